@@ -1,0 +1,93 @@
+package com.client.yunliao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.client.yunliao.R;
+
+/**
+ * Same three ids as LayoutNoNetworkBinding but inflated from layout_time_out. Changing an id in
+ * one layout does not change the other.
+ */
+public final class LayoutTimeOutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @NonNull
+  public final TextView tvRetry;
+
+  private LayoutTimeOutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImg,
+      @NonNull TextView tvMessage, @NonNull TextView tvRetry) {
+    this.rootView = rootView;
+    this.ivImg = ivImg;
+    this.tvMessage = tvMessage;
+    this.tvRetry = tvRetry;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutTimeOutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutTimeOutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_time_out, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutTimeOutBinding bind(@NonNull View rootView) {
+    // id tracks the current lookup, so the exception names the first missing view.
+    int id;
+    missingId: {
+      id = R.id.iv_img;
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_retry;
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
+      if (tvRetry == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a RelativeLayout.
+      return new LayoutTimeOutBinding((RelativeLayout) rootView, ivImg, tvMessage, tvRetry);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,90 @@
+package com.client.yunliao.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.utils.ToastshowUtils;
+
+/**
+ * All state is static, so only the latest dialog is tracked. A second createDialog replaces
+ * releaseDialog, and buttons on the first then dismiss the second.
+ */
+public class AddInviterDialog {
+
+
+    private static Dialog releaseDialog;
+    private static View inflate;
+    private static Context context;
+    private static Intent intent;
+    private static OnItemListener onItemListener;
+
+    public static Dialog createDialog(Context paramContext, OnItemListener onItemListener1) {
+        inflate = LayoutInflater.from(paramContext).inflate(R.layout.add_inviter_dialog_layout, null, false);
+        // This runs before releaseDialog is assigned. It works because the handlers read the field
+        // only when clicked.
+        initDialogView(paramContext, inflate, onItemListener1);
+        releaseDialog = new Dialog(paramContext, R.style.ReleaseDialog);
+        releaseDialog.setContentView(inflate);
+        Window window1 = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // Neither back nor an outside touch closes it. Only the close icon or a confirm with
+        // non-empty input does.
+        releaseDialog.setCanceledOnTouchOutside(false);
+        releaseDialog.setCancelable(false);
+        window1.setAttributes(layoutParams);
+        window1.setGravity(Gravity.CENTER);
+        releaseDialog.show();
+        return releaseDialog;
+    }
+
+    private static void initDialogView(Context paramContext, View paramView, OnItemListener onItemListener1) {
+        TextView tvTitle = (TextView) paramView.findViewById(R.id.tvTitle);
+        TextView tvConfirm = (TextView) paramView.findViewById(R.id.tvConfirm);
+        ImageView ivClose = (ImageView) paramView.findViewById(R.id.ivClose);
+        EditText etCode = paramView.findViewById(R.id.etCode);
+
+
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+              releaseDialog.dismiss();
+            }
+        });
+        tvConfirm.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Empty input shows a toast and keeps the dialog open. Whitespace-only input
+                // passes untrimmed.
+                if (TextUtils.isEmpty(etCode.getText().toString())){
+                    ToastshowUtils.showToastSafe("请输入邀请人的邀请码");
+                }else {
+                    // The listener runs before dismiss. A null listener throws here.
+                    onItemListener1.addInviter(etCode.getText().toString());
+                    releaseDialog.dismiss();
+                }
+
+            }
+        });
+    }
+
+    public interface OnItemListener {
+        void addInviter(String inviterCode);
+    }
+
+    public void setOnItemListener(OnItemListener onItemListener1) {
+        onItemListener = onItemListener1;
+    }
+}

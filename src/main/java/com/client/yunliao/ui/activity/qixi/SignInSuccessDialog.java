@@ -1,0 +1,113 @@
+package com.client.yunliao.ui.activity.qixi;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.client.yunliao.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sign-in success popup. Each createDialog call replaces the shared static view and dialog, so
+ * these fields only ever point at the most recently created dialog.
+ */
+public class SignInSuccessDialog {
+
+    private static View inflate;
+    private static Dialog releaseDialog;
+    private static OnItemListener onItemListener;
+    private static Context mContext;
+    private static Intent intent;
+
+    /**
+     * Inflates, fills and shows the dialog in one call and returns it already showing. Tapping
+     * outside it or pressing back cancels it.
+     */
+    public static Dialog createDialog(Context mContexts, int type,String jsonData,OnItemListener onItemListener) {
+        inflate = LayoutInflater.from(mContexts).inflate(R.layout.qx_signin_success_dialog_layout, null, false);
+        mContext = mContexts;
+        initDialogView(mContexts, inflate,type,jsonData,onItemListener);
+        releaseDialog = new Dialog(mContexts, R.style.ReleaseDialog);
+        releaseDialog.setContentView(inflate);
+        Window dialogWindow = releaseDialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        releaseDialog.setCanceledOnTouchOutside(true);
+        releaseDialog.setCancelable(true);
+        dialogWindow.setAttributes(lp);
+        dialogWindow.setGravity(Gravity.CENTER);
+        releaseDialog.show();
+
+        return releaseDialog;
+    }
+
+    private static void initDialogView(Context mContexts, View inflate,int type,String jsonData, OnItemListener listener) {
+        ImageView ivLottery = inflate.findViewById(R.id.ivLottery);
+        ImageView ivImage = inflate.findViewById(R.id.ivImage);
+        TextView tvNum = inflate.findViewById(R.id.tvNum);
+        TextView tvNext = inflate.findViewById(R.id.tvNext);
+        ImageView tvLightWords = inflate.findViewById(R.id.tvLightWords);
+
+        // A type from 1 to 6 picks one of six headline images. Any other value keeps the image set
+        // in the layout.
+        if (1==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin2);
+        }else if (2==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin3);
+        }else if (3==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin4);
+        }else if (4==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin5);
+        }else if (5==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin6);
+        }else if (6==type){
+            tvLightWords.setImageResource(R.drawable.icon_qx_signin7);
+        }
+        // optString turns a missing key into an empty string, so an absent "num" shows as just
+        // "x". Text that does not parse as a JSON object is logged, and the views keep their
+        // layout defaults.
+        try {
+            JSONObject jsonObject = new JSONObject(jsonData);
+            String image = jsonObject.optString("image");
+            String next = jsonObject.optString("next");
+            String num = jsonObject.optString("num");
+            tvNext.setText(next);
+            tvNum.setText("x"+num);
+            Glide.with(mContexts).load(image).into(ivImage);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ivLottery.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The listener runs first. Then the dialog held in the static field is dismissed,
+                // which is the one from the latest createDialog call.
+                listener.clickLottery();
+                releaseDialog.dismiss();
+            }
+        });
+    }
+
+    public interface OnItemListener {
+        void clickLottery();
+    }
+
+    public SignInSuccessDialog() {
+    }
+
+    public void setOnItemListener(OnItemListener onItemListener) {
+        this.onItemListener = onItemListener;
+    }
+
+}

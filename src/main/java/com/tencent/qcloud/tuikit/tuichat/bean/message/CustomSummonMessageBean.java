@@ -1,0 +1,63 @@
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import android.text.TextUtils;
+
+import com.client.yunliao.R;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuichat.bean.CustomSummonMessage;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.CustomLinkReplyQuoteBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.TUIReplyQuoteBean;
+import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
+
+/**
+ * Bean for a custom message parsed into CustomSummonMessage. The payload text is both the preview
+ * and the displayed text.
+ */
+public class CustomSummonMessageBean extends TUIMessageBean {
+
+    CustomSummonMessage customHelloMessage;
+
+    @Override
+    public String onGetDisplayString() {
+        return getText();
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        byte[] data = v2TIMMessage.getCustomElem().getData();
+        String customStr = new String(data);
+        if (!TextUtils.isEmpty(customStr)) {
+            try {
+                Gson gson = new Gson();
+                customHelloMessage = gson.fromJson(customStr, CustomSummonMessage.class);
+            } catch (Exception e) {
+                TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
+            }
+        }
+        // Empty, malformed or null payloads show the unsupported-message string.
+        if (customHelloMessage == null) {
+            setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
+            return;
+        }
+
+        setExtra(customHelloMessage.text);
+    }
+
+    /**
+     * After a failed parse this returns the extra, which then holds the unsupported-message
+     * string.
+     */
+    public String getText() {
+        if (customHelloMessage == null) {
+            return getExtra();
+        }
+        return customHelloMessage.text;
+    }
+
+    @Override
+    public Class<? extends TUIReplyQuoteBean> getReplyQuoteBeanClass() {
+        return CustomLinkReplyQuoteBean.class;
+    }
+}
