@@ -10,6 +10,7 @@
 #  3. writes test_config.properties for Robolectric.
 set -euo pipefail
 T="${1:-$PWD/target}"
+MANIFEST="${2:-$PWD/src/main/AndroidManifest.xml}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk   # Debian: android-framework-res (API 29)
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 rm -rf "$T/aar" "$T/res" "$T/generated-sources/r"
@@ -38,8 +39,10 @@ for aar in "$T"/aars/test/*.aar; do
 done
 assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 set -x
-aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res[@]}" "${assets[@]}" \
+# --extra-packages: the code also names the app's resources as com.mobile.auth.R and
+# com.just.agentweb.R (no library of theirs is served), so aapt writes those R classes too.
+aapt package -f -m --auto-add-overlay --extra-packages com.mobile.auth:com.just.agentweb \
+  -M "$MANIFEST" -I "$FRAMEWORK" "${res[@]}" "${assets[@]}" \
   -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"
 { set +x; } 2>/dev/null
 # R.java for each library package, as AGP does it: the library's own R.txt says WHICH symbols,
@@ -60,6 +63,6 @@ for lib in "${libs[@]}"; do
     "$T/R.txt" "$rtxt" > "$dir/R.java"
 done
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_manifest=$MANIFEST
 android_resource_apk=$T/resources.ap_
 PROPS
