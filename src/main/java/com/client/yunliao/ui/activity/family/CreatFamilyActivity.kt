@@ -375,7 +375,7 @@ class CreatFamilyActivity : BaseActivity() {
                 val tv = holder.getTextView(R.id.tv_sf_or_City)
                 tv.text = "" + dataBeansCity[positionLeft].province
                 if (positionLeft == 0) {
-                    holder.getView(R.id.view_line).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
                 }
                 if (cityPositionLeft == positionLeft) {
                     tv.setTextColor(resources.getColor(R.color.black))
@@ -417,7 +417,7 @@ class CreatFamilyActivity : BaseActivity() {
                 positionRight: Int) {
                 val tv = holder.getTextView(R.id.tv_sf_or_City)
                 if (positionRight == 0) {
-                    holder.getView(R.id.view_line).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
                 }
                 if (citypositionRight == positionRight) {
                     tv.setTextColor(resources.getColor(R.color.black))

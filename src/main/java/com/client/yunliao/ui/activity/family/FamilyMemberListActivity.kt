@@ -151,12 +151,12 @@ class FamilyMemberListActivity : BaseActivity() {
                 // The action row is hidden on the viewer's own entry, so they cannot assign
                 // themselves an identity or kick themselves.
                 if (myUserid == bean.userid){
-                    holder.getView(R.id.ll_caozuo).visibility = View.GONE
+                    holder.getView<View>(R.id.ll_caozuo).visibility = View.GONE
                 }else{
-                    holder.getView(R.id.ll_caozuo).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.ll_caozuo).visibility = View.VISIBLE
                 }
 
-                holder.getView(R.id.tv_agree).setOnClickListener {
+                holder.getView<View>(R.id.tv_agree).setOnClickListener {
                     // stringList stays empty until the identity request succeeds with code 0, so
                     // taps before then, or after a failed load, only toast.
                     if (stringList.size > 0) {
@@ -166,7 +166,7 @@ class FamilyMemberListActivity : BaseActivity() {
                     }
                 }
 
-                holder.getView(R.id.tv_jujue).setOnClickListener {
+                holder.getView<View>(R.id.tv_jujue).setOnClickListener {
                     // The backend identifies the member by userid, the IM group by logincode, so
                     // both are passed.
                     kickOutMember(bean.userid.toString(),bean.logincode)

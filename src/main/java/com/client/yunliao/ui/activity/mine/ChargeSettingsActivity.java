@@ -243,7 +243,7 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvMessagePriceSet:
 				//文本聊天
-				List<PriceSetting.DataBean.PriceListBean._$1Bean> messagePriceList = priceList.get_$1();
+				List<PriceSetting.DataBean.PriceListBean.TierOneBean> messagePriceList = priceList.getTierOne();
 				OptionsPickerView<String> pvOptions = new OptionsPickerView<>(this);
 				ArrayList<String> list = new ArrayList<>();
 				for (int i = 0; i < messagePriceList.size(); i++) {
@@ -279,7 +279,7 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvVideoPriceSet:
 				//视频聊天
-				List<PriceSetting.DataBean.PriceListBean._$3Bean> videoPriceList = priceList.get_$3();
+				List<PriceSetting.DataBean.PriceListBean.TierThreeBean> videoPriceList = priceList.getTierThree();
 				OptionsPickerView<String> pvOptionsVideo = new OptionsPickerView<>(this);
 				ArrayList<String> listVideo = new ArrayList<>();
 				for (int i = 0; i < videoPriceList.size(); i++) {
@@ -313,7 +313,7 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvVoicePriceSet:
 				//语音聊天
-				List<PriceSetting.DataBean.PriceListBean._$2Bean> voicePriceList = priceList.get_$2();
+				List<PriceSetting.DataBean.PriceListBean.TierTwoBean> voicePriceList = priceList.getTierTwo();
 				OptionsPickerView<String> pvOptionsVoice = new OptionsPickerView<>(this);
 				ArrayList<String> listVoice = new ArrayList<>();
 				for (int i = 0; i < voicePriceList.size(); i++) {

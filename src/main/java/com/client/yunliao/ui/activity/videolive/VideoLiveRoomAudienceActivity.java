@@ -1085,7 +1085,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             String lottery=event.getType();
             String data=event.getContent();
             LotteryResultBean lotteryResultBean= new Gson().fromJson(data,LotteryResultBean.class);
-            List<LotteryResultBean.DataBean.ListBean> list=lotteryResultBean.getData().getList();
+            List<LotteryResultBean.DataDTO.ListDTO> list=lotteryResultBean.getData().getList();
 
             LotteryResultDialog.createDialog(this, lottery, count, list, new LotteryResultDialog.OnItemListener() {
                 @Override

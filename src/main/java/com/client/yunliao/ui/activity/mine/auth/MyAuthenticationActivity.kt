@@ -68,7 +68,7 @@ class MyAuthenticationActivity : BaseActivity() {
             override fun onBind(holder: BaseViewHolder, position: Int) {
                 val bean = list[position]
                 HelperGlide.loadImg(this@MyAuthenticationActivity, bean.logo, holder.getView(R.id.img_type) as ImageView?)
-                holder.getView(R.id.img_type)
+                holder.getView<View>(R.id.img_type)
                 holder.setTextView(R.id.tv_title, bean.authName)
                 holder.setTextView(R.id.tv_money, "赠送" + bean.give + "钻石")
                 // Status 1 shows the under-review text. Any status other than 0, 1 or 2 shows the
@@ -77,28 +77,28 @@ class MyAuthenticationActivity : BaseActivity() {
                 //status（0：未认证；1.审核中；2审核成功）
                 when (bean.status) {
                     0 -> {
-                        holder.getView(R.id.go_auth)!!.visibility = View.VISIBLE
-                        holder.getView(R.id.already_img)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.go_auth)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.already_img)!!.visibility = View.GONE
                     }
 
                     1 -> {
-                        holder.getView(R.id.go_auth)!!.visibility = View.VISIBLE
-                        holder.getView(R.id.already_img)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.go_auth)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.already_img)!!.visibility = View.GONE
                         goAuth.text = getString(R.string.under_review)
                     }
 
                     2 -> {
-                        holder.getView(R.id.already_img)!!.visibility = View.VISIBLE
-                        holder.getView(R.id.go_auth)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.already_img)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.go_auth)!!.visibility = View.GONE
                     }
 
                     else -> {
-                        holder.getView(R.id.go_auth)!!.visibility = View.VISIBLE
-                        holder.getView(R.id.already_img)!!.visibility = View.GONE
+                        holder.getView<View>(R.id.go_auth)!!.visibility = View.VISIBLE
+                        holder.getView<View>(R.id.already_img)!!.visibility = View.GONE
                         goAuth.text = getString(R.string.to_authenticate)
                     }
                 }
-                holder.getView(R.id.ll).setOnClickListener {
+                holder.getView<View>(R.id.ll).setOnClickListener {
                     // Items under review (1) or already approved (2) ignore taps. An authNameEn
                     // that matches none of the branches below also does nothing.
                     if (bean.status != 2 && bean.status != 1) {

@@ -562,7 +562,7 @@ public class GoddessPrivilegeActivity extends BaseActivity implements View.OnCli
                 if (priceList == null || dataDTO == null) {
                     break;
                 }
-                final List<PriceSetting.DataBean.PriceListBean._$3Bean> priceItems = priceList.get_$3();
+                final List<PriceSetting.DataBean.PriceListBean.TierThreeBean> priceItems = priceList.getTierThree();
                 OptionsPickerView<String> pickerView = new OptionsPickerView<>(this);
                 final ArrayList<String> names = new ArrayList<>();
                 for (int i = 0; i < priceItems.size(); i++) {
