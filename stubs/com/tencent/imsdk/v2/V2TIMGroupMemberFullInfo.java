@@ -1,0 +1,26 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM server (see V2TIMServer).
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
+    public static final int V2TIM_GROUP_MEMBER_UNDEFINED = 0;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_MEMBER = 200;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_ADMIN = 300;
+    public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
+
+    int role = V2TIM_GROUP_MEMBER_ROLE_MEMBER;
+    long muteUntil;
+    long joinTime;
+
+    public int getRole() {
+        return role;
+    }
+
+    /** Seconds since the epoch until which the member may not speak. */
+    public long getMuteUntil() {
+        return muteUntil;
+    }
+
+    public long getJoinTime() {
+        return joinTime;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for TUICallKit's BaseCallView: the 1v1 call screen body: the partner (the app's tuicalling_user_view),
+// the call state, and the buttons: answer/decline (tuicalling_funcation_view_audio_waiting) for an incoming call,
+// else the app's mute/hang-up/speaker row (TuiCallingAudioInviteFunctionView).
+package com.tencent.qcloud.tuikit.tuicallkit.view.root;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tencent.qcloud.tuikit.AppRes;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallDefine;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
+
+public class BaseCallView extends LinearLayout {
+    private static final String FUNCTION_VIEW = "com.tencent.qcloud.tuikit.tuicallkit.view.function.TuiCallingAudioInviteFunctionView";
+
+    private final TextView statusText;
+    private final LinearLayout functionArea;
+    private final TUICallDefine.MediaType mediaType;
+
+    public BaseCallView(Context context, String remoteUserId, TUICallDefine.MediaType mediaType, boolean incoming) {
+        super(context);
+        this.mediaType = mediaType;
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        setBackgroundColor(Color.parseColor("#333333"));
+        View user = AppRes.inflate(context, "tuicalling_user_view", this, false);
+        addView(user, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        ((TextView) AppRes.find(user, "tv_name")).setText(remoteUserId);
+        statusText = new TextView(context);
+        statusText.setTextColor(Color.WHITE);
+        statusText.setGravity(Gravity.CENTER);
+        addView(statusText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        functionArea = new LinearLayout(context);
+        functionArea.setOrientation(VERTICAL);
+        functionArea.setGravity(Gravity.BOTTOM);
+        addView(functionArea, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        if (incoming) {
+            showIncoming();
+        } else {
+            statusText.setText("等待对方接受邀请…");
+            showCallButtons();
+        }
+    }
+
+    private void showIncoming() {
+        statusText.setText(mediaType == TUICallDefine.MediaType.Video ? "邀请你视频通话" : "邀请你语音通话");
+        View waiting = AppRes.inflate(getContext(), "tuicalling_funcation_view_audio_waiting", functionArea, true);
+        for (String hidden : new String[]{"llVideoTip", "tvCountTime", "tvTip"}) {
+            AppRes.find(waiting, hidden).setVisibility(GONE);
+        }
+        AppRes.find(waiting, "ll_answer").setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TUICallEngine.createInstance(getContext()).accept(null);
+            }
+        });
+        AppRes.find(waiting, "ll_decline").setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                TUICallEngine.createInstance(getContext()).reject(null);
+            }
+        });
+    }
+
+    private void showCallButtons() {
+        functionArea.removeAllViews();
+        functionArea.addView((View) AppRes.create(FUNCTION_VIEW, new Class<?>[]{Context.class}, getContext()));
+    }
+
+    /** Both sides are in the room. */
+    public void showInCall() {
+        statusText.setText("通话中");
+        showCallButtons();
+    }
+}
