@@ -64,6 +64,8 @@ final class Routes {
         s.route("/v1/app/geren/sslistIndex", listIn("list", "cities")); // APP_SEARCH_CITH_LIST
 
         // ---- texts: records {key: last path segment, text | authagreement | charmgreement | ...}
+        s.open("/v1/app/setup/yonghuxieyi", text()); // APP_yonghuxieyi
+        s.open("/v1/app/setup/yinsixieyi", text()); // APP_yinsixieyi
         s.open("/v1/app/setup/authagreement", text()); // APP_AUTHAGREEMENT
         s.open("/v1/app/setup/withdrawalAgreement", text()); // APP_WITHDRAWALAGREEMENT
         s.open("/v1/app/setup/rechargeAgreement", text()); // APP_RECHARGEAGREEMENT
@@ -81,9 +83,24 @@ final class Routes {
         s.open("/v1/app/setup/gzhImage", text()); // APP_GZHIMAGE
         s.open("/v1/app/setup/getMatchAgreement", get("texts", "key=getMatchAgreement", "type")); // APP_GETMATCHAGREEMENT
 
+        // ---- module switch: data = config androidModuleStatus ("1" hides chat cards, intimacy, feeds...)
+        s.route("/v1/app/setup/androidModuleStatus", r -> r.server.config.has("androidModuleStatus")
+                ? r.server.config.get("androidModuleStatus").getAsString() : "0"); // APP_ANDROIDMODULESTATUS
+
         // ---- banners and notices
         s.route("/v1/app/banner/getBanner", list("banners", "state")); // APP_getBanner
         s.route("/v1/app/setup/userBanner", list("userBanners")); // APP_USER_BANNER
         s.route("/v1/appsystem/xiaoxi", list("systemMessages", "userid=@me")); // APP_appsystem
+
+        // ---- the parts' routes
+        HomeRoutes.register(s);
+        DynamicRoutes.register(s);
+        ProfileRoutes.register(s);
+        ChatRoutes.register(s);
+        LiveRoutes.register(s);
+        FamilyRoutes.register(s);
+        WalletRoutes.register(s);
+        VerifyRoutes.register(s);
+        MineRoutes.register(s);
     }
 }

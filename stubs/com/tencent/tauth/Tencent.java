@@ -29,6 +29,11 @@ public class Tencent {
         return new Tencent(appId);
     }
 
+    /** 手机QQ是否已安装：这台设备上没有 QQ 客户端。 */
+    public boolean isQQInstalled(Context context) {
+        return false;
+    }
+
     public void shareToQQ(Activity activity, Bundle params, final IUiListener listener) {
         if (listener == null) {
             return;

@@ -12,14 +12,11 @@ public class V2TIMConversation implements Serializable {
     int type;
     String userID;
     String groupID;
-    String groupType;
     String showName;
     String faceUrl;
     int recvOpt;
     int unreadCount;
     V2TIMMessage lastMessage;
-    String draftText;
-    long draftTimestamp;
     boolean pinned;
     long orderKey;
 
@@ -37,10 +34,6 @@ public class V2TIMConversation implements Serializable {
 
     public String getGroupID() {
         return groupID;
-    }
-
-    public String getGroupType() {
-        return groupType;
     }
 
     public String getShowName() {
@@ -63,19 +56,7 @@ public class V2TIMConversation implements Serializable {
         return lastMessage;
     }
 
-    public String getDraftText() {
-        return draftText;
-    }
-
-    public long getDraftTimestamp() {
-        return draftTimestamp;
-    }
-
     public boolean isPinned() {
         return pinned;
-    }
-
-    public long getOrderKey() {
-        return orderKey;
     }
 }

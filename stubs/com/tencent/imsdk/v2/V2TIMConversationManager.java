@@ -52,22 +52,6 @@ public class V2TIMConversationManager {
         ok(callback, result);
     }
 
-    /** The conversation by id ("c2c_<userID>" or "group_<groupID>"); an empty one if none yet. */
-    public void getConversation(String conversationID, V2TIMValueCallback<V2TIMConversation> callback) {
-        if (!checkLogin(callback)) return;
-        V2TIMConversation c;
-        synchronized (V2TIMServer.class) {
-            c = convs(loginUser).get(conversationID);
-            if (c == null) c = newConversation(conversationID);
-            if (c != null) refresh(loginUser, c);
-        }
-        if (c == null) {
-            fail(callback, ERR_INVALID_PARAMETERS, "bad conversationID");
-        } else {
-            ok(callback, c);
-        }
-    }
-
     /** Deletes the conversation and the signed-in user's messages in it. */
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         if (!checkLogin(callback)) return;
@@ -83,21 +67,6 @@ public class V2TIMConversationManager {
             }
             history(loginUser, conversationID).clear();
             if (c.unreadCount != 0) notifyConversations(loginUser, null, null, true);
-        }
-        ok(callback);
-    }
-
-    public void setConversationDraft(String conversationID, String draftText, V2TIMCallback callback) {
-        if (!checkLogin(callback)) return;
-        synchronized (V2TIMServer.class) {
-            V2TIMConversation c = convs(loginUser).get(conversationID);
-            if (c == null) {
-                fail(callback, ERR_INVALID_PARAMETERS, "conversation not found");
-                return;
-            }
-            c.draftText = isEmpty(draftText) ? null : draftText;
-            c.draftTimestamp = c.draftText == null ? 0 : now();
-            notifyConversation(loginUser, refresh(loginUser, c), false, false);
         }
         ok(callback);
     }

@@ -3,8 +3,6 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMCustomElem extends V2TIMElem {
     private byte[] data;
-    private String description;
-    private byte[] extension;
 
     public byte[] getData() {
         return data;
@@ -12,21 +10,5 @@ public class V2TIMCustomElem extends V2TIMElem {
 
     public void setData(byte[] data) {
         this.data = data;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public byte[] getExtension() {
-        return extension;
-    }
-
-    public void setExtension(byte[] extension) {
-        this.extension = extension;
     }
 }

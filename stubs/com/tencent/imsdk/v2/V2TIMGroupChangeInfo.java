@@ -11,12 +11,10 @@ public class V2TIMGroupChangeInfo implements Serializable {
     public static final int V2TIM_GROUP_INFO_CHANGE_TYPE_FACE_URL = 4;
     public static final int V2TIM_GROUP_INFO_CHANGE_TYPE_OWNER = 5;
     public static final int V2TIM_GROUP_INFO_CHANGE_TYPE_CUSTOM = 6;
-    public static final int V2TIM_GROUP_INFO_CHANGE_TYPE_SHUT_UP_ALL = 8;
 
     int type;
     String key;
     String value;
-    boolean boolValue;
 
     V2TIMGroupChangeInfo() {
     }
@@ -36,9 +34,5 @@ public class V2TIMGroupChangeInfo implements Serializable {
 
     public String getValue() {
         return value;
-    }
-
-    public boolean getBoolValue() {
-        return boolValue;
     }
 }

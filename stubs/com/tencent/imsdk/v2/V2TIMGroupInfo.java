@@ -17,7 +17,6 @@ public class V2TIMGroupInfo implements Serializable {
     String notification;
     String introduction;
     String faceUrl;
-    Boolean allMuted;
     String owner;
     long createTime;
     long joinTime;
@@ -76,14 +75,6 @@ public class V2TIMGroupInfo implements Serializable {
 
     public void setFaceUrl(String faceUrl) {
         this.faceUrl = faceUrl;
-    }
-
-    public boolean isAllMuted() {
-        return allMuted != null && allMuted;
-    }
-
-    public void setAllMuted(boolean allMuted) {
-        this.allMuted = allMuted;
     }
 
     public int getGroupAddOpt() {
@@ -148,7 +139,6 @@ public class V2TIMGroupInfo implements Serializable {
         g.notification = notification;
         g.introduction = introduction;
         g.faceUrl = faceUrl;
-        g.allMuted = allMuted;
         g.owner = owner;
         g.createTime = createTime;
         g.lastInfoTime = lastInfoTime;

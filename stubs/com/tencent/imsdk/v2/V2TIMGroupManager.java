@@ -279,12 +279,6 @@ public class V2TIMGroupManager {
                 g.info.faceUrl = info.faceUrl;
                 changes.add(new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_FACE_URL, info.faceUrl));
             }
-            if (info.allMuted != null) {
-                g.info.allMuted = info.allMuted;
-                V2TIMGroupChangeInfo change = new V2TIMGroupChangeInfo(V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_SHUT_UP_ALL, null);
-                change.boolValue = info.allMuted;
-                changes.add(change);
-            }
             if (info.groupAddOpt != null) g.info.groupAddOpt = info.groupAddOpt;
             if (info.customInfo != null) {
                 if (g.info.customInfo == null) g.info.customInfo = new HashMap<>();
@@ -469,26 +463,6 @@ public class V2TIMGroupManager {
                     }
                 });
             }
-        }
-        ok(callback);
-    }
-
-    /** The owner or an admin mutes a lower-ranked member for seconds (0 lifts it). */
-    public void muteGroupMember(String groupID, String userID, int seconds, V2TIMCallback callback) {
-        if (!checkLogin(callback)) return;
-        synchronized (V2TIMServer.class) {
-            Group g = find(groupID, callback);
-            if (g == null) return;
-            V2TIMGroupMemberFullInfo m = g.members.get(userID);
-            if (m == null) {
-                fail(callback, ERR_INVALID_PARAMETERS, "not a group member");
-                return;
-            }
-            if (g.roleOf(loginUser) < V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN || m.role >= g.roleOf(loginUser)) {
-                fail(callback, ERR_GROUP_PERMISSION_DENY, "no permission to mute");
-                return;
-            }
-            m.muteUntil = seconds <= 0 ? 0 : now() + seconds;
         }
         ok(callback);
     }

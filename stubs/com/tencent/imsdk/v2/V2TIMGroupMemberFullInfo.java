@@ -8,7 +8,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     public static final int V2TIM_GROUP_MEMBER_ROLE_OWNER = 400;
 
     int role = V2TIM_GROUP_MEMBER_ROLE_MEMBER;
-    long muteUntil;
     long joinTime;
 
     public int getRole() {
@@ -16,9 +15,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     }
 
     /** Seconds since the epoch until which the member may not speak. */
-    public long getMuteUntil() {
-        return muteUntil;
-    }
 
     public long getJoinTime() {
         return joinTime;

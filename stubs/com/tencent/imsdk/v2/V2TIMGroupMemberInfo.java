@@ -6,8 +6,6 @@ import java.io.Serializable;
 public class V2TIMGroupMemberInfo implements Serializable {
     String userID;
     String nickName;
-    String friendRemark;
-    String nameCard;
     String faceUrl;
 
     public String getUserID() {
@@ -16,14 +14,6 @@ public class V2TIMGroupMemberInfo implements Serializable {
 
     public String getNickName() {
         return nickName;
-    }
-
-    public String getFriendRemark() {
-        return friendRemark;
-    }
-
-    public String getNameCard() {
-        return nameCard;
     }
 
     public String getFaceUrl() {

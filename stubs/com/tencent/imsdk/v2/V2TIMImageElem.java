@@ -23,31 +23,11 @@ public class V2TIMImageElem extends V2TIMElem {
     }
 
     public static class V2TIMImage implements Serializable {
-        String uuid;
         int type;
-        int size;
-        int width;
-        int height;
         String url;
-
-        public String getUUID() {
-            return uuid;
-        }
 
         public int getType() {
             return type;
-        }
-
-        public int getSize() {
-            return size;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
         }
 
         public String getUrl() {

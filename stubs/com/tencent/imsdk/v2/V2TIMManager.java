@@ -54,18 +54,9 @@ public class V2TIMManager {
         return SIGNALING_MANAGER;
     }
 
-    /** The in-process server needs no network; the SDK listeners hear it is connected. */
+    /** The in-process server needs no network: nothing to connect. */
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         this.sdkAppID = sdkAppID;
-        post(new Runnable() {
-            @Override
-            public void run() {
-                for (V2TIMSDKListener l : sdkListeners) {
-                    l.onConnecting();
-                    l.onConnectSuccess();
-                }
-            }
-        });
         return true;
     }
 
@@ -84,10 +75,6 @@ public class V2TIMManager {
         if (listener != null && !sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
-    public void removeIMSDKListener(V2TIMSDKListener listener) {
-        sdkListeners.remove(listener);
-    }
-
     /** Signs userID in (signing out whoever was in) and tells the listeners of its unread total. */
     public void login(final String userID, String userSig, V2TIMCallback callback) {
         if (isEmpty(userID) || isEmpty(userSig)) {
@@ -104,8 +91,6 @@ public class V2TIMManager {
                 @Override
                 public void run() {
                     for (V2TIMConversationListener l : conversationListeners) {
-                        l.onSyncServerStart();
-                        l.onSyncServerFinish();
                         l.onTotalUnreadMessageCountChanged(total);
                     }
                 }
@@ -130,26 +115,8 @@ public class V2TIMManager {
         return loginUser == null ? V2TIM_STATUS_LOGOUT : V2TIM_STATUS_LOGINED;
     }
 
-    public long getServerTime() {
-        return now();
-    }
-
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         if (listener != null && !simpleMsgListeners.contains(listener)) simpleMsgListeners.add(listener);
-    }
-
-    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        simpleMsgListeners.remove(listener);
-    }
-
-    public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage msg = MESSAGE_MANAGER.createTextMessage(text);
-        return MESSAGE_MANAGER.sendMessage(msg, userID, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, sendCallback(callback));
-    }
-
-    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage msg = MESSAGE_MANAGER.createCustomMessage(customData);
-        return MESSAGE_MANAGER.sendMessage(msg, userID, null, V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, sendCallback(callback));
     }
 
     public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
@@ -182,10 +149,6 @@ public class V2TIMManager {
 
     public void addGroupListener(V2TIMGroupListener listener) {
         if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
-    }
-
-    public void removeGroupListener(V2TIMGroupListener listener) {
-        groupListeners.remove(listener);
     }
 
     /** Creates a group owned by the signed-in user; answers its id (generated when groupID is empty). */
@@ -232,21 +195,10 @@ public class V2TIMManager {
             fail(callback, ERR_INVALID_PARAMETERS, "info is null");
             return;
         }
-        final V2TIMUserFullInfo updated;
         synchronized (V2TIMServer.class) {
-            V2TIMUserFullInfo self = profile(loginUser);
-            self.merge(info);
-            updated = self.copy();
+            profile(loginUser).merge(info);
         }
         ok(callback);
-        post(new Runnable() {
-            @Override
-            public void run() {
-                for (V2TIMSDKListener l : sdkListeners) {
-                    l.onSelfInfoUpdated(updated);
-                }
-            }
-        });
     }
 
     /** Experimental switches (build info, test environment...) have nothing to set here; all accepted. */

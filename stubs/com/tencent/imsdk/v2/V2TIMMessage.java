@@ -2,8 +2,6 @@
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A message as one user holds it: sender and receivers each keep their own copy (same msgID), so
@@ -35,28 +33,21 @@ public class V2TIMMessage implements Serializable {
 
     String msgID;
     long timestamp;
-    long seq;
     String sender;
     String nickName;
     String faceUrl;
-    String friendRemark;
-    String nameCard;
     String groupID;
     String userID;
     int status = V2TIM_MSG_STATUS_SENDING;
     int elemType = V2TIM_ELEM_TYPE_NONE;
-    int priority = V2TIM_PRIORITY_DEFAULT;
     V2TIMTextElem textElem;
     V2TIMCustomElem customElem;
     V2TIMImageElem imageElem;
     String owner;
     boolean read;
     boolean peerRead;
-    boolean excludedFromUnreadCount;
     String localCustomData;
-    int localCustomInt;
     String cloudCustomData;
-    List<String> groupAtUserList = new ArrayList<>();
 
     public String getMsgID() {
         return msgID;
@@ -65,10 +56,6 @@ public class V2TIMMessage implements Serializable {
     /** Seconds since the epoch; 0 until sent. */
     public long getTimestamp() {
         return timestamp;
-    }
-
-    public long getSeq() {
-        return seq;
     }
 
     public String getSender() {
@@ -81,14 +68,6 @@ public class V2TIMMessage implements Serializable {
 
     public String getFaceUrl() {
         return faceUrl;
-    }
-
-    public String getFriendRemark() {
-        return friendRemark;
-    }
-
-    public String getNameCard() {
-        return nameCard;
     }
 
     /** The group of a group message, else null. */
@@ -107,10 +86,6 @@ public class V2TIMMessage implements Serializable {
 
     public int getElemType() {
         return elemType;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 
     public V2TIMTextElem getTextElem() {
@@ -137,28 +112,12 @@ public class V2TIMMessage implements Serializable {
         return peerRead;
     }
 
-    public boolean isExcludedFromUnreadCount() {
-        return excludedFromUnreadCount;
-    }
-
-    public void setExcludedFromUnreadCount(boolean excluded) {
-        this.excludedFromUnreadCount = excluded;
-    }
-
     public String getLocalCustomData() {
         return localCustomData;
     }
 
     public void setLocalCustomData(String localCustomData) {
         this.localCustomData = localCustomData;
-    }
-
-    public int getLocalCustomInt() {
-        return localCustomInt;
-    }
-
-    public void setLocalCustomInt(int localCustomInt) {
-        this.localCustomInt = localCustomInt;
     }
 
     public String getCloudCustomData() {
@@ -169,25 +128,18 @@ public class V2TIMMessage implements Serializable {
         this.cloudCustomData = cloudCustomData;
     }
 
-    public List<String> getGroupAtUserList() {
-        return groupAtUserList;
-    }
-
     /** The copy another user keeps of this sent message. */
     V2TIMMessage copyFor(String newOwner) {
         V2TIMMessage m = new V2TIMMessage();
         m.msgID = msgID;
         m.timestamp = timestamp;
-        m.seq = seq;
         m.sender = sender;
         m.nickName = nickName;
         m.faceUrl = faceUrl;
-        m.nameCard = nameCard;
         m.groupID = groupID;
         m.userID = groupID == null ? sender : null;
         m.status = status;
         m.elemType = elemType;
-        m.priority = priority;
         if (textElem != null) {
             m.textElem = new V2TIMTextElem();
             m.textElem.setText(textElem.getText());
@@ -202,16 +154,12 @@ public class V2TIMMessage implements Serializable {
             m.imageElem.imageList.addAll(imageElem.imageList);
         }
         m.owner = newOwner;
-        m.excludedFromUnreadCount = excludedFromUnreadCount;
         m.cloudCustomData = cloudCustomData;
-        m.groupAtUserList.addAll(groupAtUserList);
         return m;
     }
 
     static void copyCustom(V2TIMCustomElem from, V2TIMCustomElem to) {
         to.setData(from.getData());
-        to.setDescription(from.getDescription());
-        to.setExtension(from.getExtension());
     }
 
     @Override

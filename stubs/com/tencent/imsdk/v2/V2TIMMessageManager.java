@@ -1,8 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM server (see V2TIMServer).
 package com.tencent.imsdk.v2;
 
-import android.graphics.BitmapFactory;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,9 +13,6 @@ public class V2TIMMessageManager {
     public static final int V2TIM_RECEIVE_MESSAGE = 0;
     public static final int V2TIM_NOT_RECEIVE_MESSAGE = 1;
     public static final int V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE = 2;
-
-    /** How long after sending a message may be revoked, in seconds. */
-    private static final long REVOKE_LIMIT = 120;
 
     V2TIMMessageManager() {
     }
@@ -39,16 +34,10 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createCustomMessage(byte[] data) {
-        return createCustomMessage(data, null, null);
-    }
-
-    public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
         V2TIMMessage m = new V2TIMMessage();
         m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
         m.customElem = new V2TIMCustomElem();
         m.customElem.setData(data);
-        m.customElem.setDescription(description);
-        m.customElem.setExtension(extension);
         return m;
     }
 
@@ -62,20 +51,11 @@ public class V2TIMMessageManager {
         m.imageElem = new V2TIMImageElem();
         m.imageElem.path = imagePath;
         if (imagePath != null) {
-            File file = new File(imagePath);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imagePath, options);
-            String uuid = nextId("img-");
             int[] types = {V2TIMImageElem.V2TIM_IMAGE_TYPE_ORIGIN, V2TIMImageElem.V2TIM_IMAGE_TYPE_THUMB,
                     V2TIMImageElem.V2TIM_IMAGE_TYPE_LARGE};
             for (int type : types) {
                 V2TIMImageElem.V2TIMImage image = new V2TIMImageElem.V2TIMImage();
-                image.uuid = uuid + "-" + type;
                 image.type = type;
-                image.size = (int) file.length();
-                image.width = Math.max(options.outWidth, 0);
-                image.height = Math.max(options.outHeight, 0);
                 image.url = imagePath;
                 m.imageElem.imageList.add(image);
             }
@@ -124,20 +104,12 @@ public class V2TIMMessageManager {
                 } else if (!group.members.containsKey(sender)) {
                     code = ERR_GROUP_NOT_MEMBER;
                     error = "not a group member";
-                } else if (group.members.get(sender).muteUntil > now()
-                        || (group.info.isAllMuted() && group.roleOf(sender) == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER)) {
-                    code = ERR_GROUP_SHUTUP;
-                    error = "muted in this group";
                 }
                 if (error != null) {
                     message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
                     fail(callback, code, error);
                     return message.msgID;
                 }
-            } else if (set(blacklists, receiver).contains(sender)) {
-                message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
-                fail(callback, ERR_IN_PEER_BLACKLIST, "in the peer's blacklist");
-                return message.msgID;
             }
 
             V2TIMUserFullInfo self = profile(sender);
@@ -146,13 +118,10 @@ public class V2TIMMessageManager {
             message.nickName = self.nickName;
             message.faceUrl = self.faceUrl;
             message.timestamp = now();
-            message.seq = ++counter;
-            message.priority = priority;
             message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             if (group != null) {
                 message.groupID = groupID;
                 message.userID = null;
-                message.nameCard = group.members.get(sender).nameCard;
                 group.info.lastMessageTime = message.timestamp;
                 boolean store = !onlineUserOnly && !group.isAVChatRoom();
                 if (store) deliver(sender, "group_" + groupID, message);
@@ -175,7 +144,6 @@ public class V2TIMMessageManager {
                 Integer opt = opts == null ? null : opts.get(sender);
                 if (!receiver.equals(sender) && (opt == null || opt != V2TIM_NOT_RECEIVE_MESSAGE)) {
                     V2TIMMessage copy = message.copyFor(receiver);
-                    copy.friendRemark = remark(receiver, sender);
                     if (!onlineUserOnly) {
                         deliver(receiver, "c2c_" + sender, copy);
                     } else if (receiver.equals(loginUser)) {
@@ -384,61 +352,6 @@ public class V2TIMMessageManager {
                 callback.onComplete(c, d, msg);
             }
         });
-    }
-
-    /** The sender takes a message back within two minutes; every copy shows it revoked. */
-    public void revokeMessage(V2TIMMessage msg, V2TIMCallback callback) {
-        if (!checkLogin(callback)) return;
-        synchronized (V2TIMServer.class) {
-            List<V2TIMMessage> all = msg == null || msg.msgID == null ? null : copies.get(msg.msgID);
-            if (all == null) {
-                fail(callback, ERR_MSG_NOT_FOUND, "message not found");
-                return;
-            }
-            if (!loginUser.equals(msg.sender)) {
-                fail(callback, ERR_INVALID_PARAMETERS, "only the sender may revoke");
-                return;
-            }
-            if (now() - msg.timestamp > REVOKE_LIMIT) {
-                fail(callback, ERR_REVOKE_TIME_LIMIT, "revoke time limit exceeded");
-                return;
-            }
-            msg.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
-            for (V2TIMMessage copy : all) {
-                copy.status = V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED;
-            }
-        }
-        ok(callback);
-    }
-
-    /** Deletes the messages from the signed-in user's history only. */
-    public void deleteMessages(List<V2TIMMessage> messages, V2TIMCallback callback) {
-        if (!checkLogin(callback)) return;
-        if (messages == null || messages.isEmpty()) {
-            fail(callback, ERR_INVALID_PARAMETERS, "messages is empty");
-            return;
-        }
-        synchronized (V2TIMServer.class) {
-            for (V2TIMMessage msg : messages) {
-                String id = msg.groupID != null ? "group_" + msg.groupID : "c2c_" + msg.userID;
-                List<V2TIMMessage> list = history(loginUser, id);
-                for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).msgID.equals(msg.msgID)) {
-                        V2TIMMessage removed = list.remove(i);
-                        removed.status = V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED;
-                        List<V2TIMMessage> all = copies.get(msg.msgID);
-                        if (all != null) all.remove(removed);
-                        break;
-                    }
-                }
-                V2TIMConversation c = convs(loginUser).get(id);
-                if (c != null) {
-                    c.lastMessage = list.isEmpty() ? null : list.get(list.size() - 1);
-                    notifyConversation(loginUser, refresh(loginUser, c), false, false);
-                }
-            }
-        }
-        ok(callback);
     }
 
     public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {

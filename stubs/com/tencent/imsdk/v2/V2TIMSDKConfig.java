@@ -1,20 +1,6 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): an in-process IM server (see V2TIMServer).
 package com.tencent.imsdk.v2;
 
+/** SDK settings; the in-process server has none to take. */
 public class V2TIMSDKConfig {
-    public static final int V2TIM_LOG_NONE = 0;
-    public static final int V2TIM_LOG_DEBUG = 3;
-    public static final int V2TIM_LOG_INFO = 4;
-    public static final int V2TIM_LOG_WARN = 5;
-    public static final int V2TIM_LOG_ERROR = 6;
-
-    private int logLevel = V2TIM_LOG_INFO;
-
-    public void setLogLevel(int logLevel) {
-        this.logLevel = logLevel;
-    }
-
-    public int getLogLevel() {
-        return logLevel;
-    }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The store shared by every user of this process (static, not persisted): profiles, friend
- * remarks and blacklists, groups, each user's conversations and message history, and signaling
+ * remarks, groups, each user's conversations and message history, and signaling
  * invitations. Only one user is signed in at a time; listeners hear about what concerns that
  * user, on the main thread. Two users signed in in turn see each other's messages.
  */
@@ -31,9 +30,6 @@ final class V2TIMServer {
     static final int ERR_GROUP_ALREADY_MEMBER = 10013;
     static final int ERR_GROUP_OWNER_CANNOT_QUIT = 10009;
     static final int ERR_GROUP_ID_IN_USE = 10025;
-    static final int ERR_GROUP_SHUTUP = 10017;
-    static final int ERR_IN_PEER_BLACKLIST = 20007;
-    static final int ERR_REVOKE_TIME_LIMIT = 20016;
     static final int ERR_INVITE_NOT_FOUND = 8010;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -43,8 +39,6 @@ final class V2TIMServer {
     static final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     /** owner -> userID -> remark */
     static final Map<String, Map<String, String>> remarks = new HashMap<>();
-    static final Map<String, Set<String>> friends = new HashMap<>();
-    static final Map<String, Set<String>> blacklists = new HashMap<>();
     /** owner -> userID -> receive option for C2C messages from that user */
     static final Map<String, Map<String, Integer>> c2cRecvOpts = new HashMap<>();
     static final Map<String, Group> groups = new LinkedHashMap<>();
@@ -172,23 +166,6 @@ final class V2TIMServer {
         return m == null ? null : m.get(userID);
     }
 
-    static Set<String> set(Map<String, Set<String>> map, String owner) {
-        Set<String> s = map.get(owner);
-        if (s == null) {
-            s = new HashSet<>();
-            map.put(owner, s);
-        }
-        return s;
-    }
-
-    static V2TIMFriendInfo friendInfo(String owner, String userID) {
-        V2TIMFriendInfo f = new V2TIMFriendInfo();
-        f.userID = userID;
-        f.friendRemark = remark(owner, userID);
-        f.userProfile = profile(userID).copy();
-        return f;
-    }
-
     static V2TIMGroupMemberFullInfo memberInfo(Group g, String userID) {
         V2TIMGroupMemberFullInfo stored = g.members.get(userID);
         V2TIMGroupMemberFullInfo m = new V2TIMGroupMemberFullInfo();
@@ -196,11 +173,8 @@ final class V2TIMServer {
         m.userID = userID;
         m.nickName = p.nickName;
         m.faceUrl = p.faceUrl;
-        m.friendRemark = loginUser == null ? null : remark(loginUser, userID);
         if (stored != null) {
-            m.nameCard = stored.nameCard;
             m.role = stored.role;
-            m.muteUntil = stored.muteUntil;
             m.joinTime = stored.joinTime;
         }
         return m;
@@ -287,7 +261,6 @@ final class V2TIMServer {
         } else {
             Group g = groups.get(c.groupID);
             if (g != null) {
-                c.groupType = g.info.groupType;
                 c.showName = !isEmpty(g.info.groupName) ? g.info.groupName : c.groupID;
                 c.faceUrl = g.info.faceUrl;
                 Integer opt = g.recvOpts.get(owner);
@@ -349,7 +322,7 @@ final class V2TIMServer {
         all.add(m);
         c.lastMessage = m;
         c.orderKey = System.currentTimeMillis();
-        boolean counted = !m.isSelf() && !m.excludedFromUnreadCount;
+        boolean counted = !m.isSelf();
         if (counted) c.unreadCount++;
         notifyConversation(owner, c, created, counted);
         if (!m.isSelf() && owner.equals(loginUser)) notifyNewMessage(m);
@@ -378,7 +351,6 @@ final class V2TIMServer {
                         sender.userID = m.sender;
                         sender.nickName = m.nickName;
                         sender.faceUrl = m.faceUrl;
-                        sender.nameCard = m.nameCard;
                         if (m.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                             l.onRecvGroupTextMessage(m.msgID, m.groupID, sender, m.textElem.getText());
                         } else if (m.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) {

@@ -33,10 +33,6 @@ public class V2TIMSignalingManager {
         if (listener != null && !signalingListeners.contains(listener)) signalingListeners.add(listener);
     }
 
-    public void removeSignalingListener(V2TIMSignalingListener listener) {
-        signalingListeners.remove(listener);
-    }
-
     public String invite(String invitee, String data, boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
                          int timeout, V2TIMCallback callback) {
         List<String> list = new ArrayList<>();

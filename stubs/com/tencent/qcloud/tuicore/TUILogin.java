@@ -22,31 +22,10 @@ public class TUILogin {
     private static Context appContext;
     private static int sdkAppId;
     private static String userId;
-    private static String userSig;
     private static boolean initialized;
     private static final List<TUILoginListener> loginListeners = new CopyOnWriteArrayList<>();
 
     private static final V2TIMSDKListener imSdkListener = new V2TIMSDKListener() {
-        @Override
-        public void onConnecting() {
-            for (TUILoginListener l : loginListeners) {
-                l.onConnecting();
-            }
-        }
-
-        @Override
-        public void onConnectSuccess() {
-            for (TUILoginListener l : loginListeners) {
-                l.onConnectSuccess();
-            }
-        }
-
-        @Override
-        public void onConnectFailed(int code, String error) {
-            for (TUILoginListener l : loginListeners) {
-                l.onConnectFailed(code, ErrorMessageConverter.convertIMError(code, error));
-            }
-        }
 
         @Override
         public void onKickedOffline() {
@@ -81,7 +60,7 @@ public class TUILogin {
         if (listener != null) {
             V2TIMManager.getInstance().addIMSDKListener(listener);
         }
-        initialized = V2TIMManager.getInstance().initSDK(appContext, sdkAppId, config == null ? new V2TIMSDKConfig() : config);
+        initialized = V2TIMManager.getInstance().initSDK(appContext, sdkAppId, config);
         return initialized;
     }
 
@@ -94,7 +73,6 @@ public class TUILogin {
             @Override
             public void onSuccess() {
                 TUILogin.userId = userId;
-                TUILogin.userSig = userSig;
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -116,7 +94,6 @@ public class TUILogin {
             @Override
             public void onSuccess() {
                 userId = null;
-                userSig = null;
                 if (callback != null) {
                     callback.onSuccess();
                 }
@@ -139,10 +116,6 @@ public class TUILogin {
         }
     }
 
-    public static void removeLoginListener(TUILoginListener listener) {
-        loginListeners.remove(listener);
-    }
-
     public static Context getAppContext() {
         return appContext;
     }
@@ -157,13 +130,5 @@ public class TUILogin {
 
     public static String getLoginUser() {
         return V2TIMManager.getInstance().getLoginUser();
-    }
-
-    public static String getUserSig() {
-        return userSig;
-    }
-
-    public static boolean isUserLogined() {
-        return V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED;
     }
 }

@@ -48,7 +48,7 @@ public class LineControllerView extends LinearLayout {
         if (subject != null) contentText.setText(subject);
         topLine.setVisibility(boolAttr(attrs, "isTop", false) ? VISIBLE : GONE);
         bottomLine.setVisibility(boolAttr(attrs, "isBottom", false) ? VISIBLE : GONE);
-        setCanNav(boolAttr(attrs, "canNav", false));
+        navArrowView.setVisibility(boolAttr(attrs, "canNav", false) ? VISIBLE : GONE);
         boolean isSwitch = boolAttr(attrs, "isSwitch", false);
         switchView.setVisibility(isSwitch ? VISIBLE : GONE);
         if (isSwitch) contentText.setVisibility(GONE);
@@ -83,29 +83,8 @@ public class LineControllerView extends LinearLayout {
         return value;
     }
 
-    public void setName(String name) {
-        nameText.setText(name);
-    }
-
-    public String getContent() {
-        return contentText.getText().toString();
-    }
-
     public void setContent(String content) {
         contentText.setText(content);
-    }
-
-    public void setSingleLine(boolean singleLine) {
-        contentText.setSingleLine(singleLine);
-    }
-
-    /** Shows the arrow, for a row that opens something. */
-    public void setCanNav(boolean canNav) {
-        navArrowView.setVisibility(canNav ? VISIBLE : GONE);
-    }
-
-    public boolean isChecked() {
-        return switchView.isChecked();
     }
 
     public void setChecked(boolean checked) {
@@ -114,12 +93,5 @@ public class LineControllerView extends LinearLayout {
 
     public void setCheckListener(CompoundButton.OnCheckedChangeListener listener) {
         switchView.setOnCheckedChangeListener(listener);
-    }
-
-    /** Greys the row out and lets no touch through. */
-    public void setMask(boolean enableMask) {
-        disableMask.setVisibility(enableMask ? VISIBLE : GONE);
-        setEnabled(!enableMask);
-        switchView.setEnabled(!enableMask);
     }
 }

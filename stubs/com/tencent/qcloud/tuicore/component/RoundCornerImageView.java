@@ -34,15 +34,6 @@ public class RoundCornerImageView extends AppCompatImageView {
         }
     }
 
-    public void setRadius(int radius) {
-        this.radius = radius;
-        invalidate();
-    }
-
-    public int getRadius() {
-        return radius;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (radius > 0) {

@@ -8,16 +8,14 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 
 /**
- * A page's title bar from the app's layout title_bar_layout: a left group (icon, text) that goes
- * back, a middle title, a right group (icon, text) and the total unread count. Attributes read:
+ * A page's title bar from the app's layout title_bar_layout: a left group that goes back, a
+ * middle title and a right group, each with its text. Attributes read:
  * title_bar_can_return (default true), title_bar_middle_title.
  */
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
@@ -26,10 +24,6 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private TextView leftTitle;
     private TextView middleTitle;
     private TextView rightTitle;
-    private ImageView leftIcon;
-    private ImageView rightIcon;
-    private RelativeLayout titleLayout;
-    private UnreadCountTextView unreadCountTextView;
     private boolean canReturn = true;
 
     public TitleBarLayout(Context context) {
@@ -57,15 +51,11 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         }
         int layout = getResources().getIdentifier("title_bar_layout", "layout", context.getPackageName());
         LayoutInflater.from(context).inflate(layout, this);
-        titleLayout = (RelativeLayout) getChildAt(0);
         leftGroup = find("page_title_left_group");
         rightGroup = find("page_title_right_group");
         leftTitle = find("page_title_left_text");
         rightTitle = find("page_title_right_text");
         middleTitle = find("page_title");
-        leftIcon = find("page_title_left_icon");
-        rightIcon = find("page_title_right_icon");
-        unreadCountTextView = find("new_message_total_unread");
         if (!TextUtils.isEmpty(title)) {
             middleTitle.setText(title);
         }
@@ -112,58 +102,5 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
                 middleTitle.setText(title);
                 break;
         }
-    }
-
-    @Override
-    public LinearLayout getLeftGroup() {
-        return leftGroup;
-    }
-
-    @Override
-    public LinearLayout getRightGroup() {
-        return rightGroup;
-    }
-
-    @Override
-    public ImageView getLeftIcon() {
-        return leftIcon;
-    }
-
-    @Override
-    public void setLeftIcon(int resId) {
-        leftIcon.setImageResource(resId);
-    }
-
-    @Override
-    public ImageView getRightIcon() {
-        return rightIcon;
-    }
-
-    @Override
-    public void setRightIcon(int resId) {
-        rightIcon.setImageResource(resId);
-    }
-
-    @Override
-    public TextView getLeftTitle() {
-        return leftTitle;
-    }
-
-    @Override
-    public TextView getMiddleTitle() {
-        return middleTitle;
-    }
-
-    @Override
-    public TextView getRightTitle() {
-        return rightTitle;
-    }
-
-    public UnreadCountTextView getUnreadCountTextView() {
-        return unreadCountTextView;
-    }
-
-    public RelativeLayout getTitleLayout() {
-        return titleLayout;
     }
 }

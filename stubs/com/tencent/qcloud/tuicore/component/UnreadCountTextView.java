@@ -35,11 +35,6 @@ public class UnreadCountTextView extends AppCompatTextView {
         setIncludeFontPadding(false);
     }
 
-    public void setPaintColor(int color) {
-        paint.setColor(color);
-        invalidate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -346,7 +346,7 @@ public class BaseApplication extends TXApplication {
      * 主线程handler
      * @return
      */
-    public static Handler getMainThreadHandler() {
+    public Handler getMainThreadHandler() {
         return mMainThreadHandler;
     }
 

@@ -375,7 +375,7 @@ public class HomeSearchDialog {
             }
         });
         // Anchored to the dialog's layout, so createDialog must have run first.
-        popupWindow.showAtLocation(inflate.findViewById(R.id.llSearchLayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) inflate.findViewById(R.id.llSearchLayout), Gravity.BOTTOM, 0, 0);
     }
 
     /**

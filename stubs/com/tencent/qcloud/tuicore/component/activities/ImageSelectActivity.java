@@ -65,7 +65,6 @@ public class ImageSelectActivity extends BaseLightActivity {
         TitleBarLayout titleBar = findViewById(id("image_select_title", "id"));
         titleBar.setTitle(title, ITitleBarLayout.Position.MIDDLE);
         titleBar.setTitle("确定", ITitleBarLayout.Position.RIGHT);
-        titleBar.getRightIcon().setVisibility(View.GONE);
         titleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -214,24 +213,12 @@ public class ImageSelectActivity extends BaseLightActivity {
             this.thumbnailUri = thumbnailUri;
         }
 
-        public String getImageUri() {
-            return imageUri;
-        }
-
         public void setImageUri(String imageUri) {
             this.imageUri = imageUri;
         }
 
         public String getLocalPath() {
             return localPath;
-        }
-
-        public void setLocalPath(String localPath) {
-            this.localPath = localPath;
-        }
-
-        public boolean isDefault() {
-            return isDefault;
         }
 
         public void setDefault(boolean isDefault) {

@@ -27,10 +27,6 @@ public class ShadeImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    public int getRadius() {
-        return radius;
-    }
-
     public void setRadius(int radius) {
         this.radius = radius;
         invalidate();

@@ -74,7 +74,7 @@ public class SynthesizedImageView extends ShadeImageView {
         return getResources().getIdentifier(name, "attr", getContext().getPackageName());
     }
 
-    /** The images (urls, files or resource ids) to show; call load (or setImageId) to draw them. */
+    /** The images (urls, files or resource ids) to show; call load to draw them. */
     public SynthesizedImageView displayImage(List<Object> imageUrls) {
         this.imageUrls.clear();
         if (imageUrls != null) {
@@ -88,14 +88,6 @@ public class SynthesizedImageView extends ShadeImageView {
     public SynthesizedImageView defaultImage(int defaultImageResId) {
         this.defaultImageResId = defaultImageResId;
         return this;
-    }
-
-    public void setImageId(String id) {
-        this.imageId = id;
-    }
-
-    public String getImageId() {
-        return imageId;
     }
 
     /** Draws the images given to displayImage; imageId tells a late result from a reused view. */
@@ -159,16 +151,5 @@ public class SynthesizedImageView extends ShadeImageView {
             }
         }
         return result;
-    }
-
-    /** Forgets the images and shows the default one. */
-    public void clear() {
-        imageUrls.clear();
-        imageId = null;
-        if (defaultImageResId != 0) {
-            setImageResource(defaultImageResId);
-        } else {
-            setImageDrawable(null);
-        }
     }
 }

@@ -51,12 +51,4 @@ public class UserIconView extends RelativeLayout {
     public void setIconUrls(List<Object> iconUrls) {
         iconView.displayImage(iconUrls).load(String.valueOf(iconUrls));
     }
-
-    public void setDefaultImageResId(int resId) {
-        iconView.defaultImage(resId);
-    }
-
-    public void setRadius(int radius) {
-        iconView.setRadius(radius);
-    }
 }

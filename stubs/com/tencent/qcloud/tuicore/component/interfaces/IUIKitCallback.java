@@ -8,7 +8,4 @@ public abstract class IUIKitCallback<T> {
 
     public void onError(String module, int errCode, String errMsg) {
     }
-
-    public void onProgress(Object data) {
-    }
 }

@@ -1266,7 +1266,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 popupManagement.dismiss();
             }
         });
-        popupManagement.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagement.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -1305,7 +1305,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 popupManagementRemove.dismiss();
             }
         });
-        popupManagementRemove.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagementRemove.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -1374,7 +1374,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 getWindow().setAttributes(params);
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.user_linyout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

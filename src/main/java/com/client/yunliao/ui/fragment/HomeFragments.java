@@ -261,6 +261,10 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
                         receptionGiftsBean.setShouliUser(Integer.parseInt(roomId));
 
                         if ("0".equals(MainActivity.androidModuleStatus)) {
+                            HelperGlide.loadImg(getActivity(), pic, liveAvatar);
+                            tvLiveName.setText(giftText);
+                            llLiveTip.setVisibility(View.VISIBLE);
+                            handler.sendEmptyMessageDelayed(12, 10000);
                         }
 
                     }

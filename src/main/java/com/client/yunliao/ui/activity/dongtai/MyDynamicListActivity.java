@@ -307,7 +307,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
             ivFocus.setImageResource(R.drawable.share_focus_uncheck);
         }
 
-        popupWindow.showAtLocation(findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -544,7 +544,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                 popupManagement.dismiss();
             }
         });
-        popupManagement.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupManagement.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     //移除动态

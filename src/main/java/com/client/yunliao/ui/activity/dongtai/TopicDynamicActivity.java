@@ -508,7 +508,7 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
             tvFocus.setText("关注");
             ivFocus.setImageResource(R.drawable.share_focus_uncheck);
         }
-        popupWindow.showAtLocation(findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,5 +1,7 @@
 package com.client.yunliao.ui.activity.videolive;
 
+import com.client.yunliao.animation.GiftJoinRoomView;
+import com.client.yunliao.animation.GiftPiaoPingView;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -1709,6 +1711,26 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             }
         }
 
+    }
+
+    /** 礼物飘屏视图，排队的礼物任务依次用同一个视图（任务串行执行）。 */
+    private GiftPiaoPingView giftPiaoPingViewNew;
+
+    private GiftPiaoPingView getGiftPiaoPingViewNew() {
+        if (giftPiaoPingViewNew == null) {
+            giftPiaoPingViewNew = new GiftPiaoPingView(this);
+        }
+        return giftPiaoPingViewNew;
+    }
+
+    /** 进场飘屏视图，同上。 */
+    private GiftJoinRoomView joinRoomiaoPingViewNew;
+
+    private GiftJoinRoomView getJoinRoomiaoPingViewNew() {
+        if (joinRoomiaoPingViewNew == null) {
+            joinRoomiaoPingViewNew = new GiftJoinRoomView(this);
+        }
+        return joinRoomiaoPingViewNew;
     }
 
     /**

@@ -1,4 +1,5 @@
 package com.client.yunliao.ui.activity.voiceLive;
+import com.client.yunliao.animation.GiftPiaoPingView;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1021,6 +1022,16 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         Log.i("=====礼物下载===", "onError=" + e.getMessage());
                     }
                 });
+    }
+
+    /** 礼物飘屏视图，排队的礼物任务依次用同一个视图（任务串行执行）。 */
+    private GiftPiaoPingView giftPiaoPingViewNew;
+
+    private GiftPiaoPingView getGiftPiaoPingViewNew() {
+        if (giftPiaoPingViewNew == null) {
+            giftPiaoPingViewNew = new GiftPiaoPingView(this);
+        }
+        return giftPiaoPingViewNew;
     }
 
     /**

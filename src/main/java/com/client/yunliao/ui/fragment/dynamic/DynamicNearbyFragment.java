@@ -420,7 +420,7 @@ public class DynamicNearbyFragment extends BaseFragment {
        }
        // The popup is anchored to the activity's rl_alllayout at the bottom, so the host activity
        // must contain that view.
-       popupWindow.showAtLocation(getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+       popupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
        inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {

@@ -400,7 +400,7 @@ public class DynamicSquareFragment extends BaseFragment {
             }
         });
 
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
 
         ImageView ivFocus = inflate.findViewById(R.id.ivFocus);
         TextView tvFocus = inflate.findViewById(R.id.tvFocus);

@@ -403,7 +403,7 @@ public class FollowDynamicFragment extends BaseFragment {
         // holds. Tapping it sends an unfollow.
         tvFocus.setText("已关注");
         ivFocus.setImageResource(R.drawable.share_focus_check);
-        popupWindow.showAtLocation(getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(R.id.rl_alllayout), Gravity.BOTTOM, 0, 0);
         inflate.findViewById(R.id.ll_wixinfriend).setOnClickListener(new View.OnClickListener() {// 微信好友
             @Override
             public void onClick(View v) {

@@ -1564,7 +1564,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
             }
         });
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     private BaseRVAdapter baseWorkAdapterLeft, baseWorkAdapterRight;
@@ -1738,7 +1738,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 return true;
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -1940,7 +1940,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 getWindow().setAttributes(params); //没有这句就没效果
             }
         });
-        popupWindow.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
         view.findViewById(R.id.paizhao).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
