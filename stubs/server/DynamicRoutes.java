@@ -128,6 +128,7 @@ final class DynamicRoutes {
         o.addProperty("newUser", "0");
         o.addProperty("toushi", "");
         o.addProperty("medal", "");
+        o.addProperty("zhuanfa", "0");
         o.addProperty("message", Server.str(p, "message"));
         o.add("imageList", p.has("imageList") ? p.get("imageList").deepCopy() : new JsonArray());
         o.addProperty("topicId", Server.str(p, "topicId") == null ? "" : Server.str(p, "topicId"));

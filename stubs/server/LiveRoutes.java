@@ -209,6 +209,10 @@ final class LiveRoutes {
         d.addProperty("onlinenum", members(r, room).size());
         d.addProperty("roomstatus", Integer.parseInt(Server.str(room, "status")));
         d.addProperty("isFollow", follows(s, me, Server.str(room, "userid")) ? "1" : "2");
+        // the caller's mount and noble entrance animations ("" = none)
+        JsonObject self = r.me();
+        d.addProperty("defaultzuoqi", Server.str(self, "defaultzuoqi") == null ? "" : Server.str(self, "defaultzuoqi"));
+        d.addProperty("privilegeSvgaAddress", Server.str(self, "privilegeSvgaAddress") == null ? "" : Server.str(self, "privilegeSvgaAddress"));
         JsonArray packets = new JsonArray();
         for (JsonObject p : s.where("redPackages", "roomid", Server.str(room, "id"))) {
             JsonObject o = new JsonObject();

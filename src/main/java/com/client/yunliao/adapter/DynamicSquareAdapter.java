@@ -707,7 +707,7 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return dataBeanList.size();
+        return getBodySize() + headCount + footCount;
     }
 
     //刷新数据

@@ -12,7 +12,8 @@ public class HeartPerson {
     public static class DataDTO {
         private String pic;
         private String nick;
-        private boolean check;
+        /** true = 选中（默认全选，取消选中的人不发问候）; JSON "isCheck" */
+        private boolean isCheck;
         private String id;
 
         public String getPic() {
@@ -24,11 +25,11 @@ public class HeartPerson {
         }
 
         public boolean isCheck() {
-            return check;
+            return isCheck;
         }
 
         public void setCheck(boolean check) {
-            this.check = check;
+            this.isCheck = check;
         }
 
         public String getId() {

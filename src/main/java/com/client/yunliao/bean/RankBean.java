@@ -1,6 +1,13 @@
 package com.client.yunliao.bean;
 
+import java.util.List;
+
 public class RankBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
         private String medal;

@@ -11,7 +11,7 @@ public class SelectMemberBean {
 
     public static class DataDTO {
         private boolean checked;
-        private String id;
+        private int id;
         private int sex;
         private String userid;
         private String pic;
@@ -29,7 +29,7 @@ public class SelectMemberBean {
             this.checked = checked;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -11,6 +11,7 @@ public class ChatInfo implements Serializable {
     private String chatName;
     private int type = TYPE_C2C;
     private String faceUrl;
+    private String groupType;
 
     public String getId() {
         return id;
@@ -42,5 +43,13 @@ public class ChatInfo implements Serializable {
 
     public void setFaceUrl(String faceUrl) {
         this.faceUrl = faceUrl;
+    }
+
+    public String getGroupType() {
+        return groupType;
+    }
+
+    public void setGroupType(String groupType) {
+        this.groupType = groupType;
     }
 }

@@ -186,6 +186,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
      */
     @Override
     protected void initView() {
+        initData(); // BaseActivity 先调 initView：这里要用的控件和参数在 initData 里取
         recy_comm_image = findViewById(R.id.recy_comm_image);
         ll_image_layout = findViewById(R.id.ll_image_layout);
         smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
@@ -764,7 +765,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 break;
             case R.id.heard_image:
                 if (detailXQBean != null) {
-                    if (detailXQBean.getData().getId() == myUserId) {
+                    if (detailXQBean.getData().getUserid() == myUserId) {
                         startActivity(new Intent(this, PersonalDetailsActivity.class).putExtra("isSelfOrOther", "self"));
                     } else {
                         startActivity(new Intent(this, PersonalDetailsActivity.class)

@@ -63,6 +63,8 @@ public class RoomFansTuanActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // BaseActivity 先调 initView：这里就要用房间号（getFansTuanData），initData 里再取一次也一样
+        userRoomId = getIntent().getStringExtra("userRoomId");
         recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
         smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
         stateLayout = (StateLayout) findViewById(R.id.state_layout);

@@ -203,6 +203,7 @@ public class SplashActivity extends BaseActivity {
         SharedPreferencesUtils.saveString(this, "wealth_class", loginUserBean.getData().getUser().getWealthTitle() + "");//财富等级金额
         SharedPreferencesUtils.saveInt(this, "userId", loginUserBean.getData().getUser().getId());
         SharedPreferencesUtils.saveString(this, "tx_code", loginUserBean.getData().getUser().getTengxuncode() + "");//腾讯code
+        SharedPreferencesUtils.saveString(this, "logincode", loginUserBean.getData().getUser().getTengxuncode() + "");
         SharedPreferencesUtils.saveInt(this, "userId", loginUserBean.getData().getUser().getId());
         SharedPreferencesUtils.saveInt(this, "Shimingrenzheng", loginUserBean.getData().getUser().getStatus());
         TXApplication.myTxCode = loginUserBean.getData().getUser().getTengxuncode() + "";

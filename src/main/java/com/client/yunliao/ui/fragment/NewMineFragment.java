@@ -1055,6 +1055,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         super.onResume();
         getPersonalMessage();
         getSwitch();
+        getRedActivityStatus();
     }
 
     @Override

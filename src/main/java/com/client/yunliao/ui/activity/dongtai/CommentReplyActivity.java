@@ -123,6 +123,7 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override protected void initView() {
+        initData(); // BaseActivity 先调 initView：这里要用的控件和参数在 initData 里取
         recy_gectcomm_view.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {

@@ -118,6 +118,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
 
     @Override
     protected void initView() {
+        initData(); // BaseActivity 先调 initView：这里要用的控件和参数在 initData 里取
         //注册到微信
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         wxApi.registerApp("YOUR_WX_APP_ID");

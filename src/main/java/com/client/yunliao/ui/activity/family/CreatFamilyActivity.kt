@@ -453,7 +453,7 @@ class CreatFamilyActivity : BaseActivity() {
                 ToastshowUtils.showToastSafe("请选择城市")
             }
         }
-        window.showAtLocation(this.findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0)
+        window.showAtLocation(this.findViewById<View>(R.id.all_linyout), Gravity.BOTTOM, 0, 0)
     }
 
     private fun getCityAdress() {

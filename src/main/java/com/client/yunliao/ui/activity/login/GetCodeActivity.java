@@ -304,6 +304,8 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
 
         // 用户头像
         SharedPreferencesUtils.saveString(this, "avatar", loginUserBean.getData().getUser().getPic());
+        SharedPreferencesUtils.saveString(this, "tx_code", loginUserBean.getData().getUser().getTengxuncode() + "");//腾讯code
+        SharedPreferencesUtils.saveString(this, "logincode", loginUserBean.getData().getUser().getTengxuncode() + "");
 
         //用户ID
         SharedPreferencesUtils.saveInt(this, "userId", loginUserBean.getData().getUser().getId());

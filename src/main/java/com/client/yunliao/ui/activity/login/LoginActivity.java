@@ -422,6 +422,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
         SharedPreferencesUtils.saveString(LoginActivity.this, "userCode",loginUserBean.getData().getUser().getUsercode());
         SharedPreferencesUtils.saveString(LoginActivity.this, "my_nick",loginUserBean.getData().getUser().getNick());
         SharedPreferencesUtils.saveString(LoginActivity.this, "avatar",loginUserBean.getData().getUser().getPic());
+        SharedPreferencesUtils.saveString(LoginActivity.this, "tx_code", loginUserBean.getData().getUser().getTengxuncode() + "");//腾讯code
+        SharedPreferencesUtils.saveString(LoginActivity.this, "logincode", loginUserBean.getData().getUser().getTengxuncode() + "");
         try {
 
             if (!TextUtils.isEmpty(loginUserBean.getData().getUser().getBirthday())){

@@ -59,6 +59,7 @@ public class DressUpMallActivity extends BaseActivity implements PictureFrameFra
         fragments.add(new PictureFrameFragment());
         fragments.add(new MountShopFragment());
         fragments.add(new EnterEffectFragment());
+        if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -88,6 +88,7 @@ public class MineNobilityActivity extends BaseActivity {
         tv_money = findViewById(R.id.tv_money);
         tv_guizuType = findViewById(R.id.tv_guizuType);
         tv_lijikaitong = findViewById(R.id.tv_lijikaitong);
+        tv_lijikaitong.setOnClickListener(v -> showPopByPay());
         tvNobleContent = findViewById(R.id.tvNobleContent);
         svgaMedal = findViewById(R.id.svgaMedal);
         rl_moreOnclick = findViewById(R.id.rl_moreOnclick);

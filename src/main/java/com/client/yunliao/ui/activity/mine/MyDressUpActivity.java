@@ -70,6 +70,7 @@ public class MyDressUpActivity extends BaseActivity implements MyPictureFrameFra
         fragments.add(new MyMountShopFragment());       //坐骑Fragment
         fragments.add(new MyEnterEffectsFragment());    //进场特效Fragment
         fragments.add(new ChatCardFragment());          //聊天卡Fragment
+        if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
     }
 
     @Override

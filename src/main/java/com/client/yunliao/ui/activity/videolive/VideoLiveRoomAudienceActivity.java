@@ -271,6 +271,9 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
 
     @Override
     protected void initView() {
+        // BaseActivity 先调 initView：房间号在这里就要用（getRoomData），initData 里再取一次也一样
+        userRoomId = getIntent().getStringExtra("userRoomId");
+        tengxunCode = getIntent().getStringExtra("tengxunCode");
         avatar1 = findViewById(R.id.avatar1);
         avatar2 = findViewById(R.id.avatar2);
         avatar3 = findViewById(R.id.avatar3);
@@ -1685,7 +1688,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 popupRoomPass.dismiss();
             }
         });
-        popupRoomPass.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupRoomPass.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -2102,7 +2105,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 popupWindowUser.dismiss();
             }
         });
-        popupWindowUser.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowUser.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     private void setRoomJinyan(int leixing) {
@@ -2365,7 +2368,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 exitRoom();
             }
         });
-        popupWindowMoreRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowMoreRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     private void dialogRoomGGRight() {
@@ -2396,7 +2399,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 popupWindowGGRight.dismiss();
             }
         });
-        popupWindowGGRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupWindowGGRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
     }
 
     private void upRoomISSCData(String leixiang) {
@@ -2510,7 +2513,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 popupWindowFansClub.dismiss();
             }
         });
-        popupWindowFansClub.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowFansClub.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     private void addFansTuan() {

@@ -454,6 +454,9 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
 
     @Override
     protected void initView() {
+        // BaseActivity 先调 initView：房间号在这里就要用（getRoomData），initData 里再取一次也一样
+        userRoomId = getIntent().getStringExtra("userRoomId");
+        tengxunCode = getIntent().getStringExtra("tengxunCode");
         avatar1 = findViewById(R.id.avatar1);
         avatar2 = findViewById(R.id.avatar2);
         avatar3 = findViewById(R.id.avatar3);
@@ -2216,7 +2219,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                 popupWindowMoreRight.dismiss();
             }
         });
-        popupWindowMoreRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowMoreRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -2360,7 +2363,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
 
             }
         });
-        popupWindowGGRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupWindowGGRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
     }
 
 
@@ -2697,7 +2700,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                 popupWindowUser.dismiss();
             }
         });
-        popupWindowUser.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowUser.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     /**

@@ -2212,7 +2212,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         });
         // Both popups are anchored at the bottom of rl_AllRoom, so that view must exist in the
         // current layout.
-        popupWheatManagement.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWheatManagement.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2390,7 +2390,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             tv_RowWheat.setVisibility(View.GONE);
             ll_paimaiLayout.setVisibility(View.GONE);
         }
-        popupWindowSeatRowwheat.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowSeatRowwheat.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -2715,7 +2715,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             }
         });
         // Anchored to the bottom of rl_AllRoom, so that view must exist in the current layout.
-        popupWindowUser.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowUser.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -2823,7 +2823,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         });
 
         //从底部弹出
-        popupWindowMoreRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowMoreRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -3627,7 +3627,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
 
 
         });
-        popupWindowGGRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupWindowGGRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
     }
 
     /**

@@ -2215,7 +2215,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
         );
         // The popup is anchored to the bottom of the root room layout.
-        popupWheatManagement.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWheatManagement.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2392,7 +2392,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             }
         };
         recyclerHoldUp.setAdapter(adapterHoldUpWheat);
-        popupHoldUpWheat.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupHoldUpWheat.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -2693,7 +2693,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             ll_paimaiLayout.setVisibility(View.GONE);
         }
 
-        popupWindowSeatRowwheat.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowSeatRowwheat.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -3076,7 +3076,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         }
 
 
-        popupWindowUser.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowUser.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
 
     }
 
@@ -3124,7 +3124,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 popupWindowFansClub.dismiss();
             }
         });
-        popupWindowFansClub.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowFansClub.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -3195,7 +3195,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 }
             }
         });
-        popupWindowMoreRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
+        popupWindowMoreRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.BOTTOM, 0, 0);
     }
 
 
@@ -4078,7 +4078,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             }
         });
 
-        popupRoomPass.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupRoomPass.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
 
     }
 
@@ -4192,7 +4192,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
         // Anchored to rl_AllRoom, so that view must already be in the content layout when this
         // runs.
-        popupWindowGGRight.showAtLocation(findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
+        popupWindowGGRight.showAtLocation((View) findViewById(R.id.rl_AllRoom), Gravity.CENTER, 0, 0);
 
     }
 

@@ -125,7 +125,9 @@ public class FollowDynamicFragment extends BaseFragment {
         // visits keep the current list until a refresh.
         if (isVisibleToUser && isPrepare) {
             pageNum = 1;
-            mRefreshLayout.setRefreshing(true);
+            if (mRefreshLayout != null) { // 直接点到这一页时，视图还没建好
+                mRefreshLayout.setRefreshing(true);
+            }
             isPrepare = false;
             getFollowDynamicData();
         }

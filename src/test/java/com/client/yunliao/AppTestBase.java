@@ -1,0 +1,301 @@
+package com.client.yunliao;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.client.yunliao.base.BaseApplication;
+import com.client.yunliao.ui.activity.MainActivity;
+import com.client.yunliao.ui.activity.SplashActivity;
+import com.client.yunliao.utils.RepeatClick;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.Server;
+
+/**
+ * Shared by the app's Robolectric tests: the stand-in server (stubs/server) on a free port with a
+ * seed file, the app pointed at it, and helpers that run the paused main looper while OkHttp answers
+ * on its own threads, follow the activities the app starts, drive them and print what they show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected Server server;
+    protected Application app;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    /** The seed the server starts with; a test class may use its own */
+    protected String seedFile() {
+        return "stubs/server/seed.json";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = Server.fromFile(seedFile());
+        server.start(0);
+        BaseNetWorkAllApi.baseUrlIP = server.baseUrl();
+        BaseNetWorkAllApi.baseWebUrlIP = server.wsUrl();
+        BaseNetWorkAllApi.BASE_H5_URL = server.baseUrl();
+        EasyHttp.init(app);
+        MainActivity.androidModuleStatus = null;
+    }
+
+    /** As after an earlier launch that accepted the agreement: the SDKs set up as BaseApplication does then */
+    protected void agreementAccepted() {
+        SharedPreferencesUtils.saveString(app, "is_first_enter", "true");
+        BaseApplication.initSdk();
+    }
+
+    /** The app ignores a tap within 500 ms (wall clock) of the last one; a test's user waits between taps */
+    private static void afterAPause() {
+        try {
+            Field lastClick = RepeatClick.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        for (ActivityController<?> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished and destroyed
+            }
+        }
+        server.stop();
+    }
+
+    // ------------------------------------------------------------ time and waiting
+
+    /** Runs the main looper, moving its clock on by ms */
+    protected void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds, at most 600 rounds */
+    protected void waitFor(String what, BooleanSupplier cond) {
+        for (int round = 0; round < 600; round++) {
+            idle(50);
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        fail("timed out waiting for " + what + "; toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    // ------------------------------------------------------------ activities
+
+    /** Creates, starts and resumes the activity for the intent (its class is the intent's component) */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+            controllers.add(c);
+            idle(0);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <T extends Activity> T launch(Class<T> cls) {
+        return launch(new Intent(app, cls));
+    }
+
+    /** The manifest's launcher activity (SplashActivity), as the launcher starts it */
+    protected SplashActivity launchApp() {
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launch(main != null ? main : new Intent(app, SplashActivity.class));
+    }
+
+    /** Waits until the app starts an activity of class cls (skipping others it started before), then launches it */
+    protected <T extends Activity> T next(Class<T> cls) {
+        final Intent[] found = new Intent[1];
+        waitFor("start of " + cls.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+                System.out.println("   (also started " + (i.getComponent() == null ? i : i.getComponent().getShortClassName()) + ")");
+            }
+            return false;
+        });
+        return launch(found[0]);
+    }
+
+    /** Follows the next started activity of class cls and prints its screen */
+    protected <T extends Activity> T reach(Class<T> cls) {
+        T a = next(cls);
+        screen(a);
+        return a;
+    }
+
+    // ------------------------------------------------------------ driving
+
+    protected void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view (after a pause) and runs what is due */
+    protected void click(Activity a, int id) {
+        idle(600);
+        afterAPause();
+        View v = a.findViewById(id);
+        assertTrue("no view " + a.getResources().getResourceEntryName(id) + " on " + a.getClass().getSimpleName(), v != null);
+        v.performClick();
+        idle(0);
+    }
+
+    /** The dialog showing last, waiting for one */
+    protected Dialog dialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a showing dialog that has the view id, and returns it */
+    protected Dialog dialog(int id) {
+        waitFor("a dialog with " + app.getResources().getResourceEntryName(id), () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(id) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a view of the showing dialog that has it (waiting for that dialog) */
+    protected void clickInDialog(int id) {
+        dialog(id);
+        idle(600);
+        afterAPause();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        idle(0);
+    }
+
+    /** Fills LoginActivity (phone, password, slider, agreement box) and taps 登录 */
+    protected void passwordLogin(Activity login, String phone, String password) {
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        SeekBar slider = login.findViewById(R.id.sb);
+        slider.setProgress(slider.getMax());
+        ((CheckBox) login.findViewById(R.id.chckBox)).setChecked(true);
+        click(login, R.id.tv_login);
+    }
+
+    /** Types into GetCodeActivity the code the server sent to the phone */
+    protected String enterCode(Activity getCode, String phone) {
+        waitFor("a code for " + phone, () -> server.lastCode(phone) != null);
+        String code = server.lastCode(phone);
+        type(getCode, R.id.getCodeTv, code);
+        idle(0);
+        return code;
+    }
+
+    /** Taps a view that opens the picture selector and answers it with a picked image file */
+    protected File pickImage(Activity a, int id) throws IOException {
+        click(a, id);
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue("no picture selector started from " + a.getClass().getSimpleName(), started != null);
+        File f = File.createTempFile("pick", ".jpg");
+        Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(f.getPath());
+        media.setRealPath(f.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, list));
+        idle(0);
+        return f;
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected String pref(String key) {
+        return SharedPreferencesUtils.getString(app, key, "");
+    }
+
+    // ------------------------------------------------------------ printing
+
+    /** Prints the activity's class and its visible texts (and those of a showing dialog, and the last toast) */
+    protected void screen(Activity a) {
+        idle(0);
+        List<String> texts = new ArrayList<>();
+        texts(a.getWindow().getDecorView(), texts);
+        System.out.println("== " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : "") + "\n   " + texts);
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            List<String> dt = new ArrayList<>();
+            texts(d.getWindow().getDecorView(), dt);
+            System.out.println("   dialog " + dt);
+        }
+        if (toast() != null) {
+            System.out.println("   toast \"" + toast() + "\"");
+        }
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.client.yunliao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.client.yunliao.ui.activity.login.GetCodeActivity;
+import com.client.yunliao.ui.activity.login.LoginActivity;
+import com.client.yunliao.ui.activity.login.ResetPasswordActivity;
+import com.client.yunliao.ui.activity.login.RetrievePasswordActivity;
+import com.client.yunliao.utils.Md5Util;
+
+import org.junit.Test;
+
+import server.Server;
+
+/** J06: recover the password (from 忘记密码 on the login screen), two different entries first */
+public class J06RecoverPasswordTest extends AppTestBase {
+
+    @Test
+    public void recoverPassword() {
+        agreementAccepted();
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, R.id.tv_forgetPass);
+        RetrievePasswordActivity retrieve = reach(RetrievePasswordActivity.class);
+        type(retrieve, R.id.etAccount, "13800000002");
+        click(retrieve, R.id.tvGetCode);
+
+        GetCodeActivity getCode = reach(GetCodeActivity.class);
+        enterCode(getCode, "13800000002");
+        ResetPasswordActivity reset = reach(ResetPasswordActivity.class);
+        type(reset, R.id.et_phone, "newpass99");
+        type(reset, R.id.et_password, "newpass98");
+        click(reset, R.id.tv_login);
+        assertEquals("两次密码输入不一致", toast());
+
+        type(reset, R.id.et_password, "newpass99");
+        click(reset, R.id.tv_login);
+        waitFor("the new password", reset::isFinishing);
+        assertEquals("设置成功", toast());
+        assertTrue(Md5Util.toMD5("newpass99").equalsIgnoreCase(Server.str(server.find("users", "loginname", "13800000002"), "password")));
+    }
+}

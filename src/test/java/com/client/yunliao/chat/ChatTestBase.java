@@ -1,0 +1,250 @@
+package com.client.yunliao.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.client.yunliao.AppTestBase;
+import com.client.yunliao.R;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat part's tests: seeded users signed in (in turn) through the app's start, and what the chat screens show.
+ * A tall screen, so that lists lay out every row.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
+public abstract class ChatTestBase extends AppTestBase {
+
+    private boolean sdkReady;
+
+    /** Sounds the chat plays (gift and light effects) are 1 s long: Robolectric's player needs to be told */
+    @Before
+    public void soundsPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** Signs the seeded user in as a restart with his token does: the splash's auto-login, then IM */
+    protected void signIn(int userId) {
+        JsonObject u = server.user(userId);
+        if (!sdkReady) {
+            agreementAccepted();
+            sdkReady = true;
+        }
+        SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, DeviceUtil.getUniqueId(app)));
+        launchApp();
+        String im = u.get("tengxuncode").getAsString();
+        waitFor("IM sign-in of " + im, () -> im.equals(V2TIMManager.getInstance().getLoginUser())
+                && SharedPreferencesUtils.getInt(app, "userId", 0) == userId);
+        idle(100);
+    }
+
+    /** The signed-in user sends a C2C message (text, or custom data when custom) through IM, as the chat's input does */
+    protected void sendIm(String toIm, String text, boolean custom) {
+        V2TIMMessage m = custom
+                ? V2TIMManager.getMessageManager().createCustomMessage(text.getBytes())
+                : V2TIMManager.getMessageManager().createTextMessage(text);
+        boolean[] sent = {false};
+        V2TIMManager.getMessageManager().sendMessage(m, toIm, null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                        sent[0] = true;
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        throw new AssertionError(code + " " + desc);
+                    }
+                });
+        waitFor("IM message sent", () -> sent[0]);
+    }
+
+    /** The texts of the last messages of my C2C chat with a partner, from IM (newest first) */
+    protected List<String> history(String partnerIm) {
+        List<String> out = new ArrayList<>();
+        boolean[] done = {false};
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(partnerIm, 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> list) {
+                for (V2TIMMessage m : list) {
+                    out.add(m.getTextElem() != null ? m.getTextElem().getText()
+                            : m.getCustomElem() != null ? new String(m.getCustomElem().getData()) : "");
+                }
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                done[0] = true;
+            }
+        });
+        waitFor("IM history", () -> done[0]);
+        return out;
+    }
+
+    /**
+     * The row of a list at a position, created and bound by the list's adapter (as the list does when it lays the row
+     * out), for lists that the page's layout leaves no height to lay out.
+     */
+    protected static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The first RecyclerView under a view */
+    protected static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A gift given before (roses, 10 diamonds each): intimacy between the two */
+    protected void gift(String from, String to, int roses) {
+        JsonObject g = new JsonObject();
+        g.addProperty("userid", from);
+        g.addProperty("touserid", to);
+        g.addProperty("giftid", "1");
+        g.addProperty("giftnum", roses);
+        server.insert("giftRecords", g);
+    }
+
+    /** The chat's settings (title bar's right) → 视频通话, once the partner's card has loaded */
+    protected void videoCall(TUIC2CChatActivity chat) {
+        waitFor("the partner's card", () -> SharedPreferencesUtils.getString(app, "userInfo" + chat.getIntent().getStringExtra("chatId"), "").length() > 0);
+        idle(500);
+        click(chat, R.id.page_title_right_group);
+        clickInDialog(R.id.tvVideoCall);
+    }
+
+    /** The intent of the next activity the app started of class cls (skipping others), waiting for it */
+    protected Intent started(Class<?> cls) {
+        Intent[] found = new Intent[1];
+        waitFor("start of " + cls.getSimpleName(), () -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The 1v1 chat with a partner, opened as the app's lists and profiles open it (chatId = IM id, chatName) */
+    protected TUIC2CChatActivity openChat(String partnerIm, String partnerNick) {
+        TUIC2CChatActivity chat = launch(new Intent(app, TUIC2CChatActivity.class)
+                .putExtra("chatId", partnerIm).putExtra("chatName", partnerNick).putExtra("chatType", 1));
+        idle(300);
+        return chat;
+    }
+
+    /** A tab page shown as MainActivity's view pager shows it */
+    protected <F extends Fragment> F showPage(F page) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle(0);
+        return page;
+    }
+
+    /**
+     * The tab's underlines (view_line_one / view_line_two) as the design draws them, 2 px high: the layout written from
+     * the binding gives them wrap_content, which takes the page's whole height from the list below.
+     */
+    protected static void underlinesThin(View page) {
+        for (int id : new int[]{R.id.view_line_one, R.id.view_line_two}) {
+            View line = page.findViewById(id);
+            ViewGroup.LayoutParams lp = line.getLayoutParams();
+            lp.height = 2;
+            line.setLayoutParams(lp);
+        }
+    }
+
+    /** The visible texts under a view */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits until a visible text under the view contains the text */
+    protected void waitForText(View v, String text) {
+        waitFor("\"" + text + "\"", () -> {
+            for (String t : texts(v)) {
+                if (t.contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The newest record of coll with these field values (pairs: field, value), or null */
+    protected JsonObject stored(String coll, String... fieldValues) {
+        JsonObject found = null;
+        for (JsonObject o : server.all(coll)) {
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                if (!o.has(fieldValues[i]) || !fieldValues[i + 1].equals(o.get(fieldValues[i]).getAsString())) {
+                    all = false;
+                }
+            }
+            if (all) {
+                found = o;
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,48 @@
+package com.client.yunliao.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.client.yunliao.R;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+
+import org.junit.Test;
+
+/** J42: a 1v1 chat shows the partner, sends what I type (not a blank message), and the partner reads it */
+public class J42ChatTest extends ChatTestBase {
+
+    @Test
+    public void sendTextPartnerReadsIt() {
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        View page = chat.getWindow().getDecorView();
+        waitFor("her nick as the title (no intimacy yet)", () -> texts(page).contains("甜心"));
+        EditText input = chat.findViewById(R.id.chat_message_input);
+
+        input.setText("   ");
+        click(chat, R.id.send_btn);
+        assertEquals("不能发送空白消息", toast());
+
+        input.setText("你好，交个朋友");
+        click(chat, R.id.send_btn);
+        idle(500);
+        assertEquals("", input.getText().toString());
+        screen(chat);
+        assertEquals("你好，交个朋友", history("100051").get(0));
+        assertEquals(false, history("100051").contains("   ")); // the blank one was not sent
+
+        signIn(51);
+        TUIC2CChatActivity hers = openChat("100052", "阿杰");
+        screen(hers);
+        assertEquals("你好，交个朋友", history("100052").get(0));
+    }
+
+    @Test
+    public void bannedPartnerShowsEmptyState() {
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100004", "违规用户"); // a running forbid (seed)
+        waitFor("empty state", () -> chat.findViewById(R.id.llZero).getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,73 @@
+package com.client.yunliao.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.dialog.IntimacyStartDialogActivity;
+import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+
+import org.junit.Test;
+
+/** J43: the chat's gift button opens the gift sheet; a gift is paid from my diamonds and starts our intimacy */
+public class J43ChatGiftTest extends ChatTestBase {
+
+    private ChatSendGiftFragment openGiftSheet(TUIC2CChatActivity chat) {
+        click(chat, R.id.btn_gift);
+        ChatSendGiftFragment[] sheet = {null};
+        waitFor("the gift sheet with its gifts", () -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChatSendGiftFragment && f.getView() != null) {
+                    RecyclerView gifts = f.getView().findViewById(R.id.recyclerGift);
+                    if (gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0 && gifts.getChildCount() > 0) {
+                        sheet[0] = (ChatSendGiftFragment) f;
+                    }
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
+
+    /** Taps "send" on the first gift of the sheet (玫瑰, 10 diamonds, count 1) */
+    private void sendFirstGift(ChatSendGiftFragment sheet) {
+        RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
+        View first = gifts.getLayoutManager().findViewByPosition(0);
+        first.performClick(); // selects it
+        idle(600);
+        first = gifts.getLayoutManager().findViewByPosition(0);
+        first.findViewById(R.id.tvSend).performClick();
+        idle(0);
+    }
+
+    @Test
+    public void giftFromChatPaysAndStartsIntimacy() {
+        signIn(52);
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // "don't ask again" chosen before
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        ChatSendGiftFragment sheet = openGiftSheet(chat);
+        screen(chat);
+        sendFirstGift(sheet);
+        waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
+        assertEquals("990", server.user(52).get("diamonds").getAsString());
+        assertNotNull(started(IntimacyStartDialogActivity.class)); // 开启亲密关系
+        assertEquals("10", server.user(51).get("charmvalue").getAsString());
+    }
+
+    @Test
+    public void notEnoughDiamondsShowsBalanceDialog() {
+        signIn(53); // 0 diamonds
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        sendFirstGift(openGiftSheet(chat));
+        dialog(R.id.ivRecharge); // InsufficientBalanceDialog
+        assertEquals(null, stored("giftRecords", "userid", "53"));
+    }
+}

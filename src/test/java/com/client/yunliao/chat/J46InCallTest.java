@@ -1,0 +1,50 @@
+package com.client.yunliao.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.client.yunliao.R;
+import com.client.yunliao.bean.LiveWarnEvent;
+import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+/** J46: in a call: report the partner (not with an empty text), and the balance warning that closes the camera */
+public class J46InCallTest extends ChatTestBase {
+
+    private BaseCallActivity call() {
+        gift("52", "51", 2);
+        signIn(52);
+        videoCall(openChat("100051", "甜心"));
+        return next(BaseCallActivity.class);
+    }
+
+    @Test
+    public void reportFromTheCall() {
+        BaseCallActivity call = call();
+        click(call, R.id.ivReport);
+        Dialog report = dialog(R.id.tvConfirm);
+        report.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入举报内容", toast());
+
+        ((EditText) report.findViewById(R.id.edit_commit)).setText("通话中言语骚扰");
+        idle(600);
+        report.findViewById(R.id.tvConfirm).performClick();
+        waitFor("the report stored", () -> stored("reports", "userid", "52", "bjbid", "100051", "leixing", "3") != null);
+        assertEquals("通话中言语骚扰", stored("reports", "userid", "52", "bjbid", "100051").get("message").getAsString());
+    }
+
+    @Test
+    public void balanceWarningClosesCamera() {
+        BaseCallActivity call = call();
+        // as the websocket's 1005 is posted by the home tab: 60 s left
+        EventBus.getDefault().post(new LiveWarnEvent("close_trtc", "余额不足，摄像头已关闭", "60"));
+        idle(0);
+        Dialog warn = dialog(R.id.tvTimer);
+        waitForText(warn.getWindow().getDecorView(), "余额不足，摄像头已关闭");
+        screen(call);
+    }
+}

@@ -1,0 +1,199 @@
+package com.client.yunliao.dynamic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.AppTestBase;
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The dynamics part's tests: a seeded user signed in, the dynamics tab, rows of its lists, and what the server stored */
+public abstract class DynamicTestBase extends AppTestBase {
+
+    /** Signs the seeded user in on this device as the login screens leave it */
+    protected void signIn(int userId) {
+        JsonObject u = server.user(userId);
+        SharedPreferencesUtils.saveString(app, "is_first_enter", "true");
+        SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, DeviceUtil.getUniqueId(app)));
+        SharedPreferencesUtils.saveInt(app, "userId", userId);
+        SharedPreferencesUtils.saveString(app, "userCode", u.get("usercode").getAsString());
+        SharedPreferencesUtils.saveString(app, "code", u.has("invitationcode") ? u.get("invitationcode").getAsString() : "");
+        SharedPreferencesUtils.saveString(app, "my_nick", u.get("nick").getAsString());
+        SharedPreferencesUtils.saveInt(app, "UserSex", u.get("sex").getAsInt());
+        SharedPreferencesUtils.saveInt(app, "Shimingrenzheng", u.get("status").getAsInt());
+    }
+
+    /** MainActivity on its dynamics tab (the tab button tapped), showing the square */
+    protected MainActivity dynamicsTab() {
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.ll_tab2);
+        return main;
+    }
+
+    /** The fragment of that class shown anywhere in the activity */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T fragment(Activity a, Class<T> cls) {
+        Fragment[] found = new Fragment[1];
+        waitFor(cls.getSimpleName(), () -> (found[0] = find(((FragmentActivity) a).getSupportFragmentManager(), cls)) != null
+                && found[0].getView() != null);
+        return (T) found[0];
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text (scrolling the list to it), waiting for it */
+    protected View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor("a row showing \"" + text + "\"", () -> (found[0] = rowNow(list, text)) != null);
+        return found[0];
+    }
+
+    protected View rowNow(RecyclerView list, String text) {
+        int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && texts(h.itemView).contains(text)) {
+                return h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The visible texts under a view */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The texts of all rows of a list, in order */
+    protected List<String> listTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < n; i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null) {
+                out.addAll(texts(h.itemView));
+            }
+        }
+        return out;
+    }
+
+    /** Taps a view (after the app's 500 ms double-tap guard) and runs what is due */
+    protected void tap(View v) {
+        idle(600);
+        try {
+            java.lang.reflect.Field last = com.client.yunliao.utils.RepeatClick.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        idle(0);
+    }
+
+    /** Taps the view with the id that the screen listens to (a list cell may reuse the id) */
+    protected void press(Activity a, int id) {
+        List<View> all = new ArrayList<>();
+        withId(a.getWindow().getDecorView(), id, all);
+        for (View v : all) {
+            if (v.hasOnClickListeners()) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("nothing listens to " + a.getResources().getResourceEntryName(id));
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withId(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** The cell at the position of a list, laid out */
+    protected View cell(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The popup window shown last */
+    protected PopupWindow popup() {
+        waitFor("a popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** Is there a record in coll with these field values (pairs: field, value) */
+    protected boolean stored(String coll, String... fieldValues) {
+        for (JsonObject o : server.all(coll)) {
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                if (!o.has(fieldValues[i]) || !fieldValues[i + 1].equals(o.get(fieldValues[i]).getAsString())) {
+                    all = false;
+                }
+            }
+            if (all) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,87 @@
+package com.client.yunliao.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.MainActivity;
+import com.client.yunliao.ui.activity.dongtai.ReportActivity;
+import com.client.yunliao.ui.fragment.dynamic.DynamicSquareFragment;
+import com.client.yunliao.ui.view.lookimage.ImagePreviewPhotoActivity;
+
+import org.junit.Test;
+
+/** J19: the dynamics square shows everyone's posts, newest first; like a post and take the like back */
+public class J19SquareLikeTest extends DynamicTestBase {
+
+    @Test
+    public void browseAndLike() {
+        signIn(1);
+        MainActivity main = dynamicsTab();
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        View post = row(feed, "今天天气真好，出去走走");
+        assertTrue(texts(post).contains("小雨"));
+        assertEquals("1", ((TextView) post.findViewById(R.id.tv_dianZan)).getText().toString());
+        java.util.List<String> all = listTexts(feed);
+        assertTrue("newest first", all.indexOf("我的第一条动态") < all.indexOf("今天天气真好，出去走走"));
+
+        tap(post.findViewById(R.id.ll_dianZan));
+        waitFor("the like", () -> stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
+        waitFor("2 likes", () -> "2".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
+
+        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_dianZan));
+        waitFor("1 like", () -> "1".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
+        assertFalse(stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
+        screen(main);
+    }
+
+    @Test
+    public void previewThePicturesAndLikeThere() {
+        signIn(1);
+        MainActivity main = dynamicsTab();
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        RecyclerView pictures = row(feed, "今天天气真好，出去走走").findViewById(R.id.recyc_image_view);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 480, 400);
+        tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.circle_image));
+        ImagePreviewPhotoActivity preview = next(ImagePreviewPhotoActivity.class);
+        assertEquals("1/2", ((TextView) preview.findViewById(R.id.ltAddDot)).getText().toString());
+        click(preview, R.id.llLove);
+        waitFor("the like", () -> stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
+        waitFor("2 likes in the square", () -> "2".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
+    }
+
+    @Test
+    public void reportAPost() {
+        signIn(1);
+        MainActivity main = dynamicsTab();
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
+        tap(popup().getContentView().findViewById(R.id.llReport));
+        ReportActivity report = next(ReportActivity.class);
+        press(report, R.id.tv_queding);
+        assertEquals("请输入举报内容", toast());
+        type(report, R.id.edit_commit, "广告信息");
+        press(report, R.id.tv_queding);
+        waitFor("the report", () -> stored("reports", "userid", "1", "bjbid", "1", "leixing", "1"));
+    }
+
+    @Test
+    public void hiddenUsersPostsAreLeftOut() {
+        signIn(1);
+        com.google.gson.JsonObject hide = new com.google.gson.JsonObject();
+        hide.addProperty("userid", "1");
+        hide.addProperty("gbuserid", "2");
+        server.insert("noLooks", hide);
+        MainActivity main = dynamicsTab();
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        row(feed, "外滩的夜景");
+        assertFalse(listTexts(feed).contains("今天天气真好，出去走走"));
+    }
+}

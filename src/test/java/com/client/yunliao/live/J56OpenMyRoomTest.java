@@ -1,0 +1,54 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.LiveActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
+import com.client.yunliao.ui.fragment.LiveFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J56: a verified user opens his own voice room from the live tab (cover and title first, then the agreement) */
+public class J56OpenMyRoomTest extends LiveTestBase {
+
+    @Test
+    public void openVoiceRoom() throws Exception {
+        signIn(1);
+        server.user(1).addProperty("isReal", "2");
+        FragmentActivity tab = host(LiveFragment.newInstance("", ""));
+        idle(600);
+        tab.findViewById(R.id.iv_kaishiLive).performClick();
+        LiveActivity live = next(LiveActivity.class);
+
+        click(live, R.id.llVoice);
+        click(live, R.id.tvConfirm);
+        assertEquals(live.getString(R.string.upload_room_cover), toast()); // no cover yet
+        pickImage(live, R.id.iv_fengmian);
+        type(live, R.id.et_room_tilte, "阿明的房间");
+        click(live, R.id.tvConfirm);
+        idle(600);
+        dialogWith(R.id.tv2).findViewById(R.id.tvConfirm).performClick(); // the live agreement: 确定
+
+        VoiceRoomMasterActivity room = next(VoiceRoomMasterActivity.class);
+        JsonObject mine = server.find("rooms", "userid", "1");
+        assertEquals("阿明的房间", mine.get("roomname").getAsString());
+        assertEquals("1", mine.get("xingzhi").getAsString());
+        assertEquals("1", mine.get("status").getAsString());
+        assertEquals(mine.get("id").getAsString(), room.getIntent().getStringExtra("userRoomId"));
+    }
+
+    @Test
+    public void realPersonCheckUnderReview() {
+        signIn(1);
+        server.user(1).addProperty("isReal", "1");
+        FragmentActivity tab = host(LiveFragment.newInstance("", ""));
+        idle(600);
+        tab.findViewById(R.id.iv_kaishiLive).performClick();
+        waitFor("the answer", () -> "真人认证审核中!".equals(toast()));
+        assertEquals(null, server.find("rooms", "userid", "1"));
+    }
+}

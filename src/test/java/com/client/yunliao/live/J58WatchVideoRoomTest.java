@@ -1,0 +1,32 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
+
+import org.junit.Test;
+
+/** J58: a viewer enters a locked video room (a wrong password first), then collects the room */
+public class J58WatchVideoRoomTest extends LiveTestBase {
+
+    @Test
+    public void lockedRoomThenCollect() {
+        hostVideoRoom();
+        signIn(1);
+        VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
+        android.view.View pass = popup();
+        ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("1234");
+        pass.findViewById(R.id.tv_queding).performClick();
+        idle(0);
+        assertEquals("密码错误", toast());
+        ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("8888");
+        pass.findViewById(R.id.tv_queding).performClick();
+        waitFor("the room", () -> shows(room, "唱歌给你听"));
+
+        click(room, R.id.tv_RoomSC);
+        waitFor("the room collected", () -> server.where("roomCollects", "roomid", "2").size() == 1);
+    }
+}

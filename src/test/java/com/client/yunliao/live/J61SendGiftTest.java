@@ -1,0 +1,38 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+
+import org.junit.Test;
+
+/** J61: a viewer sends a rose to the host of a video room: diamonds go, the backend records the gift */
+public class J61SendGiftTest extends LiveTestBase {
+
+    @Test
+    public void sendRose() {
+        hostVideoRoom();
+        signIn(1);
+        room(2).addProperty("passstate", 2); // not locked
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // no confirmation each time
+        VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
+        waitFor("the room", () -> shows(room, "唱歌给你听"));
+
+        click(room, R.id.btn_gift);
+        Fragment sheet = room.getSupportFragmentManager().findFragmentByTag("IMRoomGiftFragment"); // the tag the sheet shows itself under
+        waitFor("the gifts", () -> sheet.getView() != null
+                && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter() != null
+                && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter().getItemCount() == 2);
+        RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
+        idle(600);
+        row(gifts, 0).findViewById(R.id.tvSend).performClick();
+        waitFor("the gift recorded", () -> server.where("giftRecords", "roomid", "2").size() == 1);
+        assertEquals("3", server.where("giftRecords", "roomid", "2").get(0).get("touserid").getAsString());
+        assertEquals(490, diamonds(1));
+    }
+}

@@ -1,0 +1,50 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
+
+import org.junit.Test;
+
+/** J62: the host sends a red packet in his voice room (too few diamonds first); a listener entering later grabs a share */
+public class J62RedPacketTest extends LiveTestBase {
+
+    @Test
+    public void sendAndGrab() {
+        signIn(2); // 20 diamonds
+        VoiceRoomMasterActivity host = openRoom(VoiceRoomMasterActivity.class, "1", "100002");
+        waitFor("the room", () -> shows(host, "一起聊聊天"));
+        click(host, R.id.ivSendRed);
+        Dialog send = dialogWith(R.id.etTotal);
+        ((EditText) send.findViewById(R.id.etTotal)).setText("3");
+        ((EditText) send.findViewById(R.id.etNumber)).setText("2");
+        ((EditText) send.findViewById(R.id.etContent)).setText("大吉大利");
+        ((android.widget.CompoundButton) send.findViewById(R.id.checkboxNow)).setChecked(true); // to be opened now
+        send.findViewById(R.id.tvSend).performClick();
+        assertEquals("钻石总数最小为5", toast());
+        ((EditText) send.findViewById(R.id.etTotal)).setText("10");
+        send.findViewById(R.id.tvSend).performClick();
+        waitFor("the packet stored", () -> server.all("redPackages").size() == 1);
+        assertEquals(10, diamonds(2));
+
+        signIn(1);
+        VoiceRoomNewAudienceActivity listener = openRoom(VoiceRoomNewAudienceActivity.class, "1", "100002");
+        RecyclerView red = listener.findViewById(R.id.recyclerRed);
+        waitFor("the packet in the room", () -> red.getAdapter() != null && red.getAdapter().getItemCount() == 1);
+        idle(600);
+        red.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOpenNow).performClick();
+        Dialog open = dialogWith(R.id.ivOpen);
+        idle(600);
+        open.findViewById(R.id.ivOpen).performClick();
+        waitFor("the share grabbed", () -> diamonds(1) > 500);
+        assertTrue(diamonds(1) <= 509);
+    }
+}

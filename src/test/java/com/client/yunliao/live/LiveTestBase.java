@@ -1,0 +1,148 @@
+package com.client.yunliao.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.client.yunliao.AppTestBase;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** The live part's tests: a seeded user signed in (server token, the prefs the login keeps, IM), rooms opened as their openers do */
+public abstract class LiveTestBase extends AppTestBase {
+
+    /** Signs the seeded user in as the login screens leave him: token, profile prefs, the IM user */
+    protected JsonObject signIn(int userId) {
+        JsonObject u = server.user(userId);
+        SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, ""));
+        SharedPreferencesUtils.saveInt(app, "userId", userId);
+        SharedPreferencesUtils.saveInt(app, "UserSex", u.get("sex").getAsInt());
+        SharedPreferencesUtils.saveString(app, "userCode", Server.str(u, "usercode"));
+        SharedPreferencesUtils.saveString(app, "my_nick", Server.str(u, "nick"));
+        SharedPreferencesUtils.saveString(app, "avatar", Server.str(u, "pic"));
+        SharedPreferencesUtils.saveString(app, "tx_code", Server.str(u, "tengxuncode"));
+        // the rooms read the IM id as "logincode" (see the report: no login screen saves it yet)
+        SharedPreferencesUtils.saveString(app, "logincode", Server.str(u, "tengxuncode"));
+        final boolean[] done = new boolean[1];
+        V2TIMManager.getInstance().login(Server.str(u, "tengxuncode"), "sig", new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                done[0] = true;
+            }
+        });
+        waitFor("IM login", () -> done[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        return u;
+    }
+
+    /** A room screen as the room list starts it */
+    protected <T extends Activity> T openRoom(Class<T> cls, String roomId, String tengxunCode) {
+        return launch(new Intent(app, cls).putExtra("userRoomId", roomId).putExtra("tengxunCode", tengxunCode));
+    }
+
+    /** The seeded host of the video room (user 3) opens it, as rooms are entered only while their host is live */
+    protected com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity hostVideoRoom() {
+        signIn(3);
+        com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity host =
+                openRoom(com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity.class, "2", "100003");
+        waitFor("the host's video room", () -> shows(host, "唱歌给你听"));
+        return host;
+    }
+
+    /** The seeded host of the voice room (user 2) opens it */
+    protected com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity hostVoiceRoom() {
+        signIn(2);
+        com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity host =
+                openRoom(com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity.class, "1", "100002");
+        waitFor("the host's voice room", () -> shows(host, "一起聊聊天"));
+        return host;
+    }
+
+    /** A plain activity with the app's theme, to show a fragment or dialog in */
+    protected FragmentActivity plainActivity() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> c =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        c.get().setTheme(com.client.yunliao.R.style.AppTheme);
+        return c.setup().get();
+    }
+
+    /** A fragment shown in a plain activity */
+    protected FragmentActivity host(Fragment fragment) {
+        FragmentActivity a = plainActivity();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle(0);
+        return a;
+    }
+
+    /** The dialog showing last, once it is one with the view id */
+    protected android.app.Dialog dialogWith(int id) {
+        waitFor("a dialog with " + app.getResources().getResourceEntryName(id), () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(id) != null;
+        });
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** The content of the popup window showing last */
+    protected android.view.View popup() {
+        waitFor("a popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+        return shadowOf(app).getLatestPopupWindow().getContentView();
+    }
+
+    /** Whether a visible text under the view contains text */
+    protected boolean shows(android.view.View v, String text) {
+        if (v == null || v.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (shows(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** The list's row at position, laid out at a phone size if the layout gave the list no room */
+    protected android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 400);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected JsonObject room(int id) {
+        return server.find("rooms", "id", id);
+    }
+
+    protected long diamonds(int userId) {
+        return server.user(userId).get("diamonds").getAsLong();
+    }
+}

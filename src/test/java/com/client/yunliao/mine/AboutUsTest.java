@@ -1,0 +1,36 @@
+package com.client.yunliao.mine;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.mine.OnlineServiceActivity;
+import com.client.yunliao.ui.activity.mine.SettingActivity;
+import com.client.yunliao.ui.activity.mine.aboutus.AboutUsActivity;
+import com.client.yunliao.ui.activity.mine.aboutus.UserShareInfoDetailActivity;
+
+import org.junit.Test;
+
+/** J113: about us from the settings hub (official account, online service) and what was collected about me */
+public class AboutUsTest extends MineTestBase {
+
+    @Test
+    public void aboutUsAndCollectedData() {
+        signIn(1);
+        SettingActivity setting = launch(SettingActivity.class);
+        click(setting, R.id.llAboutUs);
+        AboutUsActivity about = reach(AboutUsActivity.class);
+        click(about, R.id.llPublicNumber);
+        dialog();
+        dialog().dismiss();
+        click(about, R.id.llService);
+        reach(OnlineServiceActivity.class);
+
+        // 个人信息收集清单 -> 基本信息 -> 昵称（UserInfoCollectListOfDetailActivity 打开时带的参数）
+        UserShareInfoDetailActivity detail = launch(new Intent(app, UserShareInfoDetailActivity.class)
+                .putExtra("label", "BASIC_MESSAGE").putExtra("subLabel", "昵称").putExtra("dateType", "1"));
+        waitFor("my nick as collected", () -> shows(detail, "昵称：阿明"));
+        assertTrue(shows(detail, "阿明"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.client.yunliao.mine;
+
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.mine.ChargeSettingsActivity;
+import com.client.yunliao.ui.activity.mine.PrivateSettingActivity;
+
+import org.junit.Test;
+
+import server.Server;
+
+/** J109 privacy switches and J110 my call prices, as the settings hub opens them */
+public class PrivacyAndPriceTest extends MineTestBase {
+
+    @Test
+    public void hideWhoGuardsMe() {
+        signIn(1);
+        PrivateSettingActivity privacy = launch(PrivateSettingActivity.class); // 设置 -> 隐私设置
+        idle(500);
+        click(privacy, R.id.ivSwitch1);
+        waitFor("setting stored", () -> {
+            com.google.gson.JsonObject s = server.find("userSettings", "userid", 1);
+            return s != null && "1".equals(Server.str(s, "hiddenGuardMe"));
+        });
+        click(privacy, R.id.ivSwitch1);
+        waitFor("setting back", () -> "0".equals(Server.str(server.find("userSettings", "userid", 1), "hiddenGuardMe")));
+    }
+
+    @Test
+    public void pricesShownAndVideoOrdersOff() {
+        signIn(1);
+        ChargeSettingsActivity charge = launch(ChargeSettingsActivity.class); // 设置 -> 计费设置
+        waitFor("prices", () -> shows(charge, "免费"));
+        click(charge, R.id.ivSwitchVideo);
+        waitFor("video orders off", () -> "0".equals(field(me(), "videoStatus")));
+    }
+}

@@ -1,0 +1,34 @@
+package com.client.yunliao.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.mine.goddess.ApplyGoddessPrivilegeActivity;
+import com.client.yunliao.ui.activity.mine.goddess.VideoCoverModelActivity;
+
+import org.junit.Test;
+
+/** J90: apply for the goddess privilege: the real-name check first, then the cover sent for review */
+public class J90ApplyGoddessTest extends WalletTestBase {
+
+    @Test
+    public void coverForReview() throws Exception {
+        signIn(2);
+        server.user(2).addProperty("isReal", 2);
+        ApplyGoddessPrivilegeActivity apply = launch(ApplyGoddessPrivilegeActivity.class);
+        waitFor("the checklist", () -> server.find("goddessInfo", "userid", 2) != null);
+        settle(1500);
+        screen(apply);
+        tap(apply, R.id.rlUploadPic);
+        assertEquals("请先完成实名认证", toast());
+
+        server.user(2).addProperty("status", 2);
+        ApplyGoddessPrivilegeActivity again = launch(ApplyGoddessPrivilegeActivity.class);
+        settle(1500);
+        tap(again, R.id.rlUploadPic);
+        VideoCoverModelActivity cover = reach(VideoCoverModelActivity.class);
+        pickImage(cover, R.id.tvUpload);
+        waitFor("the cover saved", () -> server.find("goddessInfo", "userid", 2).has("videoCoverUrl"));
+        assertEquals("1", server.find("goddessInfo", "userid", 2).get("videoCoverAuditStatus").getAsString());
+    }
+}

@@ -1,0 +1,152 @@
+package com.client.yunliao.wallet;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.client.yunliao.AppTestBase;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+
+import server.Server;
+
+/**
+ * The wallet part's tests start signed in as a seeded user: user 1 (阿明, 500 diamonds, 120 gold
+ * coins) pays for a mount; user 2 (小雨, 20 diamonds) falls short.
+ */
+public abstract class WalletTestBase extends AppTestBase {
+
+    protected JsonObject signIn(int userId) {
+        JsonObject u = server.user(userId);
+        SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, "test-device"));
+        SharedPreferencesUtils.saveString(app, "loginName", Server.str(u, "loginname"));
+        SharedPreferencesUtils.saveString(app, "userCode", Server.str(u, "usercode"));
+        SharedPreferencesUtils.saveInt(app, "userId", userId);
+        SharedPreferencesUtils.saveInt(app, "UserSex", Integer.parseInt(Server.str(u, "sex")));
+        return u;
+    }
+
+    protected String field(int userId, String k) {
+        return Server.str(server.user(userId), k);
+    }
+
+    /** Whether a visible text under the activity's window contains s (after laying it out again) */
+    protected boolean shows(Activity a, String s) {
+        return shows(a.getWindow().getDecorView(), s);
+    }
+
+    protected boolean shows(View root, String s) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return contains(root, s);
+    }
+
+    private static boolean contains(View v, String s) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (contains(((ViewGroup) v).getChildAt(i), s)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Sets a config value of the stand-in server (payment type, recharge switches) */
+    protected void config(String key, String value) {
+        try {
+            java.lang.reflect.Field f = Server.class.getDeclaredField("config");
+            f.setAccessible(true);
+            ((JsonObject) f.get(server)).addProperty(key, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The TUIKit stand-in's RepeatClick (used by the recharge and dress-up screens) ignores taps within 500 ms of wall clock */
+    protected void resetTaps() {
+        try {
+            java.lang.reflect.Field app = com.client.yunliao.utils.RepeatClick.class.getDeclaredField("lastClickTime");
+            app.setAccessible(true);
+            app.setLong(null, 0L);
+            for (String name : new String[]{"lastFastClick", "lastDoubleClick"}) {
+                java.lang.reflect.Field f = com.tencent.qcloud.tim.uikit.utils.RepeatClick.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.setLong(null, 0L);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for about ms (with short real pauses, so HTTP answers arrive) */
+    protected void settle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            idle(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Taps a view of the activity after both tap guards are reset */
+    protected void tap(Activity a, int id) {
+        resetTaps();
+        click(a, id);
+    }
+
+    /** Taps a view inside a root (a fragment's or a dialog's) */
+    protected void tap(View root, int id) {
+        idle(600);
+        resetTaps();
+        View v = root.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + app.getResources().getResourceEntryName(id));
+        }
+        v.performClick();
+        idle(0);
+    }
+
+    /** The item view at pos of the RecyclerView with the id under root (after laying it out), waiting for it */
+    protected View item(View root, int recyclerId, int pos) {
+        final View[] found = new View[1];
+        waitFor("item " + pos + " of " + app.getResources().getResourceEntryName(recyclerId), () -> {
+            androidx.recyclerview.widget.RecyclerView rv = root.findViewById(recyclerId);
+            if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() <= pos) {
+                return false;
+            }
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+            found[0] = h == null ? null : h.itemView;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The fragment of a class that the activity shows */
+    @SuppressWarnings("unchecked")
+    protected <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName() + " on " + a.getClass().getSimpleName());
+    }
+
+    protected String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
