@@ -1,0 +1,62 @@
+package com.client.yunliao.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.client.yunliao.R;
+
+import org.junit.Test;
+
+import server.Server;
+
+/** J14 city speed dating: the sizes and price, a message to the people of the other sex in my city */
+public class CityDatingTest extends HomeTestBase {
+
+    @Test
+    public void sendsToTheWomenOfMyCity() {
+        signIn(1);
+        moveTo(116.397, 39.909);
+        waitFor("my city on the server", () -> "1101".equals(Server.str(user(1), "cityCode")));
+        Dialog d = openDating();
+        assertTrue(texts(d.getWindow().getDecorView()).contains("速配人数 (2钻石/人)"));
+        row(d.findViewById(R.id.recyclerview), 1).performClick(); // 5 人
+        ((EditText) d.findViewById(R.id.etContent)).setText("周末一起看电影吗");
+        match(d);
+
+        waitFor("the answer", () -> "已为你速配2位同城的人".equals(toast())); // 晓晓, 安琪 (北京)
+        assertEquals(2, server.where("cityMatches", "userid", 1).size());
+        assertEquals("周末一起看电影吗", Server.str(server.where("cityMatches", "userid", 1).get(0), "textContent"));
+        assertEquals("496", Server.str(user(1), "diamonds"));
+    }
+
+    @Test
+    public void withoutAPositionThereIsNoCity() {
+        signIn(1);
+        Dialog d = openDating();
+        row(d.findViewById(R.id.recyclerview), 0).performClick();
+        ((EditText) d.findViewById(R.id.etContent)).setText("你好");
+        match(d);
+        waitFor("the refusal", () -> "请先开启定位".equals(toast()));
+        assertEquals("500", Server.str(user(1), "diamonds"));
+    }
+
+    /** Taps 匹配 (the dialog's own button: the tag rows of item_live_tag carry views of the same ids) */
+    private void match(Dialog d) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tvMatch) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        idle(0);
+    }
+
+    private Dialog openDating() {
+        press(row(recommend(), 0).findViewById(R.id.rl_locdataing));
+        return shownDialog(R.id.tvMatch);
+    }
+}

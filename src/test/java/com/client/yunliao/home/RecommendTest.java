@@ -1,0 +1,82 @@
+package com.client.yunliao.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** J09 browse and filter the recommended people; J10 search a user by id or nickname */
+public class RecommendTest extends HomeTestBase {
+
+    @Test
+    public void browseThenFilterWomen18to25() {
+        signIn(1);
+        List<String> names = recommendedNames();
+        System.out.println("recommended " + names);
+        assertTrue(names.containsAll(Arrays.asList("小雨", "晓晓", "安琪", "上海小美", "大刘")));
+        assertFalse("self and the banned user are left out", names.contains("阿明") || names.contains("违规用户"));
+
+        Dialog d = openSearch();
+        d.findViewById(R.id.rbWomen).performClick();
+        row(d.findViewById(R.id.recycler), 1).performClick(); // 18~25岁
+        d.findViewById(R.id.tvConfirm).performClick();
+        waitFor("the filtered list", () -> recommendedNames().size() == 2);
+        assertEquals(Arrays.asList("小雨", "晓晓"), recommendedNames());
+    }
+
+    @Test
+    public void searchByIdOpensTheProfile() {
+        signIn(1);
+        Dialog d = openSearch();
+        d.findViewById(R.id.tvSearchExactly).performClick();
+        ((EditText) d.findViewById(R.id.etSearch)).setText("100021");
+        d.findViewById(R.id.tvConfirm).performClick();
+        Intent profile = startedProfile();
+        assertEquals("21", profile.getStringExtra("userid"));
+        assertEquals("other", profile.getStringExtra("isSelfOrOther"));
+    }
+
+    @Test
+    public void searchWithoutMatchSaysSo() {
+        signIn(1);
+        Dialog d = openSearch();
+        d.findViewById(R.id.tvSearchExactly).performClick();
+        ((EditText) d.findViewById(R.id.etSearch)).setText("没有这个人");
+        d.findViewById(R.id.tvConfirm).performClick();
+        waitFor("the toast", () -> app.getString(R.string.search_user_no_exit).equals(toast()));
+    }
+
+    private Dialog openSearch() {
+        tap(R.id.ll_searchUser);
+        return shownDialog(R.id.rgSex);
+    }
+
+    private Intent startedProfile() {
+        final Intent[] found = new Intent[1];
+        waitFor("the profile", () -> {
+            Intent i;
+            while ((i = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && PersonalDetailsActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+}
