@@ -187,10 +187,15 @@ public abstract class AppTestBase {
 
     /** Taps a view (after a pause) and runs what is due */
     protected void click(Activity a, int id) {
-        idle(600);
-        afterAPause();
         View v = a.findViewById(id);
         assertTrue("no view " + a.getResources().getResourceEntryName(id) + " on " + a.getClass().getSimpleName(), v != null);
+        click(v);
+    }
+
+    /** Taps a view after a pause (the app's tap guard reset) and runs what is due */
+    protected void click(View v) {
+        idle(600);
+        afterAPause();
         v.performClick();
         idle(0);
     }
@@ -213,10 +218,7 @@ public abstract class AppTestBase {
     /** Taps a view of the showing dialog that has it (waiting for that dialog) */
     protected void clickInDialog(int id) {
         dialog(id);
-        idle(600);
-        afterAPause();
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle(0);
+        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** Fills LoginActivity (phone, password, slider, agreement box) and taps 登录 */
@@ -270,26 +272,34 @@ public abstract class AppTestBase {
     /** Prints the activity's class and its visible texts (and those of a showing dialog, and the last toast) */
     protected void screen(Activity a) {
         idle(0);
-        List<String> texts = new ArrayList<>();
-        texts(a.getWindow().getDecorView(), texts);
+        List<String> texts = texts(a);
         System.out.println("== " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : "") + "\n   " + texts);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            List<String> dt = new ArrayList<>();
-            texts(d.getWindow().getDecorView(), dt);
-            System.out.println("   dialog " + dt);
+            System.out.println("   dialog " + texts(d.getWindow().getDecorView()));
         }
         if (toast() != null) {
             System.out.println("   toast \"" + toast() + "\"");
         }
     }
 
+    /** The visible texts under a view */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        texts(v, out);
+        return out;
+    }
+
+    protected static List<String> texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
     private static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString().trim());
+            out.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -297,5 +307,22 @@ public abstract class AppTestBase {
                 texts(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Whether a visible text of the activity contains s (after the screen is laid out again at a phone's size) */
+    protected boolean shows(Activity a, String s) {
+        return shows(a.getWindow().getDecorView(), s);
+    }
+
+    protected boolean shows(View root, String s) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (String t : texts(root)) {
+            if (t.contains(s)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

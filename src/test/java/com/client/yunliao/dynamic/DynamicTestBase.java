@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -90,27 +89,6 @@ public abstract class DynamicTestBase extends AppTestBase {
         return null;
     }
 
-    /** The visible texts under a view */
-    protected static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
-
     /** The texts of all rows of a list, in order */
     protected List<String> listTexts(RecyclerView list) {
         List<String> out = new ArrayList<>();
@@ -128,27 +106,13 @@ public abstract class DynamicTestBase extends AppTestBase {
         return out;
     }
 
-    /** Taps a view (after the app's 500 ms double-tap guard) and runs what is due */
-    protected void tap(View v) {
-        idle(600);
-        try {
-            java.lang.reflect.Field last = com.client.yunliao.utils.RepeatClick.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        idle(0);
-    }
-
     /** Taps the view with the id that the screen listens to (a list cell may reuse the id) */
     protected void press(Activity a, int id) {
         List<View> all = new ArrayList<>();
         withId(a.getWindow().getDecorView(), id, all);
         for (View v : all) {
             if (v.hasOnClickListeners()) {
-                tap(v);
+                click(v);
                 return;
             }
         }

@@ -31,11 +31,11 @@ public class J19SquareLikeTest extends DynamicTestBase {
         java.util.List<String> all = listTexts(feed);
         assertTrue("newest first", all.indexOf("我的第一条动态") < all.indexOf("今天天气真好，出去走走"));
 
-        tap(post.findViewById(R.id.ll_dianZan));
+        click(post.findViewById(R.id.ll_dianZan));
         waitFor("the like", () -> stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
         waitFor("2 likes", () -> "2".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
 
-        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_dianZan));
+        click(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_dianZan));
         waitFor("1 like", () -> "1".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
         assertFalse(stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
         screen(main);
@@ -49,7 +49,7 @@ public class J19SquareLikeTest extends DynamicTestBase {
         RecyclerView pictures = row(feed, "今天天气真好，出去走走").findViewById(R.id.recyc_image_view);
         pictures.measure(0, 0);
         pictures.layout(0, 0, 480, 400);
-        tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.circle_image));
+        click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.circle_image));
         ImagePreviewPhotoActivity preview = next(ImagePreviewPhotoActivity.class);
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.ltAddDot)).getText().toString());
         click(preview, R.id.llLove);
@@ -62,8 +62,8 @@ public class J19SquareLikeTest extends DynamicTestBase {
         signIn(1);
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
-        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
-        tap(popup().getContentView().findViewById(R.id.llReport));
+        click(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
+        click(popup().getContentView().findViewById(R.id.llReport));
         ReportActivity report = next(ReportActivity.class);
         press(report, R.id.tv_queding);
         assertEquals("请输入举报内容", toast());

@@ -21,17 +21,17 @@ public class J22ShareTest extends DynamicTestBase {
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
 
-        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
+        click(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
         PopupWindow share = popup();
-        tap(share.getContentView().findViewById(R.id.ll_wixinfriend));
+        click(share.getContentView().findViewById(R.id.ll_wixinfriend));
         assertEquals("请先安装微信客户端", toast());
 
-        tap(share.getContentView().findViewById(R.id.ll_qq));
+        click(share.getContentView().findViewById(R.id.ll_qq));
         waitFor("the QQ answer", () -> toast() != null && toast().startsWith("onError"));
 
-        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
+        click(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
         share = popup();
-        tap(share.getContentView().findViewById(R.id.ll_weibo)); // no Weibo client: nothing is shared
+        click(share.getContentView().findViewById(R.id.ll_weibo)); // no Weibo client: nothing is shared
         assertEquals(false, share.isShowing());
     }
 
@@ -40,8 +40,8 @@ public class J22ShareTest extends DynamicTestBase {
         signIn(1);
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
-        tap(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
-        tap(popup().getContentView().findViewById(R.id.llFocus));
+        click(row(feed, "今天天气真好，出去走走").findViewById(R.id.ll_shareFX));
+        click(popup().getContentView().findViewById(R.id.llFocus));
         waitFor("the follow", () -> stored("follows", "userid", "1", "touserid", "2"));
     }
 }

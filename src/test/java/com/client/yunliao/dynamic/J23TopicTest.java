@@ -22,7 +22,7 @@ public class J23TopicTest extends DynamicTestBase {
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
         row(feed, "今天天气真好，出去走走");
         RecyclerView topics = cell(feed, 0).findViewById(R.id.recycler); // the header's topic cards
-        tap(cell(topics, 0));
+        click(cell(topics, 0));
 
         TopicDynamicActivity topic = next(TopicDynamicActivity.class);
         assertEquals("1", topic.getIntent().getStringExtra("topicId"));

@@ -19,7 +19,7 @@ public class J24PostDetailTest extends DynamicTestBase {
     private DynamicDetailsActivity open(String message) {
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
-        tap(row(feed, message).findViewById(R.id.message_item));
+        click(row(feed, message).findViewById(R.id.message_item));
         return next(DynamicDetailsActivity.class);
     }
 
@@ -39,12 +39,12 @@ public class J24PostDetailTest extends DynamicTestBase {
         waitFor("the comment", () -> stored("dynamicComments", "dongtaiId", "1", "userid", "1", "neirong", "真好看呀"));
         row(comments, "真好看呀");
 
-        tap(row(comments, "拍得真好看").findViewById(R.id.comm_count)); // reply to it
+        click(row(comments, "拍得真好看").findViewById(R.id.comm_count)); // reply to it
         type(post, R.id.edit_commit, "同意");
         click(post, R.id.tv_send_commit);
         waitFor("the reply", () -> stored("dynamicReplies", "commentid", "1", "userid", "1", "neirong", "同意"));
 
-        tap(row(comments, "拍得真好看").findViewById(R.id.ll_pinglunDZ));
+        click(row(comments, "拍得真好看").findViewById(R.id.ll_pinglunDZ));
         waitFor("the comment like", () -> stored("commentLikes", "commentid", "1", "userid", "1"));
 
         row(comments, "真好看呀").findViewById(R.id.comm_count).performLongClick();
@@ -52,7 +52,7 @@ public class J24PostDetailTest extends DynamicTestBase {
         waitFor("my comment deleted", () -> !stored("dynamicComments", "neirong", "真好看呀"));
         waitFor("the list without it", () -> !listTexts(comments).contains("真好看呀"));
 
-        tap(row(comments, "拍得真好看").findViewById(R.id.commt_size)); // all the replies
+        click(row(comments, "拍得真好看").findViewById(R.id.commt_size)); // all the replies
         CommentReplyActivity replies = next(CommentReplyActivity.class);
         row(replies.findViewById(R.id.recy_gectcomm_view), "同意");
         screen(replies);

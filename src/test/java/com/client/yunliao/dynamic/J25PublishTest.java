@@ -86,7 +86,7 @@ public class J25PublishTest extends DynamicTestBase {
 
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
-        tap(row(feed, "海边的视频").findViewById(R.id.rlvideo));
+        click(row(feed, "海边的视频").findViewById(R.id.rlvideo));
         VideoPlayActivity player = next(VideoPlayActivity.class);
         assertEquals(url, player.getIntent().getStringExtra("videoUrl"));
         click(player, R.id.llLove);

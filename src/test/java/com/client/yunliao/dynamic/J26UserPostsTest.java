@@ -29,7 +29,7 @@ public class J26UserPostsTest extends DynamicTestBase {
         signIn(1);
         MyDynamicListActivity list = launch(new Intent(app, MyDynamicListActivity.class).putExtra("userId", "1"));
         RecyclerView posts = list.findViewById(R.id.recyview_dynamicList);
-        tap(row(posts, "我的第一条动态").findViewById(R.id.tvDelete));
+        click(row(posts, "我的第一条动态").findViewById(R.id.tvDelete));
         clickInDialog(R.id.tvConfirm);
         waitFor("the post deleted", () -> server.find("dynamics", "id", "6") == null);
         waitFor("the row gone", () -> !listTexts(posts).contains("我的第一条动态"));

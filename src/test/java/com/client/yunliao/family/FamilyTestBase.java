@@ -69,7 +69,7 @@ public abstract class FamilyTestBase extends AppTestBase {
                 mine = f;
             }
         }
-        tap(mine.getView().findViewById(R.id.ll_home));
+        click(mine.getView().findViewById(R.id.ll_home));
         // the intent the mine tab started, from the activity's or the app's list (a second sign-in keeps them apart)
         Intent found = null;
         for (int round = 0; round < 40 && found == null; round++) {
@@ -211,16 +211,4 @@ public abstract class FamilyTestBase extends AppTestBase {
         return null;
     }
 
-    protected void tap(View v) {
-        idle(600);
-        try {
-            java.lang.reflect.Field f = com.client.yunliao.utils.RepeatClick.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        idle(0);
-    }
 }

@@ -34,7 +34,7 @@ public class J72CreateFamilyTest extends FamilyTestBase {
         click(families, R.id.tv_title_right); // 我的
         Fragment mine = families.getSupportFragmentManager().getFragments().get(2);
         waitFor("the create entry", () -> mine.getView().findViewById(R.id.re_add).isShown());
-        tap(mine.getView().findViewById(R.id.re_add));
+        click(mine.getView().findViewById(R.id.re_add));
         CreatFamilyActivity create = reach(CreatFamilyActivity.class);
         waitFor("the fee", () -> shows(create, "创建家族需要消耗100钻石"));
         return create;
@@ -49,8 +49,8 @@ public class J72CreateFamilyTest extends FamilyTestBase {
         PopupWindow popup = popup();
         View city = row(popup.getContentView().findViewById(R.id.recy_right_city), 0);
         assertEquals("北京市", ((TextView) city.findViewById(R.id.tv_sf_or_City)).getText().toString());
-        tap(city.findViewById(R.id.tv_sf_or_City));
-        tap(popup.getContentView().findViewById(R.id.tv_city_queding));
+        click(city.findViewById(R.id.tv_sf_or_City));
+        click(popup.getContentView().findViewById(R.id.tv_city_queding));
         assertEquals("北京市", create.<TextView>findViewById(R.id.tv_address).getText().toString());
     }
 

@@ -54,14 +54,14 @@ public class J75ManageMembersTest extends FamilyTestBase {
         assertEquals("晓晓", list.getList().get(1).getNick());
         screen(list);
 
-        tap(row(list.findViewById(R.id.recy_applylist), 1).findViewById(R.id.tv_agree)); // 任命 晓晓
+        click(row(list.findViewById(R.id.recy_applylist), 1).findViewById(R.id.tv_agree)); // 任命 晓晓
         Dialog sheet = dialog();
         ListView ranks = listIn(sheet.getWindow().getDecorView());
         ranks.performItemClick(null, 0, 0); // 长老
         waitFor("elder", () -> "1".equals(Server.str(server.where("familyMembers", "userid", 21).get(0), "identityId")));
         waitFor("the list again", () -> "长老".equals(list.getList().get(1).getLevelname()));
 
-        tap(row(list.findViewById(R.id.recy_applylist), 1).findViewById(R.id.tv_jujue)); // 踢出
+        click(row(list.findViewById(R.id.recy_applylist), 1).findViewById(R.id.tv_jujue)); // 踢出
         waitFor("kicked", () -> server.where("familyMembers", "userid", 21).isEmpty() && list.getList().size() == 1);
         List<String> im = new ArrayList<>();
         boolean[] done = {false};

@@ -45,12 +45,12 @@ public class J76ReviewApplicationsTest extends FamilyTestBase {
         assertEquals("一起玩", review.getDataBeanList().get(1).getAdd_reason());
         screen(review);
 
-        tap(row(review.findViewById(R.id.recy_applylist), 0).findViewById(R.id.tv_jujue)); // 安琪
+        click(row(review.findViewById(R.id.recy_applylist), 0).findViewById(R.id.tv_jujue)); // 安琪
         waitFor("refused", () -> review.getDataBeanList().size() == 1);
         assertEquals("3", Server.str(server.where("familyApplies", "userid", 22).get(0), "status"));
 
         assertEquals("小雨", review.getDataBeanList().get(0).getNick());
-        tap(row(review.findViewById(R.id.recy_applylist), 0).findViewById(R.id.tv_agree));
+        click(row(review.findViewById(R.id.recy_applylist), 0).findViewById(R.id.tv_agree));
         waitFor("invited into the group", () -> "邀请成员成功".equals(toast()) && review.isFinishing());
         assertEquals("1", Server.str(family("星光家族"), "id"));
         assertEquals(1, server.where("familyMembers", "userid", 2).size());

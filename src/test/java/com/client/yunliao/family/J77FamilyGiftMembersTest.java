@@ -36,7 +36,7 @@ public class J77FamilyGiftMembersTest extends FamilyTestBase {
         while (((View) row.getParent()).getId() != R.id.recycler) {
             row = (View) row.getParent();
         }
-        tap(row);
+        click(row);
         click(pick, R.id.tvConfirm);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         Intent result = shadowOf(pick).getResultIntent();

@@ -56,7 +56,7 @@ public class CityDatingTest extends HomeTestBase {
     }
 
     private Dialog openDating() {
-        press(row(recommend(), 0).findViewById(R.id.rl_locdataing));
+        click(row(recommend(), 0).findViewById(R.id.rl_locdataing));
         return shownDialog(R.id.tvMatch);
     }
 }

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.yunliao.AppTestBase;
 import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.fragment.HomeFragments;
-import com.client.yunliao.utils.RepeatClick;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -166,24 +164,7 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Taps a view of the home layout itself */
     protected void tap(int id) {
-        press(ownView(id));
-    }
-
-    /**
-     * Taps a view after a pause: the home tab and its list ignore a tap within 1 s (wall clock) of
-     * the last one (RepeatClick, a static clock that the previous test's taps leave behind)
-     */
-    protected void press(View v) {
-        idle(600);
-        try {
-            Field lastClick = RepeatClick.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        v.performClick();
-        idle(0);
+        click(ownView(id));
     }
 
     /**
@@ -215,27 +196,6 @@ public abstract class HomeTestBase extends AppTestBase {
         rv.layout(0, 0, 20000, 20000);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
-    }
-
-    /** The visible texts under a view */
-    protected static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** The text of a view in each row of a list, as its adapter binds the rows */

@@ -28,7 +28,7 @@ public class RandomMatchTest extends HomeTestBase {
         start.put("type", "2");
         callAs(21, "/v1/app/yiduiyishipin/action", start); // 晓晓 waits for a video match
         signIn(1);
-        press(row(recommend(), 0).findViewById(R.id.ivRealVideo));
+        click(row(recommend(), 0).findViewById(R.id.ivRealVideo));
         VideoOnlineMatchingActivity matching = next(VideoOnlineMatchingActivity.class);
         assertTrue(texts(dialog(R.id.tvAction).getWindow().getDecorView()).contains("视频速配30钻石/分钟，接通后开始计费"));
         clickInDialog(R.id.tvAction); // 开始匹配
@@ -43,7 +43,7 @@ public class RandomMatchTest extends HomeTestBase {
     @Test
     public void withoutDiamondsTheWalletTipShows() {
         signIn(22); // 安琪, 0 diamonds
-        press(row(recommend(), 0).findViewById(R.id.ivVoiceMatch));
+        click(row(recommend(), 0).findViewById(R.id.ivVoiceMatch));
         assertTrue(texts(shownDialog(R.id.tv_queren).getWindow().getDecorView()).contains(app.getString(R.string.wallet_not_enough)));
         Intent i;
         while ((i = Shadows.shadowOf(app).getNextStartedActivity()) != null) {

@@ -1,9 +1,6 @@
 package com.client.yunliao.mine;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.client.yunliao.AppTestBase;
 import com.client.yunliao.TXKit.GenerateTestUserSig;
@@ -45,32 +42,4 @@ public abstract class MineTestBase extends AppTestBase {
         return Server.str(o, k);
     }
 
-    /** Whether a visible text of the activity contains s (after the screen is laid out again) */
-    protected boolean shows(Activity a, String s) {
-        return shows(a.getWindow().getDecorView(), s);
-    }
-
-    protected boolean shows(View root, String s) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return contains(root, s);
-    }
-
-    private static boolean contains(View v, String s) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contains(((ViewGroup) v).getChildAt(i), s)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -23,7 +23,7 @@ public class J29FollowsAndFansTest extends ProfileTestBase {
         waitForText(a.findViewById(R.id.vpFollowFans), "小雨");
         screen(a);
         // 回关
-        tap(inRow(a.findViewById(R.id.vpFollowFans), "小雨", R.id.tv_isGuanZhu));
+        click(inRow(a.findViewById(R.id.vpFollowFans), "小雨", R.id.tv_isGuanZhu));
         waitFor("the follow back", () -> stored("follows", "userid", "1", "touserid", "2"));
         assertTrue(stored("follows", "userid", "2", "touserid", "1"));
     }

@@ -29,20 +29,20 @@ public class J32PersonSettingsTest extends ProfileTestBase {
         PersonalDetailsActivity a = profileOf2();
         Dialog settings = dialog();
 
-        tap(settings.findViewById(R.id.ll_remark));
+        click(settings.findViewById(R.id.ll_remark));
         Dialog remark = dialog();
         ((EditText) remark.findViewById(R.id.etCode)).setText("雨妹");
-        tap(remark.findViewById(R.id.tvConfirm));
+        click(remark.findViewById(R.id.tvConfirm));
         waitFor("the remark", () -> stored("remarks", "userid", "1", "toUserId", "2", "remark", "雨妹"));
         waitForText(a.findViewById(R.id.heard_text), "雨妹");
 
-        tap(settings.findViewById(R.id.ivAttention));
+        click(settings.findViewById(R.id.ivAttention));
         waitFor("the special focus", () -> stored("specialFocus", "userid", "1", "toUserId", "2"));
 
-        tap(settings.findViewById(R.id.iv_NoLookDTswitch));
+        click(settings.findViewById(R.id.iv_NoLookDTswitch));
         waitFor("hidden posts", () -> stored("noLooks", "userid", "1", "gbuserid", "2"));
 
-        tap(settings.findViewById(R.id.tvBlack));
+        click(settings.findViewById(R.id.tvBlack));
         clickInDialog(R.id.tv_queren);
         waitFor("the block", () -> stored("blacks", "userid", "1", "lhuserid", "2"));
         assertTrue(stored("blacks", "userid", "1", "lhuserid", "2"));

@@ -22,7 +22,7 @@ public class J33BlacklistTest extends ProfileTestBase {
         waitForText(a.getWindow().getDecorView(), "老周");
         screen(a);
 
-        tap(inRow(a.getWindow().getDecorView(), "老周", R.id.tv_yichu));
+        click(inRow(a.getWindow().getDecorView(), "老周", R.id.tv_yichu));
         waitFor("the unblock", () -> !stored("blacks", "userid", "1", "lhuserid", "3"));
         waitFor("the row to go", () -> !texts(a).contains("老周"));
         assertFalse(stored("blacks", "userid", "1"));

@@ -34,16 +34,16 @@ public class J34GiftWallTest extends ProfileTestBase {
         // 未点亮的玫瑰：差 10 个，1 钻一个
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
         waitForRows(unlit, 1);
-        tap(unlit.getChildAt(0));
+        click(unlit.getChildAt(0));
         Dialog detail = dialog();
         waitForText(detail.getWindow().getDecorView(), "玫瑰");
-        tap(detail.findViewById(R.id.tvLighten));
+        click(detail.findViewById(R.id.tvLighten));
         waitForText(dialog().getWindow().getDecorView(), "送出10个玫瑰");
         clickInDialog(R.id.tvConfirm);
 
         waitFor("the gifts", () -> stored("giftRecords", "userid", "2", "touserid", "1", "giftid", "101"));
         assertEquals(10, server.user(2).get("diamonds").getAsInt());
-        tap(detail.findViewById(R.id.ivBack)); // 关掉详情，礼物墙重新加载
+        click(detail.findViewById(R.id.ivBack)); // 关掉详情，礼物墙重新加载
         waitForText(wallView, "已点亮2/4");
         assertTrue(server.user(1).get("charmvalue").getAsInt() >= 10);
     }
@@ -59,8 +59,8 @@ public class J34GiftWallTest extends ProfileTestBase {
         View wallView = ((GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment")).getDialog().getWindow().getDecorView();
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
         waitForRows(unlit, 1);
-        tap(unlit.getChildAt(0));
-        tap(dialog().findViewById(R.id.tvLighten));
+        click(unlit.getChildAt(0));
+        click(dialog().findViewById(R.id.tvLighten));
         clickInDialog(R.id.tvConfirm);
         // 余额不足：不记礼物，弹出余额不足
         waitFor("the balance dialog", () -> dialog().findViewById(R.id.tvLighten) == null);

@@ -20,9 +20,9 @@ public class J36ShareProfileTest extends ProfileTestBase {
                 .putExtra("userid", "2").putExtra("isSelfOrOther", "other"));
         waitForText(a.findViewById(R.id.heard_text), "小雨");
         click(a, R.id.rl_other);
-        tap(dialog().findViewById(R.id.tvShare));
+        click(dialog().findViewById(R.id.tvShare));
         Dialog share = dialog();
-        tap(share.findViewById(R.id.ll_wixinfriend));
+        click(share.findViewById(R.id.ll_wixinfriend));
         assertEquals(a.getString(R.string.no_install_wechat_client), toast());
     }
 }

@@ -3,7 +3,6 @@ package com.client.yunliao.profile;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.client.yunliao.AppTestBase;
 import com.google.gson.JsonObject;
@@ -25,31 +24,6 @@ public abstract class ProfileTestBase extends AppTestBase {
         SharedPreferencesUtils.saveString(app, "userCode", u.get("usercode").getAsString());
         SharedPreferencesUtils.saveString(app, "tx_code", u.get("tengxuncode").getAsString());
         SharedPreferencesUtils.saveString(app, "my_nick", u.get("nick").getAsString());
-    }
-
-    /** The visible texts under a view */
-    protected static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        collect(v, out);
-        return out;
-    }
-
-    protected static List<String> texts(Activity a) {
-        return texts(a.getWindow().getDecorView());
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     /** Waits until a visible text under the view contains the text */
@@ -119,13 +93,6 @@ public abstract class ProfileTestBase extends AppTestBase {
             layOut(list);
             return list.getChildCount() >= rows;
         });
-    }
-
-    /** Taps a view (after the app's 500 ms double-tap guard) and runs what is due */
-    protected void tap(View v) {
-        idle(600);
-        v.performClick();
-        idle(0);
     }
 
     /** Is there a record in coll with these field values (pairs: field, value) */

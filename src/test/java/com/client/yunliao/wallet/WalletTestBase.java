@@ -2,7 +2,6 @@ package com.client.yunliao.wallet;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.client.yunliao.AppTestBase;
@@ -29,35 +28,6 @@ public abstract class WalletTestBase extends AppTestBase {
 
     protected String field(int userId, String k) {
         return Server.str(server.user(userId), k);
-    }
-
-    /** Whether a visible text under the activity's window contains s (after laying it out again) */
-    protected boolean shows(Activity a, String s) {
-        return shows(a.getWindow().getDecorView(), s);
-    }
-
-    protected boolean shows(View root, String s) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return contains(root, s);
-    }
-
-    private static boolean contains(View v, String s) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (contains(((ViewGroup) v).getChildAt(i), s)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Sets a config value of the stand-in server (payment type, recharge switches) */
