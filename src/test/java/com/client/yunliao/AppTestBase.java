@@ -22,6 +22,7 @@ import com.client.yunliao.utils.RepeatClick;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.imsdk.v2.ImStoreForTests;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
@@ -74,6 +75,7 @@ public abstract class AppTestBase {
         BaseNetWorkAllApi.BASE_H5_URL = server.baseUrl();
         EasyHttp.init(app);
         MainActivity.androidModuleStatus = null;
+        ImStoreForTests.clear();
     }
 
     /** As after an earlier launch that accepted the agreement: the SDKs set up as BaseApplication does then */
@@ -112,12 +114,16 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds, at most 600 rounds */
+    /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds (a null met counts as not yet), at most 600 rounds */
     protected void waitFor(String what, BooleanSupplier cond) {
         for (int round = 0; round < 600; round++) {
             idle(50);
-            if (cond.getAsBoolean()) {
-                return;
+            try {
+                if (cond.getAsBoolean()) {
+                    return;
+                }
+            } catch (NullPointerException notYet) {
+                // a field the answer has not written yet
             }
             try {
                 Thread.sleep(10);
@@ -127,6 +133,16 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what + "; toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits until the app's HTTP client has had no call queued or running for five rounds in a row (answers that start more calls included) */
+    protected void quiet() {
+        int[] still = {0};
+        waitFor("the calls to end", () -> {
+            okhttp3.Dispatcher d = EasyHttp.getOkHttpClient().dispatcher();
+            still[0] = d.runningCallsCount() + d.queuedCallsCount() == 0 ? still[0] + 1 : 0;
+            return still[0] >= 5;
+        });
     }
 
     // ------------------------------------------------------------ activities
@@ -206,19 +222,26 @@ public abstract class AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Waits for a showing dialog that has the view id, and returns it */
+    /** Waits for a showing dialog that has the view id (the latest such, whatever shows over it), and returns it */
     protected Dialog dialog(int id) {
+        final Dialog[] found = new Dialog[1];
         waitFor("a dialog with " + app.getResources().getResourceEntryName(id), () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(id) != null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                Dialog d = shown.get(i);
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
         });
-        return ShadowDialog.getLatestDialog();
+        return found[0];
     }
 
     /** Taps a view of the showing dialog that has it (waiting for that dialog) */
     protected void clickInDialog(int id) {
-        dialog(id);
-        click(ShadowDialog.getLatestDialog().findViewById(id));
+        click(dialog(id).findViewById(id));
     }
 
     /** Fills LoginActivity (phone, password, slider, agreement box) and taps 登录 */

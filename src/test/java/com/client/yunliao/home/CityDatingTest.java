@@ -57,6 +57,6 @@ public class CityDatingTest extends HomeTestBase {
 
     private Dialog openDating() {
         click(row(recommend(), 0).findViewById(R.id.rl_locdataing));
-        return shownDialog(R.id.tvMatch);
+        return dialog(R.id.tvMatch);
     }
 }

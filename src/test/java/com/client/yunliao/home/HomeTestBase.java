@@ -3,7 +3,6 @@ package com.client.yunliao.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -32,7 +31,6 @@ import org.junit.After;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -165,23 +163,6 @@ public abstract class HomeTestBase extends AppTestBase {
     /** Taps a view of the home layout itself */
     protected void tap(int id) {
         click(ownView(id));
-    }
-
-    /**
-     * Waits for a showing dialog that has the view id, among all the dialogs shown: the home tab
-     * may pop its own (the heart dialog) after the one the test opened
-     */
-    protected Dialog shownDialog(int id) {
-        final Dialog[] found = new Dialog[1];
-        waitFor("a dialog with " + app.getResources().getResourceEntryName(id), () -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(id) != null) {
-                    found[0] = d;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
     }
 
     protected RecyclerView recommend() {

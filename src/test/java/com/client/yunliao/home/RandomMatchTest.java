@@ -44,7 +44,7 @@ public class RandomMatchTest extends HomeTestBase {
     public void withoutDiamondsTheWalletTipShows() {
         signIn(22); // 安琪, 0 diamonds
         click(row(recommend(), 0).findViewById(R.id.ivVoiceMatch));
-        assertTrue(texts(shownDialog(R.id.tv_queren).getWindow().getDecorView()).contains(app.getString(R.string.wallet_not_enough)));
+        assertTrue(texts(dialog(R.id.tv_queren).getWindow().getDecorView()).contains(app.getString(R.string.wallet_not_enough)));
         Intent i;
         while ((i = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
             assertTrue(!VideoOnlineMatchingActivity.class.getName().equals(i.getComponent().getClassName()));

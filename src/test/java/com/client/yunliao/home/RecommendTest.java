@@ -62,7 +62,7 @@ public class RecommendTest extends HomeTestBase {
 
     private Dialog openSearch() {
         tap(R.id.ll_searchUser);
-        return shownDialog(R.id.rgSex);
+        return dialog(R.id.rgSex);
     }
 
     private Intent startedProfile() {

@@ -31,7 +31,7 @@ public class J56OpenMyRoomTest extends LiveTestBase {
         type(live, R.id.et_room_tilte, "阿明的房间");
         click(live, R.id.tvConfirm);
         idle(600);
-        dialogWith(R.id.tv2).findViewById(R.id.tvConfirm).performClick(); // the live agreement: 确定
+        dialog(R.id.tv2).findViewById(R.id.tvConfirm).performClick(); // the live agreement: 确定
 
         VoiceRoomMasterActivity room = next(VoiceRoomMasterActivity.class);
         JsonObject mine = server.find("rooms", "userid", "1");

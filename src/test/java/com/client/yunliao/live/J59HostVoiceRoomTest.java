@@ -39,12 +39,12 @@ public class J59HostVoiceRoomTest extends LiveTestBase {
         });
 
         click(room, R.id.ll_SendImMsg);
-        dialogWith(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick(); // empty: dropped
+        dialog(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick(); // empty: dropped
         idle(100);
         assertFalse(shows(room, "大家好"));
         click(room, R.id.ll_SendImMsg);
-        ((android.widget.EditText) dialogWith(R.id.et_input_message).findViewById(R.id.et_input_message)).setText("大家好");
-        dialogWith(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick();
+        ((android.widget.EditText) dialog(R.id.et_input_message).findViewById(R.id.et_input_message)).setText("大家好");
+        dialog(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick();
         waitFor("the message in the room", () -> shows(room, "大家好"));
         assertTrue(room.findViewById(R.id.recy_IM_View) != null);
         assertEquals("1", room(1).get("status").getAsString());

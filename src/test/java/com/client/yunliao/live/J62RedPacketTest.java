@@ -23,7 +23,7 @@ public class J62RedPacketTest extends LiveTestBase {
         VoiceRoomMasterActivity host = openRoom(VoiceRoomMasterActivity.class, "1", "100002");
         waitFor("the room", () -> shows(host, "一起聊聊天"));
         click(host, R.id.ivSendRed);
-        Dialog send = dialogWith(R.id.etTotal);
+        Dialog send = dialog(R.id.etTotal);
         ((EditText) send.findViewById(R.id.etTotal)).setText("3");
         ((EditText) send.findViewById(R.id.etNumber)).setText("2");
         ((EditText) send.findViewById(R.id.etContent)).setText("大吉大利");
@@ -41,7 +41,7 @@ public class J62RedPacketTest extends LiveTestBase {
         waitFor("the packet in the room", () -> red.getAdapter() != null && red.getAdapter().getItemCount() == 1);
         idle(600);
         red.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOpenNow).performClick();
-        Dialog open = dialogWith(R.id.ivOpen);
+        Dialog open = dialog(R.id.ivOpen);
         idle(600);
         open.findViewById(R.id.ivOpen).performClick();
         waitFor("the share grabbed", () -> diamonds(1) > 500);

@@ -28,7 +28,7 @@ public class J63LotteryTest extends LiveTestBase {
         server.user(1).addProperty("diamonds", 30);
         idle(600);
         eggs.getView().findViewById(R.id.tv2).performClick(); // ten eggs cost 200
-        dialogWith(R.id.ivRecharge); // the live balance dialog: recharge
+        dialog(R.id.ivRecharge); // the live balance dialog: recharge
         assertEquals(1, server.all("lotteryRecords").size());
     }
 }

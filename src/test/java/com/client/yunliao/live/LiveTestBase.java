@@ -90,15 +90,6 @@ public abstract class LiveTestBase extends AppTestBase {
         return a;
     }
 
-    /** The dialog showing last, once it is one with the view id */
-    protected android.app.Dialog dialogWith(int id) {
-        waitFor("a dialog with " + app.getResources().getResourceEntryName(id), () -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(id) != null;
-        });
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    }
-
     /** The content of the popup window showing last */
     protected android.view.View popup() {
         waitFor("a popup", () -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());

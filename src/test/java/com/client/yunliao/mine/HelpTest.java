@@ -29,8 +29,8 @@ public class HelpTest extends MineTestBase {
         dialog();
         clickInDialog(R.id.tvSubmit);
         assertEquals("请选择是否满意", toast());
-        ((RadioButton) dialog().findViewById(R.id.rbAgree)).setChecked(true);
-        ((RadioButton) dialog().findViewById(R.id.rbSolve)).setChecked(true);
+        ((RadioButton) dialog(R.id.rbAgree).findViewById(R.id.rbAgree)).setChecked(true);
+        ((RadioButton) dialog(R.id.rbSolve).findViewById(R.id.rbSolve)).setChecked(true);
         clickInDialog(R.id.tvSubmit);
         waitFor("the rating", () -> server.all("helpEvaluations").size() == 1);
         assertEquals("701", Server.str(server.all("helpEvaluations").get(0), "helpId"));

@@ -60,7 +60,7 @@ public class J34GiftWallTest extends ProfileTestBase {
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
         waitForRows(unlit, 1);
         click(unlit.getChildAt(0));
-        click(dialog().findViewById(R.id.tvLighten));
+        click(dialog(R.id.tvLighten).findViewById(R.id.tvLighten));
         clickInDialog(R.id.tvConfirm);
         // 余额不足：不记礼物，弹出余额不足
         waitFor("the balance dialog", () -> dialog().findViewById(R.id.tvLighten) == null);

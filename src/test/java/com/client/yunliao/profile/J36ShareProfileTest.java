@@ -20,7 +20,7 @@ public class J36ShareProfileTest extends ProfileTestBase {
                 .putExtra("userid", "2").putExtra("isSelfOrOther", "other"));
         waitForText(a.findViewById(R.id.heard_text), "小雨");
         click(a, R.id.rl_other);
-        click(dialog().findViewById(R.id.tvShare));
+        click(dialog(R.id.tvShare).findViewById(R.id.tvShare));
         Dialog share = dialog();
         click(share.findViewById(R.id.ll_wixinfriend));
         assertEquals(a.getString(R.string.no_install_wechat_client), toast());

@@ -48,7 +48,7 @@ public class J37EditProfileTest extends ProfileTestBase {
         EditDataActivity edit = launch(EditDataActivity.class);
         waitForText(edit.getWindow().getDecorView(), "阿明");
         click(edit, R.id.ll_height);
-        WheelView wheel = dialog().findViewById(R.id.options1);
+        WheelView wheel = dialog(R.id.options1).findViewById(R.id.options1);
         wheel.setCurrentItem(2); // 180cm
         clickInDialog(R.id.btnSubmit);
         waitFor("the height", () -> "180cm".equals(server.user(1).get("shengao").getAsString()));

@@ -13,7 +13,6 @@ import com.client.yunliao.ui.activity.ExchangeActivity;
 import com.client.yunliao.ui.activity.WithDrawActivity;
 import com.client.yunliao.ui.activity.mine.VipActivity;
 import com.client.yunliao.ui.activity.mine.accountSafe.AddCardActivity;
-import com.tencent.RxRetrofitHttp.EasyHttp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,8 +45,7 @@ public class J80WithdrawTest extends WalletTestBase {
         tap(exchange, R.id.tvBindAli);
         AddCardActivity card = reach(AddCardActivity.class);
         // the form is filled from the saved accounts (none yet: empty) when their answer arrives; typing comes after
-        waitFor("the saved accounts", () -> EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        idle(0);
+        quiet();
         type(card, R.id.etAliName, "阿明");
         tap(card, R.id.tvSave);
         assertEquals("请填写支付宝姓名和账号", toast());

@@ -1,12 +1,15 @@
 package com.client.yunliao.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import com.client.yunliao.R;
@@ -14,6 +17,7 @@ import com.client.yunliao.adapter.TabFragmentPagerAdapter;
 import com.client.yunliao.base.BaseActivity;
 import com.client.yunliao.dialog.AnnouncementDialog;
 import com.client.yunliao.dialog.ExitDialog;
+import com.client.yunliao.dialog.NotificationDialog;
 import com.client.yunliao.dialog.YouthModeDialog;
 import com.client.yunliao.ui.activity.mine.youthmode.YouthModeActivity;
 import com.client.yunliao.ui.activity.qixi.QixiLotteryActivity;
@@ -30,6 +34,9 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,6 +69,27 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private NoScrollViewPager viewPager;
     private TextView[] tabTexts;
     private ImageView[] tabIcons;
+    private Dialog messageBanner;
+
+    /**
+     * 新消息顶部横幅：首页在前台时，收到单聊文字消息弹 NotificationDialog（正在显示就刷新内容），点击进入聊天
+     */
+    private final V2TIMAdvancedMsgListener messageListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            if (!TextUtils.isEmpty(msg.getGroupID()) || msg.getTextElem() == null
+                    || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                return;
+            }
+            String text = msg.getTextElem().getText();
+            if (messageBanner != null && messageBanner.isShowing()) {
+                NotificationDialog.dialogRefresh(MainActivity.this, msg.getNickName(), text, msg.getFaceUrl(), msg.getSender());
+            } else {
+                messageBanner = NotificationDialog.createDialog(MainActivity.this, msg.getNickName(), text, msg.getFaceUrl(), msg.getSender(), null);
+                messageBanner.show();
+            }
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -106,6 +134,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         getTurntableStatus();
         // 直播/语音房间登录服务（退出登录时 SettingActivity 调 CallService.stop）
         CallService.start(this);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(messageListener);
     }
 
     @Override
@@ -296,6 +325,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener);
         if (mainActivity == this) {
             mainActivity = null;
         }

@@ -1,0 +1,39 @@
+package com.tencent.imsdk.v2;
+
+/** The IM stand-in's store as tests need it: empty at each test's start, and a message from another user's device */
+public final class ImStoreForTests {
+
+    /** Forgets every user's profile, remarks, groups, conversations and messages (the listeners stay) */
+    public static void clear() {
+        synchronized (V2TIMServer.class) {
+            V2TIMServer.loginUser = null;
+            V2TIMServer.userSig = null;
+            V2TIMServer.profiles.clear();
+            V2TIMServer.remarks.clear();
+            V2TIMServer.c2cRecvOpts.clear();
+            V2TIMServer.groups.clear();
+            V2TIMServer.conversations.clear();
+            V2TIMServer.histories.clear();
+            V2TIMServer.copies.clear();
+        }
+    }
+
+    /** A text to the signed-in user sent on another device, filed as the stand-in files a sent C2C message */
+    public static void peerSendsText(String from, String text) {
+        synchronized (V2TIMServer.class) {
+            String to = V2TIMServer.loginUser;
+            V2TIMUserFullInfo p = V2TIMServer.profile(from);
+            V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
+            m.msgID = V2TIMServer.nextId("msg-");
+            m.owner = from;
+            m.sender = from;
+            m.nickName = p.nickName;
+            m.faceUrl = p.faceUrl;
+            m.timestamp = V2TIMServer.now();
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            m.userID = to;
+            V2TIMServer.deliver(from, "c2c_" + to, m);
+            V2TIMServer.deliver(to, "c2c_" + from, m.copyFor(to));
+        }
+    }
+}
