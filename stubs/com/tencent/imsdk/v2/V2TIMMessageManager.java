@@ -354,6 +354,37 @@ public class V2TIMMessageManager {
         });
     }
 
+    /**
+     * Deletes the signed-in user's copies of the messages (the others keep theirs); each becomes
+     * V2TIM_MSG_STATUS_HAS_DELETED and a conversation whose last message it was falls back to the one before.
+     */
+    public void deleteMessages(List<V2TIMMessage> messages, V2TIMCallback callback) {
+        if (!checkLogin(callback)) return;
+        synchronized (V2TIMServer.class) {
+            for (V2TIMMessage msg : messages) {
+                String conversationID = msg.groupID != null ? "group_" + msg.groupID : "c2c_" + msg.userID;
+                List<V2TIMMessage> list = history(loginUser, conversationID);
+                V2TIMMessage mine = null;
+                for (V2TIMMessage m : list) {
+                    if (m.msgID.equals(msg.msgID)) mine = m;
+                }
+                if (mine == null) {
+                    fail(callback, ERR_MSG_NOT_FOUND, "message not found");
+                    return;
+                }
+                list.remove(mine);
+                copies.get(mine.msgID).remove(mine);
+                mine.status = msg.status = V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED;
+                V2TIMConversation c = convs(loginUser).get(conversationID);
+                if (c != null && c.lastMessage == mine) {
+                    c.lastMessage = list.isEmpty() ? null : list.get(list.size() - 1);
+                    notifyConversation(loginUser, refresh(loginUser, c), false, false);
+                }
+            }
+        }
+        ok(callback);
+    }
+
     public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
         clear("c2c_" + userID, callback);
     }

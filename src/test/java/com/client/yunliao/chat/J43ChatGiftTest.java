@@ -38,6 +38,7 @@ public class J43ChatGiftTest extends ChatTestBase {
 
     /** Taps "send" on the first gift of the sheet (玫瑰, 10 diamonds, count 1) */
     private void sendFirstGift(ChatSendGiftFragment sheet) {
+        quiet(); // the counts list comes in its own answer
         RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
         View first = gifts.getLayoutManager().findViewByPosition(0);
         first.performClick(); // selects it

@@ -28,7 +28,6 @@ public class HeartMatchTest extends HomeTestBase {
         Dialog d = dialog(R.id.ivHeart);
         EditText word = d.findViewById(R.id.etWord);
         waitFor("the default greeting", () -> "你好，很高兴认识你".equals(word.getText().toString()));
-        quiet(); // the tab asks for the matches once per initData, and each answer refills the list
         RecyclerView people = d.findViewById(R.id.recycler);
         assertEquals(Arrays.asList("小雨", "晓晓", "安琪", "上海小美"), rowTexts(people, R.id.tvNickName));
         row(people, 1).performClick(); // 晓晓 left out

@@ -119,6 +119,7 @@ public abstract class HomeTestBase extends AppTestBase {
         waitFor("the home tab", () -> homeFragment() != null);
         home = homeFragment();
         waitFor("the recommended people", () -> recommend().getAdapter() != null && recommend().getAdapter().getItemCount() > 1);
+        quiet(); // BaseFragment may run the tab's initData twice (view creation, then the pager's visible hint): all answers in
         return home;
     }
 

@@ -29,6 +29,7 @@ public class J61SendGiftTest extends LiveTestBase {
                 && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter() != null
                 && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter().getItemCount() == 2);
         RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
+        quiet(); // the counts list (giftNumListBean) comes in its own answer
         idle(600);
         row(gifts, 0).findViewById(R.id.tvSend).performClick();
         waitFor("the gift recorded", () -> server.where("giftRecords", "roomid", "2").size() == 1);

@@ -28,6 +28,7 @@ public class J64RoomRankTest extends LiveTestBase {
         waitFor("the gifts", () -> sheet.getView() != null
                 && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter() != null
                 && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter().getItemCount() == 2);
+        quiet(); // the counts list comes in its own answer
         idle(600);
         row(sheet.getView().findViewById(R.id.recyclerGift), 0).findViewById(R.id.tvSend).performClick();
         waitFor("the gift recorded", () -> server.where("giftRecords", "roomid", "2").size() == 1);

@@ -20,10 +20,20 @@ public final class ImStoreForTests {
 
     /** A text to the signed-in user sent on another device, filed as the stand-in files a sent C2C message */
     public static void peerSendsText(String from, String text) {
+        peerSends(from, V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    /** An image (a file's path) with its cloud custom data to the signed-in user, sent on another device */
+    public static void peerSendsImage(String from, String path, String cloudCustomData) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createImageMessage(path);
+        m.setCloudCustomData(cloudCustomData);
+        peerSends(from, m);
+    }
+
+    private static void peerSends(String from, V2TIMMessage m) {
         synchronized (V2TIMServer.class) {
             String to = V2TIMServer.loginUser;
             V2TIMUserFullInfo p = V2TIMServer.profile(from);
-            V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
             m.msgID = V2TIMServer.nextId("msg-");
             m.owner = from;
             m.sender = from;

@@ -48,6 +48,11 @@ public abstract class ChatPresenter {
             if (chatInfo == null || !belongsHere(msg)) {
                 return;
             }
+            for (TUIMessageBean shown : messages) {
+                if (msg.getMsgID().equals(shown.getV2TIMMessage().getMsgID())) {
+                    return; // already in the history loaded as the chat opened
+                }
+            }
             TUIMessageBean bean = ChatMessageParser.parseMessage(msg);
             messages.add(bean);
             markRead();

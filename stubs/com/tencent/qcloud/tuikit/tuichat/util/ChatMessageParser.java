@@ -1,10 +1,12 @@
 // Stand-in for TUIKit's ChatMessageParser: turns an IM message into the TUIMessageBean kind its payload's
-// businessID names (the app's custom message beans, created by class name), else a TextMessageBean.
+// businessID names (the app's custom message beans, created by class name), an image into an ImageMessageBean,
+// else a TextMessageBean.
 package com.tencent.qcloud.tuikit.tuichat.util;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.AppRes;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomXMSMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 
@@ -50,6 +52,8 @@ public class ChatMessageParser {
             if (beanClass != null) {
                 bean = (TUIMessageBean) AppRes.create(beanClass, new Class<?>[0]);
             }
+        } else if (v2TIMMessage.getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE && v2TIMMessage.getImageElem() != null) {
+            bean = new ImageMessageBean();
         }
         if (bean == null) {
             bean = new TextMessageBean();

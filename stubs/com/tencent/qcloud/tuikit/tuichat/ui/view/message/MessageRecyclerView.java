@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.AppRes;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomXMSMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.ImageMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageBaseHolder;
@@ -36,11 +37,11 @@ public class MessageRecyclerView extends RecyclerView {
     private static final List<String> BEAN_TYPES = Arrays.asList(
             BEANS + "CustomGiftMessageBean", BEANS + "CustomInviteVideoMessageBean", BEANS + "CustomQbtMessageBean",
             BEANS + "CustomRedPacketMessageBean", BEANS + "CustomSummonMessageBean", BEANS + "CustomSystemMessageBean",
-            CustomXMSMessageBean.class.getName());
+            CustomXMSMessageBean.class.getName(), ImageMessageBean.class.getName());
     private static final List<String> HOLDER_TYPES = Arrays.asList(
             HOLDERS + "CustomGiftMessageHolder", HOLDERS + "CustomInviteVideoMessageHolder", HOLDERS + "CustomQbtMessageHolder",
             HOLDERS + "CustomRedPackerMessageHolder", HOLDERS + "CustomSummonMessageHolder", HOLDERS + "CustomSystemMessageHolder",
-            HOLDERS + "CustomXMSMessageHolder");
+            HOLDERS + "CustomXMSMessageHolder", HOLDERS + "ImageMessageHolder");
     private static final String HEADER_HOLDER = HOLDERS + "MessageHeaderHolder";
 
     /** Asks for older messages when the list is pulled to its top. */
@@ -98,12 +99,26 @@ public class MessageRecyclerView extends RecyclerView {
         adapter.notifyItemChanged(0);
     }
 
+    /** Shows the messages, but not those deleted (a viewed flash photo). */
     public void setMessages(List<TUIMessageBean> list, boolean scrollToEnd) {
         messages.clear();
-        messages.addAll(list);
+        for (TUIMessageBean bean : list) {
+            if (bean.getStatus() != V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) {
+                messages.add(bean);
+            }
+        }
         adapter.notifyDataSetChanged();
         if (scrollToEnd) {
             scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    /** Drops a deleted message's row. */
+    public void removeMessage(TUIMessageBean messageBean) {
+        int index = messages.indexOf(messageBean);
+        if (index >= 0) {
+            messages.remove(index);
+            adapter.notifyItemRemoved(index + 1);
         }
     }
 
