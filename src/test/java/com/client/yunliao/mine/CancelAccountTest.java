@@ -23,7 +23,6 @@ public class CancelAccountTest extends MineTestBase {
 
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
         click(a, R.id.tvConfirm);
-        dialog();
         clickInDialog(R.id.tvConfirm);
         reach(ApplyCancelAccountActivity.class);
         assertNull(server.find("users", "id", 2));

@@ -22,7 +22,6 @@ public class ComplaintTest extends MineTestBase {
         screen(record);
 
         click(record, R.id.tvCancel);
-        dialog();
         clickInDialog(R.id.tvConfirm);
         waitFor("revoked", () -> "2".equals(Server.str(server.find("reports", "id", 901), "status")));
     }

@@ -26,7 +26,6 @@ public class HelpTest extends MineTestBase {
         HelpListXiangQActivity answer = launch(new Intent(app, HelpListXiangQActivity.class)
                 .putExtra("title", "如何充值钻石？").putExtra("content", "进入【我的】-【充值】").putExtra("helpId", "701"));
         click(answer, R.id.ivComment);
-        dialog();
         clickInDialog(R.id.tvSubmit);
         assertEquals("请选择是否满意", toast());
         ((RadioButton) dialog(R.id.rbAgree).findViewById(R.id.rbAgree)).setChecked(true);

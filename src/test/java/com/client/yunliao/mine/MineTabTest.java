@@ -16,10 +16,10 @@ public class MineTabTest extends MineTestBase {
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.ll_tab4);
         waitFor("my nick", () -> shows(main, "阿明"));
+        quiet(); // the switch acts on the voice status of its own answer
         screen(main);
 
         click(main, R.id.ivSwitchVoice); // 语音接单已开启，关闭要确认
-        dialog();
         clickInDialog(R.id.tvClose);
         waitFor("voice orders off", () -> "0".equals(field(me(), "voiceStatus")));
         assertEquals("0", pref("isVip"));

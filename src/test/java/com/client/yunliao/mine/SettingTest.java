@@ -30,7 +30,6 @@ public class SettingTest extends MineTestBase {
         // 首页启动的直播/语音房间服务在跑（退出时由 appExit 停掉）
         Robolectric.buildService(CallService.class).create();
         click(setting, R.id.tv_exitLogin); // 有登录密码：直接确认退出
-        dialog();
         clickInDialog(R.id.tvExit);
         QuickLoginActivity quick = reach(QuickLoginActivity.class);
         assertEquals("", pref("token"));
