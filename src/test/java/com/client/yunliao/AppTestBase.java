@@ -76,6 +76,7 @@ public abstract class AppTestBase {
         EasyHttp.init(app);
         MainActivity.androidModuleStatus = null;
         ImStoreForTests.clear();
+        afterAPause();
     }
 
     /** As after an earlier launch that accepted the agreement: the SDKs set up as BaseApplication does then */
@@ -84,12 +85,16 @@ public abstract class AppTestBase {
         BaseApplication.initSdk();
     }
 
-    /** The app ignores a tap within 500 ms (wall clock) of the last one; a test's user waits between taps */
+    /** The app's tap guards ignore a tap soon (wall clock) after the last one; a test's user waits between taps */
     private static void afterAPause() {
         try {
-            Field lastClick = RepeatClick.class.getDeclaredField("lastClickTime");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
+            for (Field lastClick : new Field[]{RepeatClick.class.getDeclaredField("lastClickTime"),
+                    com.client.yunliao.utils.ActivityUiUtil.class.getDeclaredField("lastClickTime"),
+                    com.tencent.qcloud.tim.uikit.utils.RepeatClick.class.getDeclaredField("lastFastClick"),
+                    com.tencent.qcloud.tim.uikit.utils.RepeatClick.class.getDeclaredField("lastDoubleClick")}) {
+                lastClick.setAccessible(true);
+                lastClick.setLong(null, 0L);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -97,6 +102,13 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // answers still on their way land while their screens live, not in the next test (at most 100 rounds)
+        for (int round = 0, still = 0; round < 100 && still < 5; round++) {
+            idle(50);
+            okhttp3.Dispatcher d = EasyHttp.getOkHttpClient().dispatcher();
+            still = d.runningCallsCount() + d.queuedCallsCount() == 0 ? still + 1 : 0;
+            Thread.sleep(10);
+        }
         for (ActivityController<?> c : controllers) {
             try {
                 c.pause().stop().destroy();
