@@ -6,13 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
-import com.client.yunliao.utils.ActivityUiUtil;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** J60: the host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1 */
@@ -28,12 +26,9 @@ public class J60ListenerTakesSeatTest extends LiveTestBase {
         waitFor("the listener counted in", () -> server.where("roomMembers", "roomid", "1").stream()
                 .anyMatch(m -> "1".equals(m.get("userid").getAsString())));
 
-        Field last = ActivityUiUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
         RecyclerView seats = room.findViewById(R.id.recy_SeatView);
         waitFor("the seats", () -> seats.findViewHolderForAdapterPosition(1) != null);
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_seatItem).performClick();
+        click(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_seatItem));
 
         final String[] seat1 = new String[1];
         waitFor("seat 1 taken by the listener", () -> {

@@ -41,22 +41,6 @@ public abstract class WalletTestBase extends AppTestBase {
         }
     }
 
-    /** The TUIKit stand-in's RepeatClick (used by the recharge and dress-up screens) ignores taps within 500 ms of wall clock */
-    protected void resetTaps() {
-        try {
-            java.lang.reflect.Field app = com.client.yunliao.utils.RepeatClick.class.getDeclaredField("lastClickTime");
-            app.setAccessible(true);
-            app.setLong(null, 0L);
-            for (String name : new String[]{"lastFastClick", "lastDoubleClick"}) {
-                java.lang.reflect.Field f = com.tencent.qcloud.tim.uikit.utils.RepeatClick.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, 0L);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Runs the main looper for about ms (with short real pauses, so HTTP answers arrive) */
     protected void settle(long ms) {
         for (long t = 0; t < ms; t += 50) {
@@ -69,22 +53,18 @@ public abstract class WalletTestBase extends AppTestBase {
         }
     }
 
-    /** Taps a view of the activity after both tap guards are reset */
+    /** Taps a view of the activity */
     protected void tap(Activity a, int id) {
-        resetTaps();
         click(a, id);
     }
 
     /** Taps a view inside a root (a fragment's or a dialog's) */
     protected void tap(View root, int id) {
-        idle(600);
-        resetTaps();
         View v = root.findViewById(id);
         if (v == null) {
             throw new AssertionError("no view " + app.getResources().getResourceEntryName(id));
         }
-        v.performClick();
-        idle(0);
+        click(v);
     }
 
     /** The item view at pos of the RecyclerView with the id under root (after laying it out), waiting for it */
