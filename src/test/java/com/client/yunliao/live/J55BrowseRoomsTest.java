@@ -27,7 +27,7 @@ public class J55BrowseRoomsTest extends LiveTestBase {
 
         idle(600);
         RecyclerView list = a.findViewById(R.id.recycler);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_videoItem).performClick();
+        row(list, 0).findViewById(R.id.rl_videoItem).performClick();
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(VoiceRoomNewAudienceActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1", i.getStringExtra("userRoomId"));

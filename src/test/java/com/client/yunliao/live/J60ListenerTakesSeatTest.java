@@ -27,8 +27,8 @@ public class J60ListenerTakesSeatTest extends LiveTestBase {
                 .anyMatch(m -> "1".equals(m.get("userid").getAsString())));
 
         RecyclerView seats = room.findViewById(R.id.recy_SeatView);
-        waitFor("the seats", () -> seats.findViewHolderForAdapterPosition(1) != null);
-        click(seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_seatItem));
+        waitFor("the seats", () -> seats.getAdapter() != null && seats.getAdapter().getItemCount() > 1);
+        click(row(seats, 1).findViewById(R.id.rl_seatItem));
 
         final String[] seat1 = new String[1];
         waitFor("seat 1 taken by the listener", () -> {

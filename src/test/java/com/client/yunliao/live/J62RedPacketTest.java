@@ -40,7 +40,7 @@ public class J62RedPacketTest extends LiveTestBase {
         RecyclerView red = listener.findViewById(R.id.recyclerRed);
         waitFor("the packet in the room", () -> red.getAdapter() != null && red.getAdapter().getItemCount() == 1);
         idle(600);
-        red.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvOpenNow).performClick();
+        row(red, 0).findViewById(R.id.tvOpenNow).performClick();
         Dialog open = dialog(R.id.ivOpen);
         idle(600);
         open.findViewById(R.id.ivOpen).performClick();

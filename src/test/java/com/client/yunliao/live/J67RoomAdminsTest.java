@@ -27,7 +27,7 @@ public class J67RoomAdminsTest extends LiveTestBase {
         waitFor("the member", () -> shows(members, "阿明"));
         idle(600);
         RecyclerView list = members.findViewById(R.id.recyview_message);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_setAdmin).performClick();
+        row(list, 0).findViewById(R.id.tv_setAdmin).performClick();
         waitFor("the admin stored", () -> server.where("roomAdmins", "roomid", "1").size() == 1);
 
         RoomAdministratorListActivity admins = launch(new Intent(app, RoomAdministratorListActivity.class).putExtra("userRoomId", "1"));

@@ -27,7 +27,7 @@ public class J68MutesAndBlacklistTest extends LiveTestBase {
         waitFor("the muted user", () -> shows(muted, "阿明"));
         idle(600);
         RecyclerView list = muted.findViewById(R.id.recyview_blackList);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_jiejin).performClick();
+        row(list, 0).findViewById(R.id.tv_jiejin).performClick();
         waitFor("the mute lifted", () -> server.where("roomMutes", "roomid", "1").isEmpty());
 
         RoomBlackListLHActivity black = launch(new Intent(app, RoomBlackListLHActivity.class).putExtra("userRoomId", "1"));
