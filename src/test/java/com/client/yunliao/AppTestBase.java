@@ -102,13 +102,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws Exception {
-        // answers still on their way land while their screens live, not in the next test (at most 100 rounds)
-        for (int round = 0, still = 0; round < 100 && still < 5; round++) {
-            idle(50);
-            okhttp3.Dispatcher d = EasyHttp.getOkHttpClient().dispatcher();
-            still = d.runningCallsCount() + d.queuedCallsCount() == 0 ? still + 1 : 0;
-            Thread.sleep(10);
-        }
+        runUntil(callsEnded(), 100); // answers still on their way land while their screens live, not in the next test
         for (ActivityController<?> c : controllers) {
             try {
                 c.pause().stop().destroy();
@@ -128,11 +122,19 @@ public abstract class AppTestBase {
 
     /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds (a null met counts as not yet), at most 600 rounds */
     protected void waitFor(String what, BooleanSupplier cond) {
-        for (int round = 0; round < 600; round++) {
+        if (runUntil(cond, 600)) {
+            return;
+        }
+        fail("timed out waiting for " + what + "; toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper a round at a time (as waitFor) until cond holds, at most rounds; whether it came to hold */
+    protected boolean runUntil(BooleanSupplier cond, int rounds) {
+        for (int round = 0; round < rounds; round++) {
             idle(50);
             try {
                 if (cond.getAsBoolean()) {
-                    return;
+                    return true;
                 }
             } catch (NullPointerException notYet) {
                 // a field the answer has not written yet
@@ -144,17 +146,22 @@ public abstract class AppTestBase {
                 break;
             }
         }
-        fail("timed out waiting for " + what + "; toast: " + ShadowToast.getTextOfLatestToast());
+        return false;
     }
 
-    /** Waits until the app's HTTP client has had no call queued or running for five rounds in a row (answers that start more calls included) */
-    protected void quiet() {
+    /** Holds once the app's HTTP client has had no call queued or running for five checks in a row (answers that start more calls included) */
+    private static BooleanSupplier callsEnded() {
         int[] still = {0};
-        waitFor("the calls to end", () -> {
+        return () -> {
             okhttp3.Dispatcher d = EasyHttp.getOkHttpClient().dispatcher();
             still[0] = d.runningCallsCount() + d.queuedCallsCount() == 0 ? still[0] + 1 : 0;
             return still[0] >= 5;
-        });
+        };
+    }
+
+    /** Waits until the app's calls have ended */
+    protected void quiet() {
+        waitFor("the calls to end", callsEnded());
     }
 
     // ------------------------------------------------------------ activities
@@ -183,8 +190,8 @@ public abstract class AppTestBase {
         return launch(main != null ? main : new Intent(app, SplashActivity.class));
     }
 
-    /** Waits until the app starts an activity of class cls (skipping others it started before), then launches it */
-    protected <T extends Activity> T next(Class<T> cls) {
+    /** The intent of the next activity the app starts of class cls (skipping others it started before), waiting for it */
+    protected Intent started(Class<?> cls) {
         final Intent[] found = new Intent[1];
         waitFor("start of " + cls.getSimpleName(), () -> {
             Intent i;
@@ -197,7 +204,12 @@ public abstract class AppTestBase {
             }
             return false;
         });
-        return launch(found[0]);
+        return found[0];
+    }
+
+    /** Waits until the app starts an activity of class cls (skipping others it started before), then launches it */
+    protected <T extends Activity> T next(Class<T> cls) {
+        return launch(started(cls));
     }
 
     /** Follows the next started activity of class cls and prints its screen */
@@ -344,15 +356,20 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Measures and lays a view out at width x height pixels (a list then has its rows) */
+    protected static void layOut(View v, int width, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, width, height);
+    }
+
     /** Whether a visible text of the activity contains s (after the screen is laid out again at a phone's size) */
     protected boolean shows(Activity a, String s) {
         return shows(a.getWindow().getDecorView(), s);
     }
 
     protected boolean shows(View root, String s) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root, 1080, 1920);
         for (String t : texts(root)) {
             if (t.contains(s)) {
                 return true;

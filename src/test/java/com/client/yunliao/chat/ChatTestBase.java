@@ -1,7 +1,5 @@
 package com.client.yunliao.chat;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,22 +148,6 @@ public abstract class ChatTestBase extends AppTestBase {
         idle(500);
         click(chat, R.id.page_title_right_group);
         clickInDialog(R.id.tvVideoCall);
-    }
-
-    /** The intent of the next activity the app started of class cls (skipping others), waiting for it */
-    protected Intent started(Class<?> cls) {
-        Intent[] found = new Intent[1];
-        waitFor("start of " + cls.getSimpleName(), () -> {
-            Intent i;
-            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** The 1v1 chat with a partner, opened as the app's lists and profiles open it (chatId = IM id, chatName) */

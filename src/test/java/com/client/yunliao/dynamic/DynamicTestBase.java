@@ -78,9 +78,7 @@ public abstract class DynamicTestBase extends AppTestBase {
         int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < n; i++) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            layOut(list, 480, 4000);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h != null && texts(h.itemView).contains(text)) {
                 return h.itemView;
@@ -95,9 +93,7 @@ public abstract class DynamicTestBase extends AppTestBase {
         int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < n; i++) {
             list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            layOut(list, 480, 4000);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h != null) {
                 out.addAll(texts(h.itemView));
@@ -133,9 +129,7 @@ public abstract class DynamicTestBase extends AppTestBase {
     /** The cell at the position of a list, laid out */
     protected View cell(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layOut(list, 480, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,7 @@ public class J25PublishTest extends DynamicTestBase {
         type(release, R.id.edit_commit, "第一次发动态");
         click(release, R.id.tvAddTopic);
         clickInDialog(R.id.llTopic3);
-        pictures(release);
+        cell(release.findViewById(R.id.recy_imageView), 0); // the flat layout leaves the grid no room on the test screen
         pickImage(release, R.id.iv_image);
         press(release, R.id.rl_right);
 
@@ -68,7 +67,7 @@ public class J25PublishTest extends DynamicTestBase {
         signIn(1);
         ReleaseDynamicActivity release = launch(ReleaseDynamicActivity.class);
         type(release, R.id.edit_commit, "海边的视频");
-        pictures(release);
+        cell(release.findViewById(R.id.recy_imageView), 0); // the flat layout leaves the grid no room on the test screen
         click(release, R.id.iv_image); // the add tile opens the picker
         ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
         File clip = File.createTempFile("clip", ".mp4");
@@ -106,12 +105,5 @@ public class J25PublishTest extends DynamicTestBase {
         assertTrue(dialog(R.id.tvDesc).isShowing());
         idle(500);
         assertNull(server.find("dynamics", "message", "你好"));
-    }
-
-    /** The picture grid laid out at a phone's width (the flat layout leaves it no room on the test screen) */
-    private void pictures(ReleaseDynamicActivity release) {
-        RecyclerView grid = release.findViewById(R.id.recy_imageView);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 320, 400);
     }
 }

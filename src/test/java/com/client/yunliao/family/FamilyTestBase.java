@@ -174,9 +174,7 @@ public abstract class FamilyTestBase extends AppTestBase {
 
     /** Lays a detached view (a popup's content) out on a phone-sized screen */
     protected void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 3000);
+        layOut(root, 1080, 3000);
     }
 
     protected boolean shows(Activity a, String s) {

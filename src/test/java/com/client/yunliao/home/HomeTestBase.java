@@ -173,9 +173,7 @@ public abstract class HomeTestBase extends AppTestBase {
     /** The row's view at an adapter position, after laying the list out tall enough */
     protected View row(RecyclerView rv, int position) {
         idle(0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 20000, 20000);
+        layOut(rv, 20000, 20000);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
     }

@@ -14,7 +14,6 @@ import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +44,7 @@ public class RecommendTest extends HomeTestBase {
         d.findViewById(R.id.tvSearchExactly).performClick();
         ((EditText) d.findViewById(R.id.etSearch)).setText("100021");
         d.findViewById(R.id.tvConfirm).performClick();
-        Intent profile = startedProfile();
+        Intent profile = started(PersonalDetailsActivity.class);
         assertEquals("21", profile.getStringExtra("userid"));
         assertEquals("other", profile.getStringExtra("isSelfOrOther"));
     }
@@ -63,20 +62,5 @@ public class RecommendTest extends HomeTestBase {
     private Dialog openSearch() {
         tap(R.id.ll_searchUser);
         return dialog(R.id.rgSex);
-    }
-
-    private Intent startedProfile() {
-        final Intent[] found = new Intent[1];
-        waitFor("the profile", () -> {
-            Intent i;
-            while ((i = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && PersonalDetailsActivity.class.getName().equals(i.getComponent().getClassName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 }

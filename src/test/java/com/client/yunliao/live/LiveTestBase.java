@@ -122,9 +122,7 @@ public abstract class LiveTestBase extends AppTestBase {
     /** The list's row at position, laid out at a phone size if the layout gave the list no room */
     protected android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 400);
+            layOut(list, 320, 400);
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

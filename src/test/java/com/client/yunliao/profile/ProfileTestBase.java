@@ -78,9 +78,7 @@ public abstract class ProfileTestBase extends AppTestBase {
 
     /** Lays a list out at phone size (lists in pagers and dialogs may not have been), then its rows exist */
     protected void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
+        layOut(v, 1080, 1920);
         idle(0);
     }
 

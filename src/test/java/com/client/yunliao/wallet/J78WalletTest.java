@@ -26,13 +26,13 @@ public class J78WalletTest extends WalletTestBase {
         assertEquals("50", text(wallet, R.id.tv_meilizhi));
         assertEquals("免费畅聊3条", text(wallet, R.id.tvChatNum));
 
-        tap(wallet, R.id.tv_chongzhi);
+        click(wallet, R.id.tv_chongzhi);
         reach(RechargeActivity.class);
-        tap(wallet, R.id.tv_tixian);
+        click(wallet, R.id.tv_tixian);
         reach(WithDrawActivity.class);
-        tap(wallet, R.id.rlGoddess); // not a goddess yet: the application page
+        click(wallet, R.id.rlGoddess); // not a goddess yet: the application page
         reach(ApplyGoddessPrivilegeActivity.class);
-        tap(wallet, R.id.rlChatCard);
+        click(wallet, R.id.rlChatCard);
         reach(MyDressUpActivity.class);
     }
 }

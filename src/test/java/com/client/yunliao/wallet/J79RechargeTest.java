@@ -29,18 +29,18 @@ public class J79RechargeTest extends WalletTestBase {
     public void everyPayTypeEndsUnpaid() {
         signIn(1);
         MyWalletActivity wallet = launch(MyWalletActivity.class);
-        tap(wallet, R.id.tv_chongzhi);
+        click(wallet, R.id.tv_chongzhi);
         RechargeActivity recharge = reach(RechargeActivity.class);
         waitFor("the packages", () -> shows(recharge, "60") && "500".equals(text(recharge, R.id.tv_zhuanshi)));
 
-        tap(recharge, R.id.ll_weixin); // WeChat is chosen already
+        click(recharge, R.id.ll_weixin); // WeChat is chosen already
 
-        tap(recharge, R.id.tv_queding);
+        click(recharge, R.id.tv_queding);
         waitFor("the WeChat order declined", () -> "支付未完成：订单未支付".equals(toast()));
         screen(recharge);
 
-        tap(recharge, R.id.ll_zhifubao);
-        tap(recharge, R.id.tv_queding);
+        click(recharge, R.id.ll_zhifubao);
+        click(recharge, R.id.tv_queding);
         waitFor("the Alipay order declined", () -> "支付未完成：订单未支付".equals(toast()));
         assertEquals("500", field(1, "diamonds"));
     }
@@ -54,8 +54,8 @@ public class J79RechargeTest extends WalletTestBase {
         Dialog tip = dialog();
         screen(recharge);
         tip.dismiss();
-        tap(recharge, R.id.ll_weixin);
-        tap(recharge, R.id.tv_queding); // the hosted page's order is declined too: no QR code
+        click(recharge, R.id.ll_weixin);
+        click(recharge, R.id.tv_queding); // the hosted page's order is declined too: no QR code
         idle(1000);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ivQrCode) == null);
 

@@ -37,27 +37,27 @@ public class J80WithdrawTest extends WalletTestBase {
         ExchangeActivity exchange = reach(ExchangeActivity.class);
         waitFor("the contract title", () -> shows(exchange, "灵活用工服务协议"));
 
-        tap(exchange, R.id.llAliapy);
-        tap(exchange, R.id.confirm);
+        click(exchange, R.id.llAliapy);
+        click(exchange, R.id.confirm);
         assertEquals("请先阅读协议", toast());
         ((CheckBox) exchange.findViewById(R.id.checkBox)).setChecked(true);
 
-        tap(exchange, R.id.tvBindAli);
+        click(exchange, R.id.tvBindAli);
         AddCardActivity card = reach(AddCardActivity.class);
         // the form is filled from the saved accounts (none yet: empty) when their answer arrives; typing comes after
         quiet();
         type(card, R.id.etAliName, "阿明");
-        tap(card, R.id.tvSave);
+        click(card, R.id.tvSave);
         assertEquals("请填写支付宝姓名和账号", toast());
         type(card, R.id.etAliAccount, "13800000001");
-        tap(card, R.id.tvSave);
+        click(card, R.id.tvSave);
         waitFor("the account saved", () -> card.isFinishing());
         assertEquals("13800000001", server.find("payAccounts", "userid", 1).get("aliphonenum").getAsString());
         ShadowActivity.IntentForResult started = shadowOf(exchange).getNextStartedActivityForResult();
         shadowOf(exchange).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor("the bound account", () -> shows(exchange, "13800000001"));
 
-        tap(exchange, R.id.confirm);
+        click(exchange, R.id.confirm);
         clickInDialog(R.id.tvConfirm);
         waitFor("the withdrawal declined", () -> "支付未完成：订单未支付".equals(toast()));
         assertEquals("1000", field(1, "jinbi"));
@@ -67,9 +67,9 @@ public class J80WithdrawTest extends WalletTestBase {
         ExchangeActivity big = launch(new Intent(app, ExchangeActivity.class).putExtra("image", "").putExtra("money", "3000")
                 .putExtra("id", "4").putExtra("fee", "30").putExtra("ratio", "100").putExtra("goldCoin", "300000"));
         waitFor("the bound account", () -> shows(big, "13800000001"));
-        tap(big, R.id.llAliapy);
+        click(big, R.id.llAliapy);
         ((CheckBox) big.findViewById(R.id.checkBox)).setChecked(true);
-        tap(big, R.id.confirm);
+        click(big, R.id.confirm);
         clickInDialog(R.id.tvConfirm);
         dialog(R.id.tvExit);
         screen(big);

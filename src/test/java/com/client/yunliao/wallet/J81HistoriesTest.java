@@ -18,16 +18,16 @@ public class J81HistoriesTest extends WalletTestBase {
     public void histories() {
         signIn(1);
         MyWalletActivity wallet = launch(MyWalletActivity.class);
-        tap(wallet, R.id.ll_zuanshimingX);
+        click(wallet, R.id.ll_zuanshimingX);
         DiamondListActivity diamonds = reach(DiamondListActivity.class);
         waitFor("the diamond history", () -> shows(diamonds, "+500"));
-        tap(wallet, R.id.ll_jinbiXQ);
+        click(wallet, R.id.ll_jinbiXQ);
         GoldDetailListActivity gold = reach(GoldDetailListActivity.class);
         waitFor("the gold history", () -> shows(gold, "+120"));
-        tap(wallet, R.id.ll_itemMeLZ);
+        click(wallet, R.id.ll_itemMeLZ);
         CharmDetailListActivity charm = reach(CharmDetailListActivity.class);
         waitFor("the charm history", () -> shows(charm, "+50"));
-        tap(wallet, R.id.tilt_right_tv);
+        click(wallet, R.id.tilt_right_tv);
         AccountDetailactivity detail = reach(AccountDetailactivity.class);
         waitFor("a gift received from 小雨", () -> shows(detail, "小雨"));
         screen(detail);

@@ -17,14 +17,14 @@ public class J82ExchangeTest extends WalletTestBase {
         signIn(1);
         server.user(1).addProperty("status", 2);
         MyWalletActivity wallet = launch(MyWalletActivity.class);
-        tap(wallet, R.id.tvExchange);
+        click(wallet, R.id.tvExchange);
         ExchangeMallActivity mall = reach(ExchangeMallActivity.class);
         item(mall.getWindow().getDecorView(), R.id.recycler, 0).performClick();
         clickInDialog(R.id.tv_payBuy);
         waitFor("the exchange", () -> "20".equals(field(1, "jinbi")));
         assertEquals("510", field(1, "diamonds"));
 
-        tap(mall, R.id.tvRecord);
+        click(mall, R.id.tvRecord);
         ExchangeRecordActivity record = reach(ExchangeRecordActivity.class);
         waitFor("the exchange in the history", () -> shows(record, "100"));
     }

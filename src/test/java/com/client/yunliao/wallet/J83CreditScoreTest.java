@@ -15,7 +15,7 @@ public class J83CreditScoreTest extends WalletTestBase {
         MyCreditScoreActivity score = launch(MyCreditScoreActivity.class);
         waitFor("the level", () -> shows(score, "信用极好"));
         screen(score);
-        tap(score, R.id.tvDetail);
+        click(score, R.id.tvDetail);
         CreditScoreRecordActivity records = reach(CreditScoreRecordActivity.class);
         waitFor("a record", () -> shows(records, "完成实名认证"));
     }

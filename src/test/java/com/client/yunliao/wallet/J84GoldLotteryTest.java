@@ -16,7 +16,7 @@ public class J84GoldLotteryTest extends WalletTestBase {
     public void tenCoinBox() {
         signIn(1);
         WithDrawActivity withdraw = launch(WithDrawActivity.class);
-        tap(withdraw, R.id.ivGoldLottery);
+        click(withdraw, R.id.ivGoldLottery);
         idle(100);
         GoldLotteryFragment lottery = fragment(withdraw, GoldLotteryFragment.class);
         tap(lottery.getDialog().getWindow().getDecorView(), R.id.ivStartLottery);

@@ -20,7 +20,7 @@ public class J85RechargeAuthTest extends WalletTestBase {
         SharedPreferencesUtils.saveString(app, "my_nick", "阿明");
         RechargeAuthActivity auth = launch(RechargeAuthActivity.class);
         screen(auth);
-        tap(auth, R.id.tvAgree);
+        click(auth, R.id.tvAgree);
         Intent browser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("100001", browser.getData().getQueryParameter("code"));

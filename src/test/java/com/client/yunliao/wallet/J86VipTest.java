@@ -17,15 +17,15 @@ public class J86VipTest extends WalletTestBase {
         signIn(1);
         VipActivity vip = launch(VipActivity.class);
         waitFor("the prices", () -> text(vip, R.id.tvOpen).contains("立即开通"));
-        tap(vip, R.id.tvVip1);
+        click(vip, R.id.tvVip1);
         dialog();
         screen(vip);
         dialog().dismiss();
 
-        tap(vip, R.id.tvOpen);
+        click(vip, R.id.tvOpen);
         clickInDialog(R.id.llWx);
         waitFor("the WeChat order declined", () -> "支付未完成：订单未支付".equals(toast()));
-        tap(vip, R.id.tvOpen);
+        click(vip, R.id.tvOpen);
         clickInDialog(R.id.llAlipay);
         waitFor("two orders declined", () -> server.all("users").size() > 0 && toast() != null);
         idle(500);

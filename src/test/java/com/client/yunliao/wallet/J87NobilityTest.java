@@ -17,7 +17,7 @@ public class J87NobilityTest extends WalletTestBase {
         signIn(1);
         MineNobilityActivity noble = launch(MineNobilityActivity.class);
         waitFor("the ranks", () -> shows(noble, "骑士"));
-        tap(noble, R.id.tv_lijikaitong);
+        click(noble, R.id.tv_lijikaitong);
         clickInDialog(R.id.tv_payBuy);
         waitFor("the rank bought", () -> "1".equals(field(1, "isguizu")));
         assertEquals("200", field(1, "diamonds"));
@@ -29,7 +29,7 @@ public class J87NobilityTest extends WalletTestBase {
         signIn(2);
         MineNobilityActivity noble = launch(MineNobilityActivity.class);
         waitFor("the ranks", () -> shows(noble, "骑士"));
-        tap(noble, R.id.tv_lijikaitong);
+        click(noble, R.id.tv_lijikaitong);
         clickInDialog(R.id.tv_payBuy);
         dialog(R.id.tv_GoChongzhi);
         screen(noble);

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class J88DressUpMallTest extends WalletTestBase {
 
     private View mountPage(DressUpMallActivity mall) {
-        tap(mall, R.id.ll_zuoji);
+        click(mall, R.id.ll_zuoji);
         View page = fragment(mall, MountShopFragment.class).getView();
         item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll).performClick();
         idle(0);

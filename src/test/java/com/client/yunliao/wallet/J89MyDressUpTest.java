@@ -30,7 +30,7 @@ public class J89MyDressUpTest extends WalletTestBase {
         server.insert("dressups", mount);
 
         MyDressUpActivity mine = launch(MyDressUpActivity.class);
-        tap(mine, R.id.ll_zuoji);
+        click(mine, R.id.ll_zuoji);
         View page = fragment(mine, MyMountShopFragment.class).getView();
         item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll).performClick();
         tap(page, R.id.tvUseOrCancel);
@@ -39,7 +39,7 @@ public class J89MyDressUpTest extends WalletTestBase {
         tap(page, R.id.tvUseOrCancel);
         waitFor("the mount taken off", () -> "2".equals(mount.get("state").getAsString()));
 
-        tap(mine, R.id.llChatCard);
+        click(mine, R.id.llChatCard);
         View cards = fragment(mine, ChatCardFragment.class).getView();
         View card = item(cards, R.id.recyview_react, 0);
         assertEquals("3张", ((android.widget.TextView) card.findViewById(R.id.tvCardNum)).getText().toString());

@@ -19,13 +19,13 @@ public class J90ApplyGoddessTest extends WalletTestBase {
         waitFor("the checklist", () -> server.find("goddessInfo", "userid", 2) != null);
         settle(1500);
         screen(apply);
-        tap(apply, R.id.rlUploadPic);
+        click(apply, R.id.rlUploadPic);
         assertEquals("请先完成实名认证", toast());
 
         server.user(2).addProperty("status", 2);
         ApplyGoddessPrivilegeActivity again = launch(ApplyGoddessPrivilegeActivity.class);
         settle(1500);
-        tap(again, R.id.rlUploadPic);
+        click(again, R.id.rlUploadPic);
         VideoCoverModelActivity cover = reach(VideoCoverModelActivity.class);
         pickImage(cover, R.id.tvUpload);
         waitFor("the cover saved", () -> server.find("goddessInfo", "userid", 2).has("videoCoverUrl"));

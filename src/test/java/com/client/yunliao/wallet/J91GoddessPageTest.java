@@ -20,12 +20,12 @@ public class J91GoddessPageTest extends WalletTestBase {
         server.user(2).addProperty("gooddess", "1");
         MyWalletActivity wallet = launch(MyWalletActivity.class);
         waitFor("the wallet", () -> "20".equals(text(wallet, R.id.tv_zhuanshi)));
-        tap(wallet, R.id.rlGoddess);
+        click(wallet, R.id.rlGoddess);
         GoddessPrivilegeActivity page = reach(GoddessPrivilegeActivity.class);
         settle(1000);
         screen(page);
 
-        tap(page, R.id.llCallPrice);
+        click(page, R.id.llCallPrice);
         Dialog picker = dialog(R.id.btnSubmit);
         ((WheelView) picker.findViewById(R.id.options1)).setCurrentItem(1); // 50钻石/分钟
         clickInDialog(R.id.btnSubmit);

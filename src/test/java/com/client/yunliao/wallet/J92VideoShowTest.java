@@ -28,7 +28,7 @@ public class J92VideoShowTest extends WalletTestBase {
         server.user(2).addProperty("videoPrice", "1000");
         PersonalVideoShowActivity show = open("1000");
         waitFor("her nick", () -> shows(show, "小雨"));
-        tap(show, R.id.tvChange); // 约她视频
+        click(show, R.id.tvChange); // 约她视频
         dialog();
         screen(show);
         assertTrue(dialog().isShowing());
@@ -44,7 +44,7 @@ public class J92VideoShowTest extends WalletTestBase {
         server.user(2).addProperty("videoPrice", "50");
         PersonalVideoShowActivity show = open("50");
         waitFor("her nick", () -> shows(show, "小雨"));
-        tap(show, R.id.tvChange);
+        click(show, R.id.tvChange);
         screen(next(BaseCallActivity.class));
     }
 }

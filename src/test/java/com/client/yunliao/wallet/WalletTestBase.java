@@ -43,19 +43,7 @@ public abstract class WalletTestBase extends AppTestBase {
 
     /** Runs the main looper for about ms (with short real pauses, so HTTP answers arrive) */
     protected void settle(long ms) {
-        for (long t = 0; t < ms; t += 50) {
-            idle(50);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    /** Taps a view of the activity */
-    protected void tap(Activity a, int id) {
-        click(a, id);
+        runUntil(() -> false, (int) ((ms + 49) / 50));
     }
 
     /** Taps a view inside a root (a fragment's or a dialog's) */
@@ -75,9 +63,7 @@ public abstract class WalletTestBase extends AppTestBase {
             if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() <= pos) {
                 return false;
             }
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            layOut(rv, 1080, 1920);
             androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
             found[0] = h == null ? null : h.itemView;
             return found[0] != null;
