@@ -6,13 +6,16 @@ import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.SplashActivity;
 import com.client.yunliao.ui.activity.login.LoginActivity;
 import com.client.yunliao.ui.activity.login.QuickLoginActivity;
+import com.client.yunliao.ui.activity.mine.SettingActivity;
+import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
 
 /**
  * The program's start (mvn -q -B test -Dtest=AppStart): the stand-in server with stubs/server/seed.json,
  * then the app from the manifest's launcher activity, printing each screen it reaches: the agreement,
- * the login hub, password login as the seeded user 13800000001, the main screen.
+ * the login hub, password login as the seeded user 13800000001, the main screen, a message's top banner, then
+ * 我的 -> 设置 -> 退出登录 back to the login hub.
  */
 public class AppStart extends AppTestBase {
 
@@ -36,5 +39,17 @@ public class AppStart extends AppTestBase {
         waitFor("the module switch", () -> MainActivity.androidModuleStatus != null);
         assertEquals("13800000001", pref("loginName"));
         screen(main);
+
+        ImStoreForTests.peerSendsText("100021", "你好，在吗"); // a message, with the switches as after a fresh install
+        dialog(R.id.tvContent); // the top banner (it rings)
+        screen(main);
+
+        click(main, R.id.ll_tab4); // 我的
+        click(main, R.id.ll_setting); // 设置
+        SettingActivity setting = reach(SettingActivity.class);
+        click(setting, R.id.tv_exitLogin); // 退出登录
+        clickInDialog(R.id.tvExit);
+        reach(QuickLoginActivity.class);
+        assertEquals("", pref("token"));
     }
 }

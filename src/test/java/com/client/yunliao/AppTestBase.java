@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -33,9 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +48,9 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.Server;
@@ -59,6 +66,8 @@ public abstract class AppTestBase {
     protected Server server;
     protected Application app;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startIds;
 
     /** The seed the server starts with; a test class may use its own */
     protected String seedFile() {
@@ -77,6 +86,8 @@ public abstract class AppTestBase {
         MainActivity.androidModuleStatus = null;
         ImStoreForTests.clear();
         afterAPause();
+        // the host has a default notification sound, as a phone has: RingtoneManager's ringtone for it can play
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI), new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** As after an earlier launch that accepted the agreement: the SDKs set up as BaseApplication does then */
@@ -115,9 +126,35 @@ public abstract class AppTestBase {
 
     // ------------------------------------------------------------ time and waiting
 
-    /** Runs the main looper, moving its clock on by ms */
+    /** Runs the main looper, moving its clock on by ms, and does the system's part for the services the app started or stopped */
     protected void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        runServices();
+    }
+
+    /** As the system does: a started service is created once and given each start; a stopped one is destroyed */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedService()) != null) {
+            String cls = i.getComponent().getClassName();
+            ServiceController<? extends Service> c = services.get(cls);
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(cls), i).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(cls, c);
+            }
+            c.withIntent(i).startCommand(0, ++startIds);
+        }
+        while ((i = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
+            if (c != null) {
+                c.destroy();
+            }
+        }
     }
 
     /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds (a null met counts as not yet), at most 600 rounds */

@@ -86,6 +86,7 @@ public class GiftWallDetailDialog {
         mContext = context;
         userIds = uid;
         types = type;
+        GiftWallDetailDialog.onItemListener = onItemListener;
         // releaseDialog must be assigned before initDialogView runs, because that method attaches
         // its dismiss listener to this field.
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
@@ -251,9 +252,6 @@ public class GiftWallDetailDialog {
                                 }
                                getInfo("normal");
                                 setLightView();
-                                // This uses the static listener, which only setOnItemListener
-                                // assigns. The listener passed to createDialog is used just by the
-                                // click handlers wired in initDialogView.
                                 onItemListener.clickLight();
                             } else {
                                 // The balance case is recognised only by this substring in msg.

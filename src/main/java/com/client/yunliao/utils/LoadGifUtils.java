@@ -20,6 +20,7 @@ public class LoadGifUtils {
      * 播放一次 gif，播完回调 gifPlayComplete；加载失败时直接回调。
      */
     public static void loadOneTimeGif(Context context, Object model, ImageView imageView, final GifListener gifListener) {
+        Glide.with(context).clear(imageView); // else an equal earlier request (and its listener) is reused
         Glide.with(context).asGif().load(model).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.family.FamilySettingsActivity;
 import com.client.yunliao.ui.activity.family.FamilyinfoActivity;
@@ -33,12 +30,16 @@ public class J74FamilySettingsTest extends FamilyTestBase {
         return reach(FamilySettingsActivity.class);
     }
 
-    /** The text editor the settings start for a result, answered as it answers after saving */
+    /** The text editor the settings start for a result: the text typed there and saved, its answer handed back */
     private void edit(FamilySettingsActivity settings, int row, String text) {
         click(settings, row);
         ShadowActivity.IntentForResult started = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(EditQianMingActivity.class.getName(), started.intent.getComponent().getClassName());
-        shadowOf(settings).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("Result", text));
+        EditQianMingActivity editor = launch(started.intent);
+        type(editor, R.id.edit_commit, text);
+        click(editor, R.id.tilt_right_tv); // 保存
+        waitFor("the editor's answer", editor::isFinishing);
+        shadowOf(settings).receiveResult(started.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         idle(0);
     }
 
@@ -63,11 +64,13 @@ public class J74FamilySettingsTest extends FamilyTestBase {
     public void renameNoticeQuitDismiss() {
         FamilySettingsActivity settings = openSettings(24, "星光家族");
         imGroup("600001", "星光家族", "100021");
+        String sign = Server.str(server.user(24), "mysign");
         edit(settings, R.id.ll_family_name, "星光大家族");
         waitFor("the new name", () -> shows(settings, "星光大家族"));
         assertEquals("星光大家族", groupName("600001"));
         edit(settings, R.id.ll_accountSafety, "周末一起连麦");
         waitFor("the notice saved", () -> "周末一起连麦".equals(Server.str(family("星光大家族"), "familynotice")));
+        assertEquals(sign, Server.str(server.user(24), "mysign")); // the leader's own signature untouched
         screen(settings);
 
         FamilySettingsActivity member = openSettings(21, "星光大家族");

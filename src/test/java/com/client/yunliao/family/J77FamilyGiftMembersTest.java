@@ -7,16 +7,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.family.SelectMemberActivity;
+import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
+import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.Server;
 
 /**
  * J77: the group gift popup's member picker (started with the family's IM group id as the popup starts it): the
- * women and men tabs, none chosen first, then a chosen member is handed back
+ * women and men tabs, none chosen first, then a chosen member is handed back; from the family's group chat, a gift to
+ * the chosen member is sent and charged
  */
 public class J77FamilyGiftMembersTest extends FamilyTestBase {
 
@@ -46,15 +54,41 @@ public class J77FamilyGiftMembersTest extends FamilyTestBase {
     }
 
     @Test
-    public void familyGiftToChosenMembers() throws Exception {
-        signIn(24); // as the popup sends it with the picker's answer: 玫瑰 x1 to 晓晓
-        okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(server.baseUrl() + "/v1/app/songli/familyGift")
-                .header("token", pref("token"))
-                .post(new okhttp3.FormBody.Builder().add("userIds", "21").add("familyId", "600001")
-                        .add("giftid", "1").add("giftnumid", "1").build()).build()).execute();
-        assertEquals(true, r.body().string().contains("\"code\":0"));
-        assertEquals("290", Server.str(server.user(24), "diamonds"));
+    public void familyGiftToChosenMembers() {
+        signIn(24); // in the family's group chat: gift -> 选择成员 -> 晓晓 -> 玫瑰 x1
+        imGroup("600001", "星光家族", "100021");
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // "don't ask again" chosen before
+        TUIGroupChatActivity chat = launch(new Intent(app, TUIGroupChatActivity.class)
+                .putExtra("chatId", "600001").putExtra("chatName", "星光家族").putExtra("chatType", 2));
+        click(chat, R.id.btn_gift);
+        ChatSendGiftFragment[] sheet = {null};
+        waitFor("the gift sheet with its gifts", () -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChatSendGiftFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.recyclerGift)).getChildCount() > 0) {
+                    sheet[0] = (ChatSendGiftFragment) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        quiet();
+        click(sheet[0].getView().findViewById(R.id.llSelectMember));
+        ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
+        SelectMemberActivity pick = launch(started.intent);
+        waitFor("the women tab", () -> shows(pick, "晓晓"));
+        View row = find(pick.findViewById(R.id.recycler), "晓晓");
+        while (((View) row.getParent()).getId() != R.id.recycler) {
+            row = (View) row.getParent();
+        }
+        click(row);
+        click(pick, R.id.tvConfirm);
+        shadowOf(chat).receiveResult(started.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        idle(0);
+
+        RecyclerView gifts = sheet[0].getView().findViewById(R.id.recyclerGift);
+        click(gifts.getLayoutManager().findViewByPosition(0)); // 玫瑰
+        click(gifts.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSend));
+        waitFor("the gift paid", () -> "290".equals(Server.str(server.user(24), "diamonds")));
         assertEquals("1310", Server.str(family("星光家族"), "prestigenum"));
     }
 }

@@ -34,10 +34,10 @@ public class NearbyTest extends HomeTestBase {
 
         row(recommend(), 0).findViewById(R.id.near_more).performClick();
         NearbyPeopleActivity nearby = next(NearbyPeopleActivity.class);
-        moveTo(116.397, 39.909); // the screen's own location request gets the position
+        moveTo(121.474, 31.230); // 上海: the screen's own location request gets the new position
         RecyclerView list = nearby.findViewById(R.id.recyview_nearby);
         waitFor("the nearby screen's list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        assertEquals(strip, names(list));
+        assertEquals("上海小美", names(list).get(0)); // sorted from the new place at once
     }
 
     private List<String> names(RecyclerView rv) {

@@ -1,23 +1,40 @@
 package com.client.yunliao.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.client.yunliao.R;
-import com.client.yunliao.TXLive.service.CallService;
+import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.login.QuickLoginActivity;
+import com.client.yunliao.ui.activity.mine.NewMessageNotificationActivity;
 import com.client.yunliao.ui.activity.mine.SettingActivity;
+import com.tencent.imsdk.v2.ImStoreForTests;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J108: the settings hub: update check, the nearby switch, and logout back to the login hub */
+/** J108: the settings hub: update check, the nearby switch, the top banner switch, and logout back to the login hub */
 public class SettingTest extends MineTestBase {
+
+    /** 阿明 signed in as a restart with his token does (the main screen starts the room service), then 我的 -> 设置 */
+    private SettingActivity openSettings() {
+        signIn(1);
+        agreementAccepted();
+        launchApp();
+        MainActivity main = next(MainActivity.class);
+        waitFor("IM sign-in", () -> "100001".equals(V2TIMManager.getInstance().getLoginUser()));
+        click(main, R.id.ll_tab4); // 我的
+        click(main, R.id.ll_setting);
+        return reach(SettingActivity.class);
+    }
 
     @Test
     public void nearbySwitchUpdateAndLogout() {
-        signIn(1);
-        SettingActivity setting = launch(SettingActivity.class);
+        SettingActivity setting = openSettings();
 
         click(setting, R.id.ll_appVersionUpdata); // 服务端有新版本 1.1.2
         waitFor("the update dialog", () -> shows(dialog().getWindow().getDecorView(), "发现新版本 1.1.2"));
@@ -27,12 +44,22 @@ public class SettingTest extends MineTestBase {
         click(setting, R.id.ll_fujingongneng); // 附近的人里显示我：开 -> 关
         waitFor("nearby off", () -> "2".equals(field(me(), "nearfunction")));
 
-        // 首页启动的直播/语音房间服务在跑（退出时由 appExit 停掉）
-        Robolectric.buildService(CallService.class).create();
         click(setting, R.id.tv_exitLogin); // 有登录密码：直接确认退出
         clickInDialog(R.id.tvExit);
         QuickLoginActivity quick = reach(QuickLoginActivity.class);
         assertEquals("", pref("token"));
         assertTrue(quick != null);
+    }
+
+    @Test
+    public void topBannerFollowsItsSwitch() {
+        click(openSettings(), R.id.llNewNotification); // 新消息通知
+        NewMessageNotificationActivity notification = reach(NewMessageNotificationActivity.class);
+        click(notification, R.id.ivTopNotification); // 顶部横幅：开 -> 关
+        ImStoreForTests.peerSendsText("100021", "你好，在吗");
+        idle(300);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && shows(d.getWindow().getDecorView(), "你好，在吗"));
+        }
     }
 }

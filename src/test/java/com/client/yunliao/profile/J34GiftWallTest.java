@@ -43,8 +43,8 @@ public class J34GiftWallTest extends ProfileTestBase {
 
         waitFor("the gifts", () -> stored("giftRecords", "userid", "2", "touserid", "1", "giftid", "101"));
         assertEquals(10, server.user(2).get("diamonds").getAsInt());
-        click(detail.findViewById(R.id.ivBack)); // 关掉详情，礼物墙重新加载
-        waitForText(wallView, "已点亮2/4");
+        waitForText(wallView, "已点亮2/4"); // 点亮后礼物墙即重新加载，详情还开着
+        assertTrue(detail.isShowing());
         assertTrue(server.user(1).get("charmvalue").getAsInt() >= 10);
     }
 

@@ -78,7 +78,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public void onRecvNewMessage(V2TIMMessage msg) {
             if (!TextUtils.isEmpty(msg.getGroupID()) || msg.getTextElem() == null
-                    || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    || !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
+                    || !SharedPreferencesUtils.getBoolean(MainActivity.this, "isNewNotification", true)
+                    || !SharedPreferencesUtils.getBoolean(MainActivity.this, "isTopNotification", true)) {
                 return;
             }
             String text = msg.getTextElem().getText();

@@ -519,13 +519,13 @@ public class NearbyPeopleActivity extends BaseActivity {
             //经度
             longitude = location.getLongitude();
 
+            SharedPreferencesUtils.saveString(NearbyPeopleActivity.this, "lon", longitude + "");
+            SharedPreferencesUtils.saveString(NearbyPeopleActivity.this, "lat", latitude + "");
+
             // The reload resets paging because a new position invalidates any pages already
             // appended.
             pageNum = 1;
             getNearbyData();
-
-            SharedPreferencesUtils.saveString(NearbyPeopleActivity.this, "lon", longitude + "");
-            SharedPreferencesUtils.saveString(NearbyPeopleActivity.this, "lat", latitude + "");
 
 
             //位置改变后延迟移除定位监听

@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.fragment.sendGift;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -137,6 +138,15 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
         // peopleNum.
         if (tvSelectNumber != null) {
             tvSelectNumber.setText("已选择" + this.peopleNum + "人");
+        }
+    }
+
+    /** SelectMemberActivity's answer (request 1): the chosen ids, their number and the family's group id */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            setUserId(data.getStringExtra("userId"), data.getStringExtra("txCode"), "group", data.getStringExtra("number"));
         }
     }
 

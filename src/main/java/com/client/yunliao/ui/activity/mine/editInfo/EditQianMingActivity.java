@@ -127,9 +127,14 @@ public class EditQianMingActivity extends BaseActivity {
 
 
     /**
-     * Every type posts to the same endpoint with the text in the "mysign" field.
+     * Posts the signature ("mysign"); a family name or notice goes back to FamilySettingsActivity, which saves it.
      */
     private void upAmendQianmign(){
+        if (type.startsWith("family")) {
+            setResult(RESULT_OK, new Intent().putExtra("Result", edit_commit.getText().toString()));
+            finish();
+            return;
+        }
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_upmysign)
                 .params("mysign", edit_commit.getText().toString())
