@@ -10,10 +10,17 @@
 //   customWishes    {id, userid, giftId, totalNum}    wishSeries {id, name, background, backgroundCard, gifts: [{giftId, totalNum}]}
 //   summons         {userid, touserid, status (0 waiting, 1 answered)}   chatterboxOrders {userid, touserid, status}
 //   videoInvites    {userid (goddess), touserid}      lights {userid, touserid}
+//   guards          {userId (guardian), beiUserId, days, guardNum, payMoney} (the verify part's)
+//   calls           {userid (caller), touserid, type ("audio" | "video"), minutes}: what the backend learns of 1v1
+//                   calls (nothing here writes them: the TRTC stand-in reports no calls)
 // User fields read: gooddess ("1" goddess), voicePrice / videoPrice (diamonds a minute), voiceStatus / videoStatus
-// ("1" on, default on), status (real-name, "2" passed), diamonds. Config: intimacyVoice (intimacy a call needs,
-// default 10), callNeedsRealName ("1": calls need both sides' real name), breakLightSvga (URL), breakLightPrice.
-// The IM messages the real backend sends with a summon or a gift are not sent: this server has no IM connection.
+// ("1" on, default on), status (real-name, "2" passed), isReal ("2" real person), sex, freetime (free call minutes),
+// diamonds. goddessInfo {userid, videoUrl, videoCoverUrl} (the wallet part's) gives a goddess's invitation its video.
+// Config: intimacyVoice (intimacy a call needs, default 10), callNeedsRealName ("1": calls need both sides' real
+// name), breakLightSvga (URL), breakLightPrice.
+// A gift, summon, video invitation, chatterbox order and light also reach the partner as an IM custom message,
+// and a family member's red packet (the live part's) his family's group, sent in the sender's name through the IM
+// service's server API (IMServerApi, in this process).
 package server;
 
 import static server.Actions.*;
@@ -22,11 +29,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.IMServerApi;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 final class ChatRoutes {
 
@@ -186,6 +195,63 @@ final class ChatRoutes {
         return d;
     }
 
+    /** A custom IM message (businessID, then pairs of field, value) from one user to another */
+    private static void im(JsonObject from, JsonObject to, String businessID, String... fieldValues) {
+        im(text(from, "tengxuncode"), text(to, "tengxuncode"), null, businessID, fieldValues);
+    }
+
+    /** The message (with a fresh uuid, type 1) sent in from's name to an IM user, or to a group when groupID is given */
+    private static void im(String from, String to, String groupID, String businessID, String... fieldValues) {
+        JsonObject m = new JsonObject();
+        m.addProperty("businessID", businessID);
+        m.addProperty("uuid", UUID.randomUUID().toString());
+        m.addProperty("type", "1");
+        for (int i = 0; i < fieldValues.length; i += 2) {
+            m.addProperty(fieldValues[i], fieldValues[i + 1]);
+        }
+        try {
+            if (groupID == null) {
+                IMServerApi.sendC2CCustom(from, to, m.toString());
+            } else {
+                IMServerApi.sendGroupCustom(from, groupID, m.toString());
+            }
+        } catch (LinkageError e) {
+            // a server started alone: no IM in its process
+        }
+    }
+
+    /** A red packet a family member sends also goes to his family's IM group (families.familyid) */
+    static void familyRedPacket(Server s, JsonObject sender, JsonObject packet) {
+        JsonObject member = s.find("familyMembers", "userid", id(sender));
+        JsonObject family = member == null ? null : s.find("families", "id", text(member, "fid"));
+        if (family != null) {
+            im(text(sender, "tengxuncode"), null, text(family, "familyid"), "text_redpacket", "receiveOver", "0",
+                    "redPackageId", text(packet, "id"), "openTime", String.valueOf((long) number(text(packet, "openTime")) / 1000),
+                    "content", text(packet, "content"));
+        }
+    }
+
+    /** The guard record between two users (either way), or null */
+    private static JsonObject guard(Server s, String a, String b) {
+        for (JsonObject g : s.all("guards")) {
+            if (a.equals(text(g, "userId")) && b.equals(text(g, "beiUserId")) || b.equals(text(g, "userId")) && a.equals(text(g, "beiUserId"))) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** Minutes of the calls of a type between two users */
+    private static long callMinutes(Server s, String a, String b, String type) {
+        long n = 0;
+        for (JsonObject c : s.all("calls")) {
+            if ((between(c, a, b) || between(c, b, a)) && type.equals(text(c, "type"))) {
+                n += (long) number(text(c, "minutes"));
+            }
+        }
+        return n;
+    }
+
     // ------------------------------------------------------------ message tab
 
     private static JsonObject summary(List<JsonObject> messages) {
@@ -255,9 +321,10 @@ final class ChatRoutes {
             row.addProperty("isVip", textOr(u, "isVip", "0"));
             row.addProperty("intimacy", plain(v));
             row.addProperty("intimacyLabelName", level == null ? "" : text(level, "labelName"));
-            row.addProperty("guardNum", "0");
-            row.addProperty("days", "0");
-            row.addProperty("payMoney", "0");
+            JsonObject g = guard(r.server, me, id(u));
+            row.addProperty("guardNum", g == null ? "0" : textOr(g, "guardNum", "0"));
+            row.addProperty("days", g == null ? "0" : textOr(g, "days", "0"));
+            row.addProperty("payMoney", g == null ? "0" : textOr(g, "payMoney", "0"));
             row.addProperty("medal", "");
             rows.add(row);
         }
@@ -315,11 +382,18 @@ final class ChatRoutes {
         d.add("list", list);
         d.addProperty("meetDate", (first == null ? now() : first).substring(0, 10));
         d.addProperty("meetDays", String.valueOf(days));
-        d.addProperty("textChatCount", "0");
+        JsonObject guard = guard(r.server, me, id(other));
+        long texts;
+        try {
+            texts = IMServerApi.c2cTextCount(text(r.me(), "tengxuncode"), text(other, "tengxuncode"));
+        } catch (LinkageError e) {
+            texts = 0; // a server started alone: no IM in its process
+        }
+        d.addProperty("textChatCount", String.valueOf(texts));
         d.addProperty("giftNum", String.valueOf(gifts));
-        d.addProperty("guardDays", "0");
-        d.addProperty("voiceMinutes", "0");
-        d.addProperty("videoMinutes", "0");
+        d.addProperty("guardDays", guard == null ? "0" : textOr(guard, "days", "0"));
+        d.addProperty("voiceMinutes", String.valueOf(callMinutes(r.server, me, id(other), "audio")));
+        d.addProperty("videoMinutes", String.valueOf(callMinutes(r.server, me, id(other), "video")));
         return d;
     }
 
@@ -370,9 +444,13 @@ final class ChatRoutes {
         d.addProperty("toUserVideoPrice", textOr(other, "videoPrice", "0"));
         d.addProperty("gooddess", textOr(mine, "gooddess", "0"));
         d.addProperty("videoPrice", textOr(mine, "videoPrice", "0"));
-        d.addProperty("free", "0");
-        d.addProperty("realNameAuthAlert", 0);
-        d.addProperty("realAuthAlert", 0);
+        d.addProperty("voiceStatus", textOr(other, "voiceStatus", "1"));
+        d.addProperty("videoStatus", textOr(other, "videoStatus", "1"));
+        d.addProperty("free", textOr(mine, "freetime", "0"));
+        // calls need my real name (when required); a woman is asked to show she is a real person
+        boolean realName = "1".equals(config(r, "callNeedsRealName", "0")) && !"2".equals(text(mine, "status"));
+        d.addProperty("realNameAuthAlert", realName ? 1 : 0);
+        d.addProperty("realAuthAlert", !realName && "2".equals(text(mine, "sex")) && !"2".equals(text(mine, "isReal")) ? 1 : 0);
         return d;
     }
 
@@ -404,6 +482,11 @@ final class ChatRoutes {
         rec.addProperty("userid", String.valueOf(r.meId()));
         rec.addProperty("touserid", id(other));
         r.server.insert("videoInvites", rec);
+        JsonObject me = r.me();
+        JsonObject show = r.server.find("goddessInfo", "userid", String.valueOf(r.meId()));
+        im(me, other, "text_invite_video", "text", text(me, "nick") + "邀请你视频通话",
+                "video", show == null ? "" : text(show, "videoUrl"), "videoCover", show == null ? "" : text(show, "videoCoverUrl"),
+                "price", textOr(me, "videoPrice", "0"), "tengxuncode", text(me, "tengxuncode"));
         return new Reply(0, "邀请已发送", null);
     }
 
@@ -464,6 +547,9 @@ final class ChatRoutes {
         push.addProperty("from", text(mine, "tengxuncode"));
         r.server.push(Integer.parseInt(id(to)), 1006, push);
         JsonObject g = r.server.find("gifts", "id", giftId);
+        im(mine, to, "text_gift", "img", g == null ? "" : text(g, "picture"), "giftsId", giftId,
+                "giftsName", g == null ? "" : text(g, "giftname"), "giftsNum", String.valueOf(num),
+                "giftsPrice", plain(price(r.server, giftId)), "songliUserNiCheng", text(mine, "nick"), "shouliUserNiCheng", text(to, "nick"));
         d.addProperty("svgaaddress", g == null ? "" : text(g, "svgaaddress"));
         d.addProperty("guard", "0");
         d.addProperty("diamonds", text(mine, "diamonds"));
@@ -676,6 +762,7 @@ final class ChatRoutes {
         rec.addProperty("touserid", id(other));
         rec.addProperty("status", "0");
         r.server.insert("summons", rec);
+        im(r.me(), other, "text_summon", "text", text(r.me(), "nick") + "召唤了你", "isDidRespond", "0");
         return new Reply(0, "召唤成功", null);
     }
 
@@ -702,6 +789,7 @@ final class ChatRoutes {
         r.server.insert("lights", rec);
         String svg = config(r, "breakLightSvga", "");
         r.server.push(Integer.parseInt(id(other)), 1008, svg);
+        im(r.me(), other, "text_detonating_lamp", "text", text(r.me(), "nick") + "为你点亮了破冰灯");
         JsonObject d = new JsonObject();
         d.addProperty("svg", svg);
         return d;
@@ -715,6 +803,7 @@ final class ChatRoutes {
         rec.addProperty("touserid", id(other));
         rec.addProperty("status", "0");
         r.server.insert("chatterboxOrders", rec);
+        im(r.me(), other, "text_chatter_box", "unionId", text(rec, "id"), "text", text(r.me(), "nick") + "向你发出了话单");
         return new Reply(0, "已发送", null);
     }
 }

@@ -52,9 +52,10 @@ final class DynamicRoutes {
 
     // ------------------------------------------------------------ feeds
 
-    /** Everyone's posts, newest first; after lastMsgId (the last id of the page before) when sent */
+    /** Everyone's posts (of users of the sex when sent), newest first; after lastMsgId (the last id of the page before) when sent */
     static Object square(Req r) {
-        List<JsonObject> all = feed(r, p -> true);
+        String sex = r.p("sex", "");
+        List<JsonObject> all = feed(r, p -> sex.isEmpty() || sex.equals(Server.str(r.server.user(Server.str(p, "userid")), "sex")));
         String last = r.p("lastMsgId", "");
         List<JsonObject> page;
         if (last.isEmpty()) {
@@ -175,7 +176,7 @@ final class DynamicRoutes {
         p.addProperty("enableCommon", r.p("enableCommon", "1"));
         p.addProperty("showCommon", r.p("showCommon", "1"));
         r.server.insert("dynamics", p);
-        return task();
+        return VerifyRoutes.taskReward(r, "SEND_DYNAMIC", "message");
     }
 
     static Object deletePost(Req r) {
@@ -268,7 +269,7 @@ final class DynamicRoutes {
         c.addProperty("userid", String.valueOf(r.meId()));
         c.addProperty("neirong", r.must("message", "请输入评论内容"));
         r.server.insert("dynamicComments", c);
-        return task();
+        return VerifyRoutes.taskReward(r, "DYNAMIC_COMMEND", "message");
     }
 
     static Object deleteComment(Req r) {
@@ -355,15 +356,6 @@ final class DynamicRoutes {
             throw Reply.fail(1, "内容不存在或已删除");
         }
         return o;
-    }
-
-    /** The task part of a publish / comment answer (no task reward here) */
-    private static JsonObject task() {
-        JsonObject data = new JsonObject();
-        data.addProperty("complete", false);
-        data.addProperty("message", "");
-        data.addProperty("diamonds", "0");
-        return data;
     }
 
     private static Double number(String text) {

@@ -61,17 +61,24 @@ final class HomeRoutes {
 
     // ------------------------------------------------------------ people
 
-    /** Other users of the sex, age range and city asked for, page by page */
+    /**
+     * Other users of the sex, age range and city asked for, page by page; realAuthStatus 1: real persons only
+     * (isReal 2), eduStatus 1: a passed education verification only
+     */
     static Object recommend(Req r) {
         String gender = r.p("gender", "");
         String city = r.p("cityCode", "");
         int min = r.i("ageMin", 0);
         int max = r.i("ageMax", 200);
+        boolean real = "1".equals(r.p("realAuthStatus", ""));
+        boolean edu = "1".equals(r.p("eduStatus", ""));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : others(r)) {
             int age = age(u);
             if ((gender.isEmpty() || gender.equals(Server.str(u, "sex")))
                     && (city.isEmpty() || city.equals(Server.str(u, "cityCode")))
+                    && (!real || "2".equals(Server.str(u, "isReal")))
+                    && (!edu || "2".equals(WalletRoutes.auth(r.server, u, "EDU_AUTH", "eduStatus")))
                     && age >= min && age <= max) {
                 out.add(u);
             }

@@ -676,7 +676,8 @@ final class LiveRoutes {
         p.addProperty("toType", r.p("toType", "1"));
         p.addProperty("openTime", System.currentTimeMillis() + ("1".equals(r.p("type")) ? 180_000L : 0L));
         p.add("grabs", new JsonArray());
-        return Server.pub(r.server.insert("redPackages", p));
+        ChatRoutes.familyRedPacket(r.server, r.me(), r.server.insert("redPackages", p));
+        return Server.pub(p);
     }
 
     static int left(JsonObject p) {

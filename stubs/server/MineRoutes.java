@@ -1,13 +1,13 @@
 // Stand-in backend (see Server.java): the routes of the mine part, in the style of Routes.java.
 // Collections: users (fields below), userSettings {userid, hiddenGuardMe, ... hiddenGiftHall},
 // prices {type 1 text / 2 voice / 3 video, name, price, surfaceName, charmLevel}, appVersions
-// {vername, versionCode, content, url, updatestate}, helps {type, title, content},
+// {qudaoid (channel), vername, versionCode, content, url, updatestate}, helps {type, title, content},
 // pmcu {label, subLabel, field (a users field shown as message1)}, reports {userid, bjbid, leixing,
 // feedbacktype, message, img, status}, feedbackDeals {feedBackId, replyFrom, content, images},
 // violations {userid, nick, usercode, reason, item}, and what the mine screens send (ideas,
 // helpEvaluations, violationEvaluations, violationComplaints). User fields kept here: voiceStatus,
 // videoStatus (1 on), messagePrice, voicePrice, videoPrice, youngMode ("1" on), youngPass (MD5),
-// isVip, visitorCount, friends, fansnum.
+// isVip.
 package server;
 
 import static server.Actions.*;
@@ -33,13 +33,12 @@ final class MineRoutes {
     }
 
     static void register(Server s) {
-        // ---- the mine tab (J107)
-        s.route("/v1/app/usermessage/getMessage", MineRoutes::myMessage); // APP_getMessage (adds the mine tab's fields)
+        // ---- the mine tab (J107; my profile APP_getMessage is ProfileRoutes')
         s.route("/v1/app/user/indexSwitch", MineRoutes::indexSwitch); // APP_USER_INDEXSWITCH
         s.route("/v1/app/user/updateMessageStatus", MineRoutes::messageStatus); // App_updateMessageStatus
 
         // ---- settings, privacy, prices (J108-J110)
-        s.route("/v1/appversion/banben", get("appVersions")); // APP_appversion
+        s.route("/v1/appversion/banben", MineRoutes::appVersion); // APP_appversion
         s.route("/v1/appshezhi/fujin", r -> setMine(r, "nearfunction", r.must("leixing", "参数错误"))); // APP_appshezhi_fujin
         s.route("/v1/app/user/needSetPassword", MineRoutes::needSetPassword); // APP_NEEDSETPASSWORD
         s.route("/v1/app/user/setPassword", MineRoutes::setPassword); // APP_SETPASSWORD
@@ -95,21 +94,16 @@ final class MineRoutes {
         }); // APP_MESSAGE_COMPLAINT
     }
 
-    /** My record with the fields the mine tab reads (defaults where the record has none) */
-    static Object myMessage(Req r) {
-        JsonObject data = Server.pub(r.me());
-        JsonObject vip = new JsonObject();
-        vip.addProperty("isVip", "1".equals(Server.str(data, "isVip")) ? "1" : "0");
-        data.add("vipMap", vip);
-        for (String k : new String[]{"visitorCount", "friends", "fansnum"}) {
-            if (!data.has(k)) {
-                data.addProperty(k, "0");
+    /** The newest version of the app's channel (qudaoid) above the one it runs (verint); none: no data */
+    static Object appVersion(Req r) {
+        int running = r.i("verint", 0);
+        JsonObject newest = null;
+        for (JsonObject v : r.server.where("appVersions", "qudaoid", r.p("qudaoid", ""))) {
+            if (intOf(v, "versionCode", 0) > running && (newest == null || intOf(v, "versionCode", 0) > intOf(newest, "versionCode", 0))) {
+                newest = v;
             }
         }
-        if (!data.has("userAuthDtoList")) {
-            data.add("userAuthDtoList", new JsonArray());
-        }
-        return data;
+        return newest == null ? null : Server.pub(newest);
     }
 
     static Object indexSwitch(Req r) {
@@ -162,7 +156,7 @@ final class MineRoutes {
             rec = new JsonObject();
             rec.addProperty("userid", r.meId());
             for (String k : SETTINGS) {
-                rec.addProperty(k, "hiddenArea".equals(k) ? "2" : "0");
+                rec.addProperty(k, "hiddenArea".equals(k) ? "2" : "heartLine".equals(k) ? "1" : "0"); // heartLine on unless turned off (HomeRoutes)
             }
             r.server.insert("userSettings", rec);
         }

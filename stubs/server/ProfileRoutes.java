@@ -8,7 +8,7 @@
 //   blacks       {userid, lhuserid}     noLooks {userid, gbuserid} (I don't see gbuserid's posts)
 //   visits       {userid (visitor), touserid, createTime}   written by lookTinfo on someone else
 //   hallGifts    {giftId, giftName, giftPic, giftPrice, lightNum, rare (1 珍稀 / 0 经典), svga}
-//   giftRecords  {userid (sender), touserid, giftid, giftnum, createTime} written by songlinum2
+//   giftRecords  {userid (sender), touserid, giftid, giftnum, value, createTime} written by songlinum2
 //   tags         {id, name, type ("gexing" | "xingqu")}      voiceTexts {content}
 // Read when present: userAuths {userid, authName, authNameEn, status, logo, blackLogo},
 //   userSettings {userid, hiddenGiftHall, hiddenMeili, hiddenGift, ...}, dynamics {userid}.
@@ -189,12 +189,9 @@ final class ProfileRoutes {
             rec.addProperty("userid", me);
             rec.addProperty("touserid", id(other));
             r.server.insert("follows", rec);
+            return new Reply(0, "关注成功", VerifyRoutes.taskReward(r, "FOCUS_USER", "message"));
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("complete", false);
-        data.addProperty("message", "");
-        data.addProperty("diamonds", "0");
-        return new Reply(0, follow ? "关注成功" : "已取消关注", data);
+        return new Reply(0, "已取消关注", null);
     }
 
     /** Rows of follow / fans / friends lists */
@@ -358,12 +355,17 @@ final class ProfileRoutes {
     /** userAuthDtoList / UserAuth data[]: the user's verification badges */
     static JsonArray auths(Server s, JsonObject u) {
         JsonArray a = new JsonArray();
+        List<String> stored = new ArrayList<>();
         for (JsonObject o : s.where("userAuths", "userid", id(u))) {
             a.add(Server.pub(o));
+            stored.add(text(o, "authNameEn"));
         }
-        if (a.size() == 0) {
-            a.add(auth("实名认证", "REAL_AUTH", Server.str(u, "status") == null ? "0" : Server.str(u, "status")));
-            a.add(auth("语音认证", "VOICE", Server.str(u, "voiceStatus") == null ? "0" : Server.str(u, "voiceStatus")));
+        // the states kept on the user record, where no stored record covers them
+        String[][] computed = {{"实名认证", "REAL_NAME_AUTH", "status"}, {"真人认证", "REAL_AUTH", "isReal"}, {"语音认证", "VOICE", "voiceStatus"}};
+        for (String[] c : computed) {
+            if (!stored.contains(c[1])) {
+                a.add(auth(c[0], c[1], text(u, c[2]).isEmpty() ? "0" : text(u, c[2])));
+            }
         }
         return a;
     }
@@ -419,6 +421,7 @@ final class ProfileRoutes {
         d.addProperty("guanzhu", count(s, "follows", "userid", id));
         d.addProperty("fansnum", count(s, "follows", "touserid", id));
         d.addProperty("fansnumall", count(s, "follows", "touserid", id));
+        d.addProperty("firends", String.valueOf(friends(s, Integer.parseInt(id)).size())); // MinePersonalBean's spelling
         d.addProperty("visitorCount", String.valueOf(count(s, "visits", "touserid", id)));
         d.addProperty("dongtaiall", count(s, "dynamics", "userid", id));
         d.addProperty("dongtai", count(s, "dynamics", "userid", id));
@@ -464,6 +467,20 @@ final class ProfileRoutes {
         }
         d.addProperty("nLightNum", String.valueOf(lit));
         d.addProperty("nGiftHallNum", String.valueOf(s.all("hallGifts").size()));
+        // what the user wears: head frame (type 2) and mount (type 1)
+        for (JsonObject w : WalletRoutes.mine(s, id, "2")) {
+            if ("1".equals(Server.str(w, "state"))) {
+                d.addProperty("headWear", text(w, "goodpic"));
+                d.addProperty("toushi", text(w, "goodpic"));
+                d.addProperty("toushiSvga", text(w, "svgaAddress"));
+            }
+        }
+        for (JsonObject w : WalletRoutes.mine(s, id, "1")) {
+            if ("1".equals(Server.str(w, "state"))) {
+                d.addProperty("mountsImg", text(w, "goodpic"));
+                d.addProperty("mountsSvga", text(w, "svgaAddress"));
+            }
+        }
         return d;
     }
 
@@ -712,17 +729,11 @@ final class ProfileRoutes {
         rec.addProperty("touserid", id(to));
         rec.addProperty("giftid", giftId);
         rec.addProperty("giftnum", num);
+        rec.addProperty("value", price * num);
         r.server.insert("giftRecords", rec);
-        long intimacy = 0;
-        for (JsonObject x : r.server.all("giftRecords")) {
-            if (pair(x, r.meId(), id(to)) || pair(x, id(to), r.meId())) {
-                JsonObject gx = r.server.find("hallGifts", "giftId", text(x, "giftid"));
-                intimacy += (gx == null ? 0 : (long) number(text(gx, "giftPrice"))) * (long) number(text(x, "giftnum"));
-            }
-        }
         JsonObject d = new JsonObject();
         d.addProperty("svgaaddress", svga);
-        d.addProperty("intimacy", String.valueOf(intimacy));
+        d.addProperty("intimacy", String.valueOf((long) ChatRoutes.intimacy(r.server, String.valueOf(r.meId()), id(to))));
         d.addProperty("upLevel", "0");
         d.addProperty("progress", "");
         d.addProperty("start", "");
@@ -733,14 +744,10 @@ final class ProfileRoutes {
 
     // ------------------------------------------------------------ edits
 
-    /** Sets one field of mine; data{complete, msg, diamonds} (no task reward here) */
+    /** Sets one field of mine; data{complete, msg, diamonds}: the profile task's reward */
     private static Object edit(Req r, String field, String value) {
         Server.set(r.me(), field, value);
-        JsonObject d = new JsonObject();
-        d.addProperty("complete", false);
-        d.addProperty("msg", "");
-        d.addProperty("diamonds", "0");
-        return new Reply(0, "修改成功", d);
+        return new Reply(0, "修改成功", VerifyRoutes.taskReward(r, "PERFECT_INFO", "msg"));
     }
 
     static Object birthday(Req r) {
@@ -819,11 +826,8 @@ final class ProfileRoutes {
         JsonObject me = r.me();
         me.addProperty("pic", urls.get(0));
         me.addProperty("newPicAuditing", "0");
-        JsonObject d = new JsonObject();
+        JsonObject d = VerifyRoutes.taskReward(r, "PERFECT_INFO", "msg");
         d.addProperty("audit", false);
-        d.addProperty("complete", false);
-        d.addProperty("msg", "");
-        d.addProperty("diamonds", "0");
         return new Reply(0, "上传成功", d);
     }
 
@@ -913,10 +917,6 @@ final class ProfileRoutes {
         me.addProperty("voiceUrl", url);
         me.addProperty("seconds", String.valueOf(seconds));
         me.addProperty("voiceStatus", "2");
-        JsonObject d = new JsonObject();
-        d.addProperty("complete", false);
-        d.addProperty("message", "");
-        d.addProperty("diamonds", "0");
-        return new Reply(0, "提交成功", d);
+        return new Reply(0, "提交成功", VerifyRoutes.taskReward(r, "VOICE_SIGNATURE", "message"));
     }
 }

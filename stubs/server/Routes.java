@@ -9,6 +9,9 @@ package server;
 
 import static server.Actions.*;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 final class Routes {
 
     private Routes() {
@@ -52,9 +55,6 @@ final class Routes {
         s.route("/v1/app/cashwithdrawal/addCash", unpaid()); // APP_addCash
         s.route("/v1/app/wxRedPackage", unpaid()); // APP_WXREDPACKAGE
 
-        // ---- my profile (the mine tab adds its fields)
-        s.route("/v1/app/usermessage/getMessage", get("users", "id=@me")); // APP_getMessage
-
         // ---- dictionaries
         s.route("/v1/app/user/getShengao", list("heights")); // APP_getShengao
         s.route("/v1/app/user/getTizhong", list("weights")); // APP_getTizhong
@@ -89,7 +89,15 @@ final class Routes {
 
         // ---- banners and notices
         s.route("/v1/app/banner/getBanner", list("banners", "state")); // APP_getBanner
-        s.route("/v1/app/setup/userBanner", list("userBanners")); // APP_USER_BANNER
+        s.route("/v1/app/setup/userBanner", r -> {
+            JsonArray banners = new JsonArray();
+            for (JsonObject b : r.server.all("userBanners")) {
+                JsonObject o = Server.pub(b);
+                o.addProperty("gooddess", "1".equals(Server.str(r.me(), "gooddess")) ? "1" : "0"); // the caller's own
+                banners.add(o);
+            }
+            return banners;
+        }); // APP_USER_BANNER
         s.route("/v1/appsystem/xiaoxi", list("systemMessages", "userid=@me")); // APP_appsystem
 
         // ---- the parts' routes

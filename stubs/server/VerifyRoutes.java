@@ -6,7 +6,7 @@
 //               (also read by the wallet and profile routes; user.status "2" = real name passed, isReal "2" = real person)
 //   guards      {userId (guardian), beiUserId (guarded), days, guardNum, intimacy, intimacyLabelName}
 //   tasks       {taskid, type (1 newcomer, 2 daily, 3 other), taskname, tasknameEn, diamonds, taskDesc, pic, maxMinutes}
-//   taskDone    {userid, taskid, claimed ("1" once the reward is taken), curMinutes}
+//   taskDone    {userid, taskid, claimed ("1" once the reward is taken), curMinutes, date (of the last time done)}
 //   signRewards {day (1-7), giveDiamonds, giveHeadWear (0/1), headwear {imgurl, name}};  signs {userid, date}
 //   turntableGifts {giftName, giftPicture};  turntableDraws {userid, giftName};  turntableShares {userid, date}
 //   qxSignRewards {day (1-7), img, num};  qxSigns {userid, date}
@@ -356,12 +356,54 @@ final class VerifyRoutes {
         } else if ("PERFECT_INFO".equals(en)) {
             return !"2".equals(Server.str(me, "iswanshan"));
         } else if ("VOICE_SIGNATURE".equals(en)) {
-            return Server.str(me, "voiceSignature") != null && !Server.str(me, "voiceSignature").isEmpty();
+            return Server.str(me, "voiceUrl") != null && !Server.str(me, "voiceUrl").isEmpty(); // kept by the profile part
         } else if ("SIGNON".equals(en)) {
             return signedOn(r, "signs", today());
         }
         JsonObject d = done(r, Server.str(task, "taskid"));
-        return d != null && num(d, "curMinutes") >= num(task, "maxMinutes");
+        return d != null && num(d, "curMinutes") >= num(task, "maxMinutes") && (!daily(task) || today().equals(Server.str(d, "date")));
+    }
+
+    /** Daily tasks (type 2) count again each day */
+    private static boolean daily(JsonObject task) {
+        return "2".equals(Server.str(task, "type"));
+    }
+
+    /** Whether the task's reward was credited (today for a daily task) */
+    private static boolean rewarded(JsonObject task, JsonObject d) {
+        return d != null && "1".equals(Server.str(d, "claimed")) && (!daily(task) || today().equals(Server.str(d, "date")));
+    }
+
+    /**
+     * The caller has just done what the task of the list named en asks (publish, comment, follow, edit, voice
+     * signature): the first time (a day for a daily task) the task is marked done and its diamonds credited.
+     * data{complete, message (or messageKey), diamonds} as the callers' task dialogs read it.
+     */
+    static JsonObject taskReward(Req r, String en, String messageKey) {
+        JsonObject task = r.server.find("tasks", "tasknameEn", en);
+        JsonObject d = task == null ? null : done(r, Server.str(task, "taskid"));
+        boolean first = task != null && !rewarded(task, d);
+        if (first) {
+            if (d == null) {
+                d = new JsonObject();
+                d.addProperty("userid", r.meId());
+                d.addProperty("taskid", Server.str(task, "taskid"));
+                r.server.insert("taskDone", d);
+            }
+            d.addProperty("curMinutes", (int) num(task, "maxMinutes"));
+            d.addProperty("date", today());
+            first = complete(r, task);
+            if (first) {
+                d.addProperty("claimed", "1");
+                JsonObject me = r.me();
+                me.addProperty("diamonds", (long) (num(me, "diamonds") + num(task, "diamonds")));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("complete", first);
+        data.addProperty(messageKey, first ? "完成任务：" + Server.str(task, "taskname") : "");
+        data.addProperty("diamonds", first ? Server.str(task, "diamonds") : "0");
+        return data;
     }
 
     private static Object taskList(Req r) {
@@ -388,7 +430,7 @@ final class VerifyRoutes {
             return Reply.fail(1, "任务未完成");
         }
         JsonObject d = done(r, Server.str(task, "taskid"));
-        if (d != null && "1".equals(Server.str(d, "claimed"))) {
+        if (rewarded(task, d)) {
             return Reply.fail(1, "奖励已领取");
         }
         if (d == null) {
@@ -399,6 +441,7 @@ final class VerifyRoutes {
             r.server.insert("taskDone", d);
         }
         d.addProperty("claimed", "1");
+        d.addProperty("date", today());
         JsonObject me = r.me();
         me.addProperty("diamonds", (long) (num(me, "diamonds") + num(task, "diamonds")));
         return null;

@@ -18,6 +18,7 @@
 //   dressups         {userid, type (1 mount, 2 frame, 3 entrance effect, 4 chat card), goodid, goodname, goodpic,
 //                     svgaAddress, state (1 worn, 2 not), endTime (epoch ms, -1 for good), day (chat cards: count)}
 //   goddessInfo      {userid, videoCoverUrl, videoCoverAuditStatus, videoUrl, videoAuditStatus (1 in review, 2 passed), level}
+//   goddessTasks     {tier (middle | high), taskName, taskDesc, logo, kind (chat | call), num (chats or calls it needs)}
 // config: appPayType, forbidRecharge, highRechargePop, payPage, ghId, withdrawRatio (fee %), withdrawFromSource,
 //   contractTitle, contractUrl, goddessChatCondition
 package server;
@@ -472,9 +473,14 @@ final class WalletRoutes {
 
     /** The caller's unexpired dress-ups of a type */
     static List<JsonObject> mine(Req r, String type) {
+        return mine(r.server, r.meId(), type);
+    }
+
+    /** The user's unexpired dress-ups of a type */
+    static List<JsonObject> mine(Server s, Object userId, String type) {
         List<JsonObject> out = new ArrayList<>();
         long now = System.currentTimeMillis();
-        for (JsonObject d : r.server.where("dressups", "userid", r.meId())) {
+        for (JsonObject d : s.where("dressups", "userid", userId)) {
             long end = d.has("endTime") ? num(d, "endTime") : -1;
             if (type.equals(Server.str(d, "type")) && (end < 0 || end > now)) {
                 out.add(d);
@@ -507,24 +513,51 @@ final class WalletRoutes {
         d.addProperty("realAuth", auth(r.server, me, "REAL_AUTH", "isReal"));
         d.addProperty("realNameAuth", auth(r.server, me, "REAL_NAME_AUTH", "status"));
         long condition = Long.parseLong(cfg(r, "goddessChatCondition", "10"));
-        long chats = r.server.where("giftRecords", "touserid", r.meId()).size();
+        long chats = 0; // summons to her that she answered (the chat part's records)
+        for (JsonObject x : r.server.where("summons", "touserid", r.meId())) {
+            chats += "1".equals(Server.str(x, "status")) ? 1 : 0;
+        }
+        long calls = 0; // random-match calls she opened or took that were taken (the home part's records)
+        for (JsonObject o : r.server.where("matchOrders", "state", "taken")) {
+            calls += String.valueOf(r.meId()).equals(Server.str(o, "userid")) || String.valueOf(r.meId()).equals(Server.str(o, "taker")) ? 1 : 0;
+        }
         d.addProperty("chatCount", chats);
         d.addProperty("chatCountCondition", condition);
         d.addProperty("chat", chats >= condition ? "1" : "0");
         d.addProperty("textCount", chats);
         d.addProperty("textCountCondition", condition);
         d.addProperty("status", "1".equals(Server.str(me, "gooddess")) ? "1" : "0");
-        d.addProperty("taskHighLock", 1);
-        d.addProperty("curLevelCompleteCount", 0);
-        d.addProperty("nextLevelTaskCount", "5");
+        // the tasks (goddessTasks): the high ones unlock once every middle one is done
+        JsonArray middle = new JsonArray();
+        JsonArray high = new JsonArray();
+        int completed = 0;
+        boolean middleDone = true;
+        for (JsonObject t : r.server.all("goddessTasks")) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"logo", "taskName", "taskDesc"}) {
+                o.addProperty(k, Server.str(t, k));
+            }
+            boolean complete = ("call".equals(Server.str(t, "kind")) ? calls : chats) >= num(t, "num");
+            o.addProperty("complete", complete);
+            completed += complete ? 1 : 0;
+            if ("high".equals(Server.str(t, "tier"))) {
+                high.add(o);
+            } else {
+                middle.add(o);
+                middleDone &= complete;
+            }
+        }
+        d.addProperty("taskHighLock", middleDone ? 1 : 0);
+        d.addProperty("curLevelCompleteCount", completed);
+        d.addProperty("nextLevelTaskCount", String.valueOf(Math.max(1, middle.size() + high.size())));
         d.addProperty("privilegeCount", 0);
         d.addProperty("privilegeUsedCount", 0);
         d.addProperty("levelDescribe", "");
         d.addProperty("levelLogo", "");
         d.addProperty("videoPrice", Server.str(me, "videoPrice") == null ? "0" : Server.str(me, "videoPrice"));
         d.addProperty("freetime", Server.str(me, "freetime") == null ? "0" : Server.str(me, "freetime"));
-        d.add("taskMiddle", new JsonArray());
-        d.add("taskHigh", new JsonArray());
+        d.add("taskMiddle", middle);
+        d.add("taskHigh", high);
         return d;
     }
 

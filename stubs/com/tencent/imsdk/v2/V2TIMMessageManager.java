@@ -71,13 +71,19 @@ public class V2TIMMessageManager {
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
                               boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
                               V2TIMSendCallback<V2TIMMessage> callback) {
+        return send(loginUser, message, receiver, groupID, onlineUserOnly, callback);
+    }
+
+    /** Sends as sender: the signed-in user, or the one the backend names (IMServerApi). */
+    String send(String sender, V2TIMMessage message, String receiver, String groupID, boolean onlineUserOnly,
+                V2TIMSendCallback<V2TIMMessage> callback) {
         if (message == null || (isEmpty(receiver) && isEmpty(groupID))) {
             fail(callback, ERR_INVALID_PARAMETERS, "message, receiver and groupID are empty");
             return null;
         }
         synchronized (V2TIMServer.class) {
             if (message.msgID == null) message.msgID = nextId("msg-");
-            if (loginUser == null) {
+            if (sender == null) {
                 message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
                 fail(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
                 return message.msgID;
@@ -92,7 +98,6 @@ public class V2TIMMessageManager {
                 fail(callback, ERR_FILE_NOT_FOUND, "image file not found");
                 return message.msgID;
             }
-            String sender = loginUser;
             Group group = null;
             if (!isEmpty(groupID)) {
                 group = groups.get(groupID);

@@ -24,7 +24,7 @@ public class V2TIMSignalingManager {
         long deadline;
     }
 
-    private final Map<String, Invitation> invitations = new HashMap<>();
+    final Map<String, Invitation> invitations = new HashMap<>();
 
     V2TIMSignalingManager() {
     }

@@ -17,14 +17,18 @@ import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.client.yunliao.TXKit.GenerateTestUserSig;
+import com.client.yunliao.TXLive.ProfileManager;
 import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.SplashActivity;
 import com.client.yunliao.utils.RepeatClick;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.imsdk.v2.ImStoreForTests;
+import com.tencent.liteav.login.UserModel;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
@@ -84,6 +88,7 @@ public abstract class AppTestBase {
         BaseNetWorkAllApi.BASE_H5_URL = server.baseUrl();
         EasyHttp.init(app);
         MainActivity.androidModuleStatus = null;
+        ProfileManager.getInstance().setUserModel(null); // no test leans on an earlier one's login
         ImStoreForTests.clear();
         afterAPause();
         // the host has a default notification sound, as a phone has: RingtoneManager's ringtone for it can play
@@ -122,6 +127,16 @@ public abstract class AppTestBase {
             }
         }
         server.stop();
+    }
+
+    /** The profile the login screens keep (the room and call services sign in with it), for a user signed in without them */
+    protected void profileAsTheLoginKeepsIt(JsonObject u) {
+        UserModel model = new UserModel();
+        model.userId = Server.str(u, "tengxuncode");
+        model.userName = Server.str(u, "nick");
+        model.userAvatar = Server.str(u, "pic");
+        model.userSig = GenerateTestUserSig.genTestUserSig(model.userId);
+        ProfileManager.getInstance().setUserModel(model);
     }
 
     // ------------------------------------------------------------ time and waiting

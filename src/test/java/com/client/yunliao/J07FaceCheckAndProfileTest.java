@@ -13,6 +13,7 @@ import android.util.Base64;
 import com.baidu.idl.face.platform.FaceStatusNewEnum;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.client.yunliao.ui.activity.MainActivity;
+import com.client.yunliao.ui.activity.SplashActivity;
 import com.client.yunliao.ui.activity.login.CompleteInformationActivity;
 import com.client.yunliao.ui.activity.login.LoginActivity;
 import com.client.yunliao.ui.activity.login.QuickLoginActivity;
@@ -40,6 +41,7 @@ public class J07FaceCheckAndProfileTest extends AppTestBase {
         screen(face);
         clickInDialog(R.id.tvRecollect);
         FaceLivenessActivity.supplyFrame(Base64.encodeToString(new byte[]{1, 2, 3, 4, 5, 6, 7, 8}, Base64.NO_WRAP), 0.9f);
+        reach(SplashActivity.class); // signs in with the saved token
         reach(MainActivity.class);
         assertEquals(false, pref("token").isEmpty());
         face.finish();

@@ -1,6 +1,7 @@
 // Stand-in for TUICallEngine: a 1v1 call over the IM stand-in's signaling (invite / accept / reject / cancel) and
 // the audio/video device stand-in TRTCCloud (both sides enter one room once the call is accepted; the call ends
-// when either side hangs up or leaves the room). No media flows.
+// when either side hangs up or leaves the room). No media flows. The state is the signed-in IM user's: users signed
+// in in turn each have their own phone, so a new user starts with no call.
 package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
@@ -42,6 +43,8 @@ public class TUICallEngine {
     private TUICallDefine.MediaType mediaType = TUICallDefine.MediaType.Unknown;
     private boolean inRoom;
     private boolean isCaller;
+    /** The IM user the call state is his */
+    private String owner;
 
     public static synchronized TUICallEngine createInstance(Context context) {
         if (instance == null) {
@@ -67,6 +70,7 @@ public class TUICallEngine {
                 if (json == null) {
                     return;
                 }
+                ownState();
                 if (inviteId != null) {
                     V2TIMManager.getSignalingManager().reject(id, "busy", null);
                     return;
@@ -116,6 +120,7 @@ public class TUICallEngine {
 
     /** Invites userId; the call begins when they accept. */
     public void call(String userId, TUICallDefine.MediaType type, final TUICommonDefine.Callback callback) {
+        ownState();
         if (inviteId != null) {
             fail(callback, -1, "already in a call");
             return;
@@ -198,6 +203,19 @@ public class TUICallEngine {
 
     public void closeCamera() {
         trtcCloud.stopLocalPreview();
+    }
+
+    /** A new IM user drops the call state the last one left on this phone (his room left, nobody told). */
+    private void ownState() {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        if (me != null && !me.equals(owner)) {
+            if (inRoom) {
+                trtcCloud.stopLocalAudio();
+                trtcCloud.exitRoom();
+            }
+            reset();
+            owner = me;
+        }
     }
 
     private void enterRoom() {

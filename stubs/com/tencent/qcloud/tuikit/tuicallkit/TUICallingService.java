@@ -1,9 +1,12 @@
 // Stand-in for TUICallKit's TUICallingService ("TUICallingService" in TUICore): "call" {userIDs, type "audio"/"video",
 // cost_type} places a 1v1 call through TUICallEngine and shows it in BaseCallActivity; incoming calls show there too.
+// A call's end also dismisses the floating voice bubble (action_dismiss_floating).
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -33,6 +36,7 @@ public class TUICallingService implements ITUIService, TUICallEngine.Observer {
 
     public static void init(Context context) {
         TUICallingService service = new TUICallingService(context.getApplicationContext());
+        TUICallEngine.createInstance(context).hangup(null); // the app starts with no call
         TUICallEngine.createInstance(context).setObserver(service);
         TUICore.registerService(SERVICE_NAME, service);
     }
@@ -85,6 +89,7 @@ public class TUICallingService implements ITUIService, TUICallEngine.Observer {
     @Override
     public void onCallEnd(String reason) {
         callView = null;
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("action_dismiss_floating"));
         AppRes.call(CALL_ACTIVITY, "finishActivity", new Class<?>[0]);
     }
 

@@ -45,6 +45,7 @@ public abstract class ChatTestBase extends AppTestBase {
     /** Signs the seeded user in as a restart with his token does: the splash's auto-login, then IM */
     protected void signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         if (!sdkReady) {
             agreementAccepted();
             sdkReady = true;
@@ -148,6 +149,26 @@ public abstract class ChatTestBase extends AppTestBase {
         idle(500);
         click(chat, R.id.page_title_right_group);
         clickInDialog(R.id.tvVideoCall);
+    }
+
+    /** The chat input's call button → ImCallDialog → a choice (R.id.tvVoiceCall / tvVideoCall), once the partner's card has loaded */
+    protected void inputCall(TUIC2CChatActivity chat, int choice) {
+        waitFor("the partner's card", () -> SharedPreferencesUtils.getString(app, "userInfo" + chat.getIntent().getStringExtra("chatId"), "").length() > 0);
+        click(chat, R.id.btn_call);
+        clickInDialog(choice);
+    }
+
+    /** The chat input's more button, then the panel's entry with the word */
+    protected void moreAction(TUIC2CChatActivity chat, String word) {
+        click(chat, R.id.more_btn);
+        ViewGroup panel = chat.findViewById(R.id.more_groups);
+        View entry = null;
+        for (View v : panel.getTouchables()) {
+            if (texts(v).contains(word)) {
+                entry = v;
+            }
+        }
+        click(entry);
     }
 
     /** The 1v1 chat with a partner, opened as the app's lists and profiles open it (chatId = IM id, chatName) */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.client.yunliao.R;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -44,5 +46,27 @@ public class J42ChatTest extends ChatTestBase {
         signIn(52);
         TUIC2CChatActivity chat = openChat("100004", "违规用户"); // a running forbid (seed)
         waitFor("empty state", () -> chat.findViewById(R.id.llZero).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void commonWordSentByTap() {
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        click(chat, R.id.ivCommonWords); // the words for men (APP_HEART_WORDS)
+        RecyclerView words = chat.findViewById(R.id.recyclerCommonWords);
+        waitFor("the common words", () -> words.getAdapter().getItemCount() == 2);
+        View second = row(words, 1);
+        assertEquals(true, texts(second).contains("看了你的资料，想和你聊聊"));
+        click(second);
+        waitFor("the word sent", () -> "看了你的资料，想和你聊聊".equals(history("100051").get(0)));
+    }
+
+    @Test
+    public void womanNotYetARealPersonIsAskedToShowIt() {
+        gift("52", "51", 2); // 甜心 (no real-person check yet) and 阿杰 are intimate
+        signIn(51);
+        TUIC2CChatActivity chat = openChat("100052", "阿杰");
+        waitForText(dialog(R.id.tvDesc).getWindow().getDecorView(), "完成真人认证，获得更多曝光"); // AuthVertifyDialog
+        screen(chat);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,10 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 
-/** J43: the chat's gift button opens the gift sheet; a gift is paid from my diamonds and starts our intimacy */
+/**
+ * J43: the chat's gift button opens the gift sheet; a gift is paid from my diamonds, starts our intimacy and arrives
+ * as a gift message: the sender sends it again from his bubble (one intimacy rule), the receiver sends one back
+ */
 public class J43ChatGiftTest extends ChatTestBase {
 
     private ChatSendGiftFragment openGiftSheet(TUIC2CChatActivity chat) {
@@ -70,5 +74,31 @@ public class J43ChatGiftTest extends ChatTestBase {
         sendFirstGift(openGiftSheet(chat));
         dialog(R.id.ivRecharge); // InsufficientBalanceDialog
         assertEquals(null, stored("giftRecords", "userid", "53"));
+    }
+
+    @Test
+    public void giftArrivesAsMessage() {
+        signIn(52);
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        sendFirstGift(openGiftSheet(chat));
+        waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
+        RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
+        waitFor("my gift bubble", () -> messages.getAdapter().getItemCount() > 1);
+        View mine = row(messages, messages.getAdapter().getItemCount() - 1);
+        assertEquals("玫瑰 x 1", ((TextView) mine.findViewById(R.id.tv_giftsName)).getText().toString());
+        click(mine.findViewById(R.id.tvAgainSend)); // 继续赠送 (APP_SONGLINUM): the intimacy counts both roses
+        clickInDialog(R.id.tvSend);
+        waitForText(chat.findViewById(R.id.tvTotalIntimacy), "亲密度:20");
+
+        signIn(51);
+        TUIC2CChatActivity hers = openChat("100052", "阿杰");
+        RecyclerView received = hers.findViewById(R.id.chat_message_layout);
+        waitFor("his gift", () -> received.getAdapter().getItemCount() > 1);
+        View gift = row(received, 1);
+        assertEquals(true, texts(gift).contains("收到礼物"));
+        assertEquals("玫瑰 x 1", ((TextView) gift.findViewById(R.id.tv_giftsName)).getText().toString());
+        gift.findViewById(R.id.tvAgainSend).performClick(); // 我也要送: the gift sheet for him
+        openGiftSheet(hers);
     }
 }

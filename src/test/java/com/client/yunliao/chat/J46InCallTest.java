@@ -3,16 +3,27 @@ package com.client.yunliao.chat;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
 
 import com.client.yunliao.R;
+import com.client.yunliao.base.VoiceFloatingView;
 import com.client.yunliao.bean.LiveWarnEvent;
+import com.client.yunliao.service.VoiceFloatingService;
 import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J46: in a call: report the partner (not with an empty text), and the balance warning that closes the camera */
+/**
+ * J46: in a call: report the partner (not with an empty text), the balance warning that closes the camera, and a voice
+ * call minimised to the floating bubble
+ */
 public class J46InCallTest extends ChatTestBase {
 
     private BaseCallActivity call() {
@@ -46,5 +57,37 @@ public class J46InCallTest extends ChatTestBase {
         Dialog warn = dialog(R.id.tvTimer);
         waitForText(warn.getWindow().getDecorView(), "余额不足，摄像头已关闭");
         screen(call);
+    }
+
+    /** Whether the app's window manager shows the floating voice bubble */
+    private boolean bubbleShows() {
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v instanceof VoiceFloatingView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void minimisedVoiceCallShowsTheBubble() {
+        ShadowSettings.setCanDrawOverlays(true);
+        Robolectric.buildService(VoiceFloatingService.class).create(); // running since an earlier call
+        gift("52", "51", 2);
+        signIn(52);
+        inputCall(openChat("100051", "甜心"), R.id.tvVoiceCall);
+        BaseCallActivity call = next(BaseCallActivity.class);
+        screen(call);
+        View minimise = null;
+        for (View v : call.getWindow().getDecorView().getTouchables()) {
+            if (texts(v).contains("缩小")) {
+                minimise = v;
+            }
+        }
+        click(minimise);
+        waitFor("the bubble", this::bubbleShows);
+
+        click(call.findViewById(R.id.img_hangup)); // the call's end takes the bubble away
+        waitFor("the bubble gone", () -> !bubbleShows());
     }
 }

@@ -2,46 +2,62 @@ package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
-import com.client.yunliao.bean.ChatBreakLightEventBean;
-import com.client.yunliao.bean.ChatSummonEvenBean;
-import com.client.yunliao.bean.ChatterboxEventBean;
-import com.client.yunliao.bean.InviteVideoCallBean;
+import com.client.yunliao.ui.activity.mine.goddess.PersonalVideoShowActivity;
 import com.google.gson.JsonObject;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /**
- * The chat's more-panel actions, posted as the panel posts them: J47 a goddess invites to a paid video call,
- * J48 summon (and the summoned answers), J49 the ice-breaker light, J50 a chatterbox order.
+ * The chat input's more panel: J47 a goddess invites to a paid video call, J48 summon (and the summoned answers),
+ * J49 the ice-breaker light, J50 a chatterbox order; each reaches the partner as a message.
  */
 public class J47To50ChatActionsTest extends ChatTestBase {
 
+    /** The newest message row of my chat with a partner */
+    private View lastMessage(TUIC2CChatActivity chat) {
+        RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
+        waitFor("a message", () -> messages.getAdapter().getItemCount() > 1);
+        return row(messages, messages.getAdapter().getItemCount() - 1);
+    }
+
     @Test
     public void j47GoddessInvitesToVideoCall() {
-        signIn(51); // 甜心 is a goddess (seed gooddess "1")
-        openChat("100052", "阿杰");
-        waitFor("her chat card", () -> stored("users", "id", "51") != null);
-        idle(500);
-        EventBus.getDefault().post(new InviteVideoCallBean(InviteVideoCallBean.TAG));
+        JsonObject show = new JsonObject(); // her video show (as the goddess page saves it)
+        show.addProperty("userid", "51");
+        show.addProperty("videoUrl", server.baseUrl() + "/files/show.mp4");
+        server.insert("goddessInfo", show);
+        signIn(51); // 甜心 is a goddess (seed gooddess "1"), 30 diamonds a minute
+        TUIC2CChatActivity chat = openChat("100052", "阿杰");
+        waitFor("her chat card", () -> pref("userInfo100052").length() > 0);
+        moreAction(chat, "邀请视频");
         clickInDialog(R.id.llInvite);
         waitFor("the invitation stored", () -> stored("videoInvites", "userid", "51", "touserid", "52") != null);
+
+        signIn(52);
+        TUIC2CChatActivity his = openChat("100051", "甜心");
+        lastMessage(his).findViewById(R.id.llInviteVideo).performClick();
+        Intent video = started(PersonalVideoShowActivity.class);
+        assertEquals(server.baseUrl() + "/files/show.mp4", video.getStringExtra("url"));
+        assertEquals("30", video.getStringExtra("price"));
+        assertEquals("100051", video.getStringExtra("txCode"));
     }
 
     @Test
     public void j47NotAGoddessIsTold() {
         signIn(52);
-        openChat("100051", "甜心");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
         idle(500);
-        EventBus.getDefault().post(new InviteVideoCallBean(InviteVideoCallBean.TAG));
+        moreAction(chat, "邀请视频");
         dialog(R.id.tvGetLimit); // NoGoddessLimitDialog
         assertEquals(null, stored("videoInvites", "userid", "52"));
     }
@@ -49,21 +65,16 @@ public class J47To50ChatActionsTest extends ChatTestBase {
     @Test
     public void j48SummonAndAnswer() {
         signIn(52);
-        openChat("100051", "甜心");
-        EventBus.getDefault().post(new ChatSummonEvenBean(ChatSummonEvenBean.TAG));
+        moreAction(openChat("100051", "甜心"), "召唤");
         clickInDialog(R.id.svgaLight); // ZhaohuanDialog: summon
         waitFor("the summon stored", () -> stored("summons", "userid", "52", "touserid", "51", "status", "0") != null);
 
-        // the backend's IM notice of the summon (this stand-in server has no IM connection): from 阿杰 to 甜心
-        sendIm("100051", "{\"businessID\":\"text_summon\",\"uuid\":\"s1\",\"type\":\"1\",\"text\":\"阿杰召唤了你\"}", true);
-
         signIn(51);
         TUIC2CChatActivity chat = openChat("100052", "阿杰");
-        RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
-        waitFor("the summon message", () -> messages.getAdapter().getItemCount() > 0);
-        View bubble = row(messages, messages.getAdapter().getItemCount() - 1);
+        View bubble = lastMessage(chat);
         TextView answer = bubble.findViewById(R.id.tvZhBtn);
         assertEquals("一键回复", answer.getText().toString());
+        assertTrue(texts(bubble).contains("阿杰召唤了你"));
         idle(600);
         answer.performClick();
         waitFor("the summon answered", () -> stored("summons", "userid", "52", "touserid", "51", "status", "1") != null);
@@ -72,21 +83,26 @@ public class J47To50ChatActionsTest extends ChatTestBase {
     @Test
     public void j49BreakLight() {
         signIn(52);
-        openChat("100051", "甜心");
-        EventBus.getDefault().post(new ChatBreakLightEventBean(ChatBreakLightEventBean.TAG));
+        moreAction(openChat("100051", "甜心"), "破冰灯");
         clickInDialog(R.id.tvOpen);
         waitFor("the light stored", () -> stored("lights", "userid", "52", "touserid", "51") != null);
+
+        signIn(51);
+        TUIC2CChatActivity chat = openChat("100052", "阿杰");
+        assertTrue(texts(lastMessage(chat)).contains("阿杰为你点亮了破冰灯"));
     }
 
     @Test
     public void j50ChatterboxOrder() {
         signIn(52);
-        openChat("100051", "甜心");
-        EventBus.getDefault().post(new ChatterboxEventBean(ChatterboxEventBean.TAG));
+        moreAction(openChat("100051", "甜心"), "话单");
         clickInDialog(R.id.tvKnow);
         waitFor("the order stored", () -> stored("chatterboxOrders", "userid", "52", "touserid", "51") != null);
         JsonObject order = stored("chatterboxOrders", "userid", "52");
         assertNotNull(order);
         assertEquals("0", order.get("status").getAsString());
+
+        signIn(51);
+        assertTrue(history("100052").get(0).contains("阿杰向你发出了话单"));
     }
 }

@@ -4,21 +4,36 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.message.ChatIntimacyDialogActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J51: the intimacy sheet of a chat: our level among the levels, and the road (days, gifts) */
+/** J51: the intimacy sheet of a chat: our level among the levels, and the road (days, gifts, chats, guard, calls) */
 public class J51IntimacyLevelTest extends ChatTestBase {
 
     @Test
     public void levelsAndRoad() {
         gift("52", "51", 10); // 100 = Lv.3 知己
+        JsonObject guard = new JsonObject(); // 阿杰 has guarded 甜心 for 12 days
+        guard.addProperty("userId", 52);
+        guard.addProperty("beiUserId", 51);
+        guard.addProperty("days", "12");
+        server.insert("guards", guard);
+        JsonObject call = new JsonObject(); // a 5-minute voice call the backend learnt of
+        call.addProperty("userid", "51");
+        call.addProperty("touserid", "52");
+        call.addProperty("type", "audio");
+        call.addProperty("minutes", 5);
+        server.insert("calls", call);
         signIn(52);
+        sendIm("100051", "你好", false);
+        sendIm("100051", "在吗", false);
         // as the chat's intimacy bar opens it (TUIC2CChatActivity.showIntimacyDialog)
         ChatIntimacyDialogActivity sheet = launch(new Intent(app, ChatIntimacyDialogActivity.class)
                 .putExtra("tengxuncode", "100051").putExtra("otherPic", ""));
@@ -28,7 +43,11 @@ public class J51IntimacyLevelTest extends ChatTestBase {
         assertEquals(5, levels.getAdapter().getItemCount());
         assertEquals(true, texts(row(levels, 2)).contains("Lv.3 已解锁"));
         assertEquals(true, texts(row(levels, 3)).contains("Lv.4 亲密度达到100/520"));
-        assertEquals("10个", ((android.widget.TextView) sheet.findViewById(R.id.tvGiftCount)).getText().toString());
+        assertEquals("10个", ((TextView) sheet.findViewById(R.id.tvGiftCount)).getText().toString());
+        assertEquals("2条", ((TextView) sheet.findViewById(R.id.tvChatCount)).getText().toString());
+        assertEquals("12天", ((TextView) sheet.findViewById(R.id.tvGuardDay)).getText().toString());
+        assertEquals("5分钟", ((TextView) sheet.findViewById(R.id.tvAudioTime)).getText().toString());
+        assertEquals("0分钟", ((TextView) sheet.findViewById(R.id.tvVideoTime)).getText().toString());
         screen(sheet);
     }
 }

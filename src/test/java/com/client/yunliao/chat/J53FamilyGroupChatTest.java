@@ -3,9 +3,17 @@ package com.client.yunliao.chat;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.client.yunliao.R;
+import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.EasyHttp;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
+import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
+import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -18,12 +26,12 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.List;
 
-/** J53: chat in a family's group: a member writes, the family head reads it */
+/** J53: chat in a family's group: a member writes, the family head reads it; a member's red packet arrives there */
 public class J53FamilyGroupChatTest extends ChatTestBase {
 
-    @Test
-    public void memberWritesInTheFamilyGroup() {
-        signIn(51); // the family head's group, with 阿杰 in it (as the family part creates it)
+    /** 甜心's family group, with 阿杰 in it (as the family part creates it) */
+    private void familyGroup() {
+        signIn(51);
         V2TIMGroupInfo info = new V2TIMGroupInfo();
         info.setGroupID("fam_j53");
         info.setGroupType(V2TIMManager.GROUP_TYPE_WORK);
@@ -44,12 +52,22 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
         });
         waitFor("the group", () -> made[0] != null);
         assertEquals("fam_j53", made[0]);
+    }
 
-        signIn(52);
-        // as FamilyinfoActivity's chat button opens it
+    /** The family group chat, as FamilyinfoActivity's chat button opens it */
+    private TUIGroupChatActivity groupChat() {
         TUIGroupChatActivity chat = launch(new Intent(app, TUIGroupChatActivity.class)
                 .putExtra("chatId", "fam_j53").putExtra("chatName", "甜心家族").putExtra("chatType", 2));
         idle(300);
+        return chat;
+    }
+
+    @Test
+    public void memberWritesInTheFamilyGroup() {
+        familyGroup();
+
+        signIn(52);
+        TUIGroupChatActivity chat = groupChat();
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("大家晚上好");
         click(chat, R.id.send_btn);
         idle(300);
@@ -72,5 +90,48 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
         });
         waitFor("group history", () -> texts[0] != null);
         assertEquals("大家晚上好", texts[0].get(0));
+    }
+
+    @Test
+    public void redPacketArrivesInTheFamilyGroup() {
+        familyGroup();
+        JsonObject family = new JsonObject();
+        family.addProperty("familyid", "fam_j53");
+        family.addProperty("familyname", "甜心家族");
+        family.addProperty("userid", 51);
+        String fid = server.insert("families", family).get("id").getAsString();
+        for (int user : new int[]{51, 52}) {
+            JsonObject member = new JsonObject();
+            member.addProperty("fid", fid);
+            member.addProperty("userid", user);
+            server.insert("familyMembers", member);
+        }
+
+        signIn(52); // 阿杰 sends a red packet in a voice room, as its red-packet sheet sends it
+        boolean[] sent = {false};
+        EasyHttp.post(BaseNetWorkAllApi.APP_SEND_REDPACKAGE).params("diamonds", "10").params("number", "2")
+                .params("content", "家族红包来啦").params("familyId", "1").params("openType", "0").params("type", "0")
+                .params("toType", "1").execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        sent[0] = true;
+                    }
+                });
+        waitFor("the red packet sent", () -> sent[0]);
+
+        signIn(51);
+        TUIGroupChatActivity chat = groupChat();
+        RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
+        waitFor("the red packet", () -> messages.getAdapter().getItemCount() > 1);
+        View packet = row(messages, messages.getAdapter().getItemCount() - 1);
+        assertEquals(true, texts(packet).contains("家族红包来啦"));
+        click(packet.findViewById(R.id.llRedPacket));
+        clickInDialog(R.id.ivOpen); // OpenRedPacketDialog
+        waitFor("her share", () -> server.find("redPackages", "content", "家族红包来啦").getAsJsonArray("grabs").size() == 1);
+        screen(chat);
     }
 }

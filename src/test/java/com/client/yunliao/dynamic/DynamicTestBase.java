@@ -28,6 +28,7 @@ public abstract class DynamicTestBase extends AppTestBase {
     /** Signs the seeded user in on this device as the login screens leave it */
     protected void signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         SharedPreferencesUtils.saveString(app, "is_first_enter", "true");
         SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, DeviceUtil.getUniqueId(app)));
         SharedPreferencesUtils.saveInt(app, "userId", userId);

@@ -17,7 +17,7 @@ import com.client.yunliao.ui.view.lookimage.ImagePreviewPhotoActivity;
 
 import org.junit.Test;
 
-/** J19: the dynamics square shows everyone's posts, newest first; like a post and take the like back */
+/** J19: the dynamics square shows everyone's posts (men's only under the module switch), newest first; like a post and take the like back */
 public class J19SquareLikeTest extends DynamicTestBase {
 
     @Test
@@ -39,6 +39,18 @@ public class J19SquareLikeTest extends DynamicTestBase {
         waitFor("1 like", () -> "1".equals(((TextView) row(feed, "今天天气真好，出去走走").findViewById(R.id.tv_dianZan)).getText().toString()));
         assertFalse(stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
         screen(main);
+    }
+
+    @Test
+    public void theModuleSwitchShowsMensPostsOnly() {
+        server.route("/v1/app/setup/androidModuleStatus", r -> "1"); // as config androidModuleStatus "1": the square asks for sex 1
+        signIn(1);
+        MainActivity.androidModuleStatus = "1"; // known before the square's first load, which may otherwise come first
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.ll_tab2);
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        row(feed, "老周的钓鱼日记");
+        assertFalse(listTexts(feed).contains("今天天气真好，出去走走"));
     }
 
     @Test

@@ -48,6 +48,7 @@ public abstract class FamilyTestBase extends AppTestBase {
     /** Signs the seeded user in as a restart with his token does, and returns the main screen */
     protected MainActivity signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         if (!sdkReady) {
             agreementAccepted();
             sdkReady = true;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J13 the heart-match popup: candidates of the other sex, a greeting, one left out, then the cool-down */
+/** J13 the heart-match popup: candidates of the other sex, a greeting, one left out, then the cool-down; on until turned off */
 public class HeartMatchTest extends HomeTestBase {
 
     @Test
@@ -53,6 +53,16 @@ public class HeartMatchTest extends HomeTestBase {
         assertEquals(app.getString(R.string.input_greeting), toast());
         idle(500);
         assertTrue(server.where("heartGreetings", "userid", 1).isEmpty());
+    }
+
+    @Test
+    public void aWomanWithNoSettingsGetsTheMatch() {
+        server.all("userSettings").remove(server.find("userSettings", "userid", 2)); // 小雨 never set her switches
+        signIn(2);
+        Dialog d = dialog(R.id.ivHeart);
+        RecyclerView people = d.findViewById(R.id.recycler);
+        waitFor("the men", () -> rowTexts(people, R.id.tvNickName).contains("阿明"));
+        assertEquals("1", Server.str(server.find("userSettings", "userid", 2), "heartLine"));
     }
 
     @Test

@@ -19,8 +19,8 @@ public class HeartTest extends HomeTestBase {
     @Test
     public void heartCostsADiamondAndTurnsTheCardIntoChat() {
         signIn(1);
-        assertEquals("晓晓", recommendedNames().get(2));
-        row(recommend(), 3).findViewById(R.id.tvHeart).performClick();
+        assertEquals("晓晓", recommendedNames().get(0));
+        row(recommend(), 1).findViewById(R.id.tvHeart).performClick();
         assertTrue(texts(dialog(R.id.tvConfirm1).getWindow().getDecorView()).contains("本次消费你需要支付1钻石,确认支付吗?"));
         clickInDialog(R.id.tvConfirm1); // 每次提醒
 
@@ -28,7 +28,7 @@ public class HeartTest extends HomeTestBase {
         assertEquals("首页推荐心动", Server.str(server.where("beckonings", "touserid", "21").get(0), "from"));
         assertEquals("500 - 1 + 5 (first heart reward)", "504", Server.str(user(1), "diamonds"));
         assertEquals("钻石X5", ((TextView) dialog(R.id.tvDiamond).findViewById(R.id.tvDiamond)).getText().toString());
-        waitFor("the chat button", () -> row(recommend(), 3).findViewById(R.id.tvChat).getVisibility() == View.VISIBLE);
+        waitFor("the chat button", () -> row(recommend(), 1).findViewById(R.id.tvChat).getVisibility() == View.VISIBLE);
         assertEquals("2", pref("is_show_beckoning_dialog"));
     }
 

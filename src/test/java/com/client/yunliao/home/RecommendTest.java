@@ -1,8 +1,6 @@
 package com.client.yunliao.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -26,15 +24,14 @@ public class RecommendTest extends HomeTestBase {
         signIn(1);
         List<String> names = recommendedNames();
         System.out.println("recommended " + names);
-        assertTrue(names.containsAll(Arrays.asList("小雨", "晓晓", "安琪", "上海小美", "大刘")));
-        assertFalse("self and the banned user are left out", names.contains("阿明") || names.contains("违规用户"));
+        assertEquals("real persons only (the app sends realAuthStatus 1)", Arrays.asList("晓晓", "上海小美"), names);
 
         Dialog d = openSearch();
         d.findViewById(R.id.rbWomen).performClick();
         row(d.findViewById(R.id.recycler), 1).performClick(); // 18~25岁
         d.findViewById(R.id.tvConfirm).performClick();
-        waitFor("the filtered list", () -> recommendedNames().size() == 2);
-        assertEquals(Arrays.asList("小雨", "晓晓"), recommendedNames());
+        waitFor("the filtered list", () -> recommendedNames().size() == 1);
+        assertEquals(Arrays.asList("晓晓"), recommendedNames());
     }
 
     @Test

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 
-import java.util.Map;
-
-/** J59: the host opens his voice room (an IM room with seats, he takes seat 0) and talks in it; an empty message is not sent */
+/** J59: the host opens his voice room (an IM room with seats, he takes seat 0) and talks in it; an empty message is not sent;
+ *  a host who comes back to his room from the list finds the listeners where they sat */
 public class J59HostVoiceRoomTest extends LiveTestBase {
 
     @Test
@@ -22,21 +19,7 @@ public class J59HostVoiceRoomTest extends LiveTestBase {
         VoiceRoomMasterActivity room = openRoom(VoiceRoomMasterActivity.class, "1", "100002");
         waitFor("the room", () -> shows(room, "一起聊聊天"));
 
-        final Map<String, String>[] attrs = new Map[1];
-        waitFor("seat 0 taken", () -> {
-            V2TIMManager.getGroupManager().getGroupAttributes("100002", null, new V2TIMValueCallback<Map<String, String>>() {
-                @Override
-                public void onSuccess(Map<String, String> map) {
-                    attrs[0] = map;
-                }
-
-                @Override
-                public void onError(int code, String desc) {
-                }
-            });
-            idle(0);
-            return attrs[0] != null && String.valueOf(attrs[0].get("seat0")).contains("100002");
-        });
+        waitFor("seat 0 taken", () -> seat("100002", 0).contains("100002"));
 
         click(room, R.id.ll_SendImMsg);
         dialog(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick(); // empty: dropped
@@ -48,5 +31,13 @@ public class J59HostVoiceRoomTest extends LiveTestBase {
         waitFor("the message in the room", () -> shows(room, "大家好"));
         assertTrue(room.findViewById(R.id.recy_IM_View) != null);
         assertEquals("1", room(1).get("status").getAsString());
+    }
+
+    @Test
+    public void hostComesBackListenerKeepsSeat() {
+        listenerOnSeat1();
+        VoiceRoomMasterActivity room = hostBack();
+        assertTrue(seat("100002", 1).contains("100001"));
+        assertFalse(room.isFinishing());
     }
 }

@@ -2,22 +2,18 @@ package com.client.yunliao.live;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.videolive.RoomSettingActivity;
 
 import org.junit.Test;
 
-/** J66: the owner renames his room (an empty name is refused first) and turns the gift effects off */
+/** J66: the owner opens his room's settings from the room, renames it (an empty name is refused first) and turns the gift effects off */
 public class J66RoomSettingsTest extends LiveTestBase {
 
     @Test
     public void renameAndSwitch() {
-        signIn(2);
-        RoomSettingActivity settings = launch(new Intent(app, RoomSettingActivity.class)
-                .putExtra("identity", "master").putExtra("userRoomId", "1"));
-        waitFor("the room name", () -> "一起聊聊天".equals(((android.widget.EditText) settings.findViewById(R.id.et_room_tilte)).getText().toString()));
+        RoomSettingActivity settings = roomSettings(hostVoiceRoom());
+        assertEquals("一起聊聊天", ((android.widget.EditText) settings.findViewById(R.id.et_room_tilte)).getText().toString());
 
         type(settings, R.id.et_room_tilte, "");
         click(settings, R.id.rl_right);

@@ -1,36 +1,49 @@
 package com.client.yunliao.live;
 
-import android.content.Intent;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.client.yunliao.R;
+import com.client.yunliao.bean.RoomMessageDataBean;
 import com.client.yunliao.ui.activity.videolive.BannedManagementActivity;
 import com.client.yunliao.ui.activity.videolive.RoomBlackListLHActivity;
-import com.google.gson.JsonObject;
+import com.client.yunliao.ui.activity.videolive.RoomSettingActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
 
-/** J68: the owner lifts a mute from the muted list; the blacklist shows who is blacklisted */
+/** J68: in his room the owner taps a listener's message: mutes him, then blacklists him; the room's settings list him as muted
+ *  (the mute is lifted there) and blacklisted */
 public class J68MutesAndBlacklistTest extends LiveTestBase {
 
     @Test
-    public void unmuteAndBlacklist() {
-        for (String coll : new String[]{"roomMutes", "roomBlacks"}) {
-            JsonObject o = new JsonObject();
-            o.addProperty("roomid", "1");
-            o.addProperty("userid", "1");
-            server.insert(coll, o);
-        }
-        signIn(2);
-        BannedManagementActivity muted = launch(new Intent(app, BannedManagementActivity.class).putExtra("userRoomId", "1"));
-        waitFor("the muted user", () -> shows(muted, "阿明"));
-        idle(600);
-        RecyclerView list = muted.findViewById(R.id.recyview_blackList);
-        row(list, 0).findViewById(R.id.tv_jiejin).performClick();
+    public void muteAndBlacklistFromTheRoom() {
+        listenerOnSeat1();
+        VoiceRoomMasterActivity room = hostBack();
+        RoomMessageDataBean.MessageDataBean said = new RoomMessageDataBean.MessageDataBean();
+        said.setMessageType(1);
+        said.setMessage("大家好");
+        said.setName("阿明");
+        said.setUserid("1");
+        said.setTXuserId("100001");
+        said.setRoomrole("3");
+        said.setIsfensi("2");
+        ImStoreForTests.peerSendsGroupText("100001", "100002", new Gson().toJson(said)); // as his room screen sends it
+
+        click(rowShowing(room.findViewById(R.id.recy_IM_View), "大家好").findViewById(R.id.ll_AgreeClick));
+        click(popup().findViewById(R.id.tv_JinYanMessage));
+        waitFor("him muted", () -> server.where("roomMutes", "roomid", "1").size() == 1);
+        click(rowShowing(room.findViewById(R.id.recy_IM_View), "大家好").findViewById(R.id.ll_AgreeClick));
+        click(popup().findViewById(R.id.tv_lahei));
+        waitFor("him blacklisted", () -> server.where("roomBlacks", "roomid", "1").size() == 1);
+
+        RoomSettingActivity settings = roomSettings(room);
+        click(settings, R.id.ll_jinyanGuanli);
+        BannedManagementActivity muted = next(BannedManagementActivity.class);
+        click(rowShowing(muted.findViewById(R.id.recyview_blackList), "阿明").findViewById(R.id.tv_jiejin));
         waitFor("the mute lifted", () -> server.where("roomMutes", "roomid", "1").isEmpty());
 
-        RoomBlackListLHActivity black = launch(new Intent(app, RoomBlackListLHActivity.class).putExtra("userRoomId", "1"));
+        click(settings, R.id.ll_heimingD);
+        RoomBlackListLHActivity black = next(RoomBlackListLHActivity.class);
         waitFor("the blacklisted user", () -> shows(black, "阿明"));
     }
 }

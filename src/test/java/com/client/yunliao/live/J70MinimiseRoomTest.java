@@ -1,42 +1,79 @@
 package com.client.yunliao.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
 import com.client.yunliao.R;
-import com.client.yunliao.bean.RoomMinimalityEvent;
+import com.client.yunliao.ui.activity.MainActivity;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
 import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J70: a listener minimises the voice room: the floating room is asked for and the room stays open */
+/** J70: a listener minimises a room: the floating room shows over the main screen; its tap takes him back into the same room
+ *  (on the same seat), its close leaves the room */
 public class J70MinimiseRoomTest extends LiveTestBase {
 
-    private RoomMinimalityEvent seen;
+    @Test
+    public void voiceRoomFloatsAndReopens() {
+        VoiceRoomNewAudienceActivity room = listenerOnSeat1();
+        MainActivity main = launch(MainActivity.class);
+        minimise(room);
 
-    @Subscribe
-    public void onEvent(RoomMinimalityEvent e) {
-        seen = e;
+        click(roomFloat(main).findViewById(R.id.enter));
+        Intent back = started(VoiceRoomNewAudienceActivity.class);
+        assertEquals("1", back.getStringExtra("userRoomId"));
+        assertEquals("100002", back.getStringExtra("tengxunCode"));
+        assertNull(roomFloat(main));
+        assertFalse(room.isFinishing());
+        assertTrue(seat("100002", 1).contains("100001"));
     }
 
     @Test
-    public void minimise() {
-        hostVoiceRoom();
+    public void videoRoomFloatsReopensAndCloses() {
+        hostVideoRoom();
         signIn(1);
-        VoiceRoomNewAudienceActivity room = openRoom(VoiceRoomNewAudienceActivity.class, "1", "100002");
-        waitFor("the room", () -> shows(room, "一起聊聊天"));
-        EventBus.getDefault().register(this);
-        try {
-            click(room, R.id.rl_rommRightMore);
-            popup().findViewById(R.id.tv_zuixiaohua).performClick();
-            idle(0);
-            assertTrue(seen != null && seen.isCloseRoomFloat());
-            assertTrue("1".equals(seen.getUserRoomId()));
-            assertFalse(room.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(this);
+        MainActivity main = launch(MainActivity.class);
+        VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
+        View pass = popup();
+        ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("8888");
+        pass.findViewById(R.id.tv_queding).performClick();
+        waitFor("the room", () -> shows(room, "唱歌给你听"));
+        minimise(room);
+
+        click(roomFloat(main).findViewById(R.id.enter));
+        Intent back = started(VideoLiveRoomAudienceActivity.class);
+        assertEquals("2", back.getStringExtra("userRoomId"));
+        assertEquals("100003", back.getStringExtra("tengxunCode"));
+
+        minimise(room);
+        click(roomFloat(main).findViewById(R.id.close));
+        assertNull(roomFloat(main));
+        assertTrue(room.isFinishing());
+    }
+
+    private void minimise(android.app.Activity room) {
+        click(room, R.id.rl_rommRightMore);
+        popup().findViewById(R.id.tv_zuixiaohua).performClick();
+        started(MainActivity.class);
+    }
+
+    /** The floating room shown in the main screen's window manager, or null */
+    private View roomFloat(MainActivity main) {
+        idle(0);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            if (v.findViewById(R.id.enter) != null && v.isAttachedToWindow()) {
+                return v;
+            }
         }
+        return null;
     }
 }

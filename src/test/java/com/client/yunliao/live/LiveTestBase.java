@@ -25,6 +25,7 @@ public abstract class LiveTestBase extends AppTestBase {
     /** Signs the seeded user in as the login screens leave him: token, profile prefs, the IM user */
     protected JsonObject signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, ""));
         SharedPreferencesUtils.saveInt(app, "userId", userId);
         SharedPreferencesUtils.saveInt(app, "UserSex", u.get("sex").getAsInt());
@@ -72,6 +73,39 @@ public abstract class LiveTestBase extends AppTestBase {
                 openRoom(com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity.class, "1", "100002");
         waitFor("the host's voice room", () -> shows(host, "一起聊聊天"));
         return host;
+    }
+
+    /** The host has opened his voice room with free seats; user 1 enters it as a listener and takes seat 1 */
+    protected com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity listenerOnSeat1() {
+        hostVoiceRoom();
+        room(1).addProperty("roompaimai", "1"); // free seats: no request to the host first
+        signIn(1);
+        com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity room =
+                openRoom(com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity.class, "1", "100002");
+        waitFor("the room", () -> shows(room, "一起聊聊天"));
+        androidx.recyclerview.widget.RecyclerView seats = room.findViewById(com.client.yunliao.R.id.recy_SeatView);
+        waitFor("the seats", () -> seats.getAdapter() != null && seats.getAdapter().getItemCount() > 1);
+        click(row(seats, 1).findViewById(com.client.yunliao.R.id.rl_seatItem));
+        waitFor("seat 1 taken by the listener", () -> seat("100002", 1).contains("100001"));
+        return room;
+    }
+
+    /** The host of the voice room (user 2) comes back to it from the room list */
+    protected com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity hostBack() {
+        signIn(2);
+        com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity host =
+                openRoom(com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity.class, "1", "100002");
+        waitFor("the host back on seat 0 (his mic usable)", () -> host.findViewById(com.client.yunliao.R.id.btn_mic).isEnabled());
+        return host;
+    }
+
+    /** The room's settings, opened from its "more" menu, once they show the room's name */
+    protected com.client.yunliao.ui.activity.videolive.RoomSettingActivity roomSettings(Activity room) {
+        click(room, com.client.yunliao.R.id.rl_rommRightMore);
+        popup().findViewById(com.client.yunliao.R.id.tv_RoomSetting).performClick();
+        com.client.yunliao.ui.activity.videolive.RoomSettingActivity settings = next(com.client.yunliao.ui.activity.videolive.RoomSettingActivity.class);
+        waitFor("the room's settings", () -> ((android.widget.EditText) settings.findViewById(com.client.yunliao.R.id.et_room_tilte)).getText().length() > 0);
+        return settings;
     }
 
     /** A plain activity with the app's theme, to show a fragment or dialog in */
@@ -125,6 +159,39 @@ public abstract class LiveTestBase extends AppTestBase {
             layOut(list, 320, 400);
         }
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The seat's attribute (its JSON, null if none) in the voice room's IM group, as the signed-in user reads it */
+    protected String seat(String group, int index) {
+        final String[] seat = new String[1];
+        V2TIMManager.getGroupManager().getGroupAttributes(group, null, new com.tencent.imsdk.v2.V2TIMValueCallback<java.util.Map<String, String>>() {
+            @Override
+            public void onSuccess(java.util.Map<String, String> map) {
+                seat[0] = map.get("seat" + index);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        idle(0);
+        return seat[0];
+    }
+
+    /** The list's row that shows text (scrolled to, laid out as row() lays it out), waiting for it */
+    protected android.view.View rowShowing(androidx.recyclerview.widget.RecyclerView list, String text) {
+        final android.view.View[] found = new android.view.View[1];
+        waitFor("a row showing " + text, () -> {
+            for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+                list.scrollToPosition(i);
+                if (shows(row(list, i), text)) {
+                    found[0] = row(list, i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     protected JsonObject room(int id) {

@@ -2,12 +2,14 @@ package com.client.yunliao.mine;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.OnlineServiceActivity;
 import com.client.yunliao.ui.activity.mine.SettingActivity;
 import com.client.yunliao.ui.activity.mine.aboutus.AboutUsActivity;
+import com.client.yunliao.ui.activity.mine.aboutus.UserInfoCollectListActivity;
+import com.client.yunliao.ui.activity.mine.aboutus.UserInfoCollectListOfDetailActivity;
 import com.client.yunliao.ui.activity.mine.aboutus.UserShareInfoDetailActivity;
 
 import org.junit.Test;
@@ -27,10 +29,15 @@ public class AboutUsTest extends MineTestBase {
         click(about, R.id.llService);
         reach(OnlineServiceActivity.class);
 
-        // 个人信息收集清单 -> 基本信息 -> 昵称（UserInfoCollectListOfDetailActivity 打开时带的参数）
-        UserShareInfoDetailActivity detail = launch(new Intent(app, UserShareInfoDetailActivity.class)
-                .putExtra("label", "BASIC_MESSAGE").putExtra("subLabel", "昵称").putExtra("dateType", "1"));
+        // 个人信息收集清单 -> 基本信息 -> 昵称
+        click(about, R.id.llUserInfoCollect);
+        UserInfoCollectListActivity lists = reach(UserInfoCollectListActivity.class);
+        click(lists, R.id.llInfo);
+        UserInfoCollectListOfDetailActivity basic = reach(UserInfoCollectListOfDetailActivity.class);
+        waitFor("the basic rows", () -> shows(basic, "昵称") && shows(basic, "生日"));
+        click(((RecyclerView) basic.findViewById(R.id.recycler)).getChildAt(0));
+        UserShareInfoDetailActivity detail = reach(UserShareInfoDetailActivity.class);
         waitFor("my nick as collected", () -> shows(detail, "昵称：阿明"));
-        assertTrue(shows(detail, "阿明"));
+        assertTrue(shows(detail, "昵称:"));
     }
 }

@@ -3,11 +3,8 @@ package com.client.yunliao.mine;
 import android.app.Activity;
 
 import com.client.yunliao.AppTestBase;
-import com.client.yunliao.TXKit.GenerateTestUserSig;
-import com.client.yunliao.TXLive.ProfileManager;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
-import com.tencent.liteav.login.UserModel;
 
 import server.Server;
 
@@ -24,13 +21,7 @@ public abstract class MineTestBase extends AppTestBase {
         SharedPreferencesUtils.saveString(app, "userCode", Server.str(u, "usercode"));
         SharedPreferencesUtils.saveInt(app, "userId", userId);
         SharedPreferencesUtils.saveInt(app, "is_nearby_open", Integer.parseInt(Server.str(u, "nearfunction")));
-        // the room and call services sign in with the profile the login screens keep
-        UserModel model = new UserModel();
-        model.userId = Server.str(u, "tengxuncode");
-        model.userName = Server.str(u, "nick");
-        model.userAvatar = Server.str(u, "pic");
-        model.userSig = GenerateTestUserSig.genTestUserSig(model.userId);
-        ProfileManager.getInstance().setUserModel(model);
+        profileAsTheLoginKeepsIt(u);
         return u;
     }
 

@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J108: the settings hub: update check, the nearby switch, the top banner switch, and logout back to the login hub */
+/** J108: the settings hub: update check (none for the newest version), the nearby switch, the top banner switch, and logout back to the login hub */
 public class SettingTest extends MineTestBase {
 
     /** 阿明 signed in as a restart with his token does (the main screen starts the room service), then 我的 -> 设置 */
@@ -40,6 +40,9 @@ public class SettingTest extends MineTestBase {
         waitFor("the update dialog", () -> shows(dialog().getWindow().getDecorView(), "发现新版本 1.1.2"));
         screen(setting);
         dialog().dismiss();
+        server.all("appVersions").get(0).addProperty("versionCode", 111); // the app runs the newest version
+        click(setting, R.id.ll_appVersionUpdata);
+        waitFor("no update", () -> "已是最新版本！".equals(toast()));
 
         click(setting, R.id.ll_fujingongneng); // 附近的人里显示我：开 -> 关
         waitFor("nearby off", () -> "2".equals(field(me(), "nearfunction")));

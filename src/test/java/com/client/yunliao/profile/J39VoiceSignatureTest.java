@@ -1,6 +1,7 @@
 package com.client.yunliao.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.client.yunliao.R;
 import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.ui.activity.mine.auth.VoiceAuthActivity;
+import com.client.yunliao.ui.activity.mine.editInfo.EditDataActivity;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import org.junit.Test;
@@ -16,7 +18,7 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J39: read the given text aloud, record it and submit it as my voice signature */
+/** J39: read the given text aloud, record it and submit it as my voice signature; the editor then shows it */
 public class J39VoiceSignatureTest extends ProfileTestBase {
 
     @Test
@@ -42,5 +44,12 @@ public class J39VoiceSignatureTest extends ProfileTestBase {
         waitFor("the voice signature", () -> server.user(1).has("voiceUrl"));
         assertEquals("2", server.user(1).get("voiceStatus").getAsString());
         waitFor("the screen to close", a::isFinishing);
+        // the first voice signature completes its task: the reward dialog
+        assertTrue(shows(dialog(R.id.tvDiamond).getWindow().getDecorView(), "钻石X10"));
+
+        // the profile editor shows the recorded signature
+        EditDataActivity edit = launch(EditDataActivity.class);
+        waitFor("the recorded signature", () -> shows(edit, "重新录制"));
+        assertTrue(shows(edit, server.user(1).get("seconds").getAsString() + "s"));
     }
 }

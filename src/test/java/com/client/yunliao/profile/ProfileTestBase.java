@@ -18,6 +18,7 @@ public abstract class ProfileTestBase extends AppTestBase {
     /** Signs the seeded user in on this device as the login screens leave it (token, userId, nick) */
     protected void signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         SharedPreferencesUtils.saveString(app, "is_first_enter", "true");
         SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, DeviceUtil.getUniqueId(app)));
         SharedPreferencesUtils.saveInt(app, "userId", userId);

@@ -2,17 +2,20 @@ package com.client.yunliao.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 import com.client.yunliao.ui.activity.mine.MyDressUpActivity;
 import com.client.yunliao.ui.activity.mine.fragment.dress.ChatCardFragment;
 import com.client.yunliao.ui.activity.mine.fragment.dress.MyMountShopFragment;
+import com.client.yunliao.ui.activity.mine.fragment.dress.MyPictureFrameFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J89: wear and take off my mount; my chat cards */
+/** J89: wear and take off my mount; my chat cards; a worn head frame shows on my profile card */
 public class J89MyDressUpTest extends WalletTestBase {
 
     @Test
@@ -44,5 +47,31 @@ public class J89MyDressUpTest extends WalletTestBase {
         View card = item(cards, R.id.recyview_react, 0);
         assertEquals("3张", ((android.widget.TextView) card.findViewById(R.id.tvCardNum)).getText().toString());
         screen(mine);
+    }
+
+    @Test
+    public void aWornFrameShowsOnMyProfile() {
+        signIn(1);
+        JsonObject frame = new JsonObject();
+        frame.addProperty("userid", 1);
+        frame.addProperty("type", "2");
+        frame.addProperty("goodid", "1");
+        frame.addProperty("goodname", "星光头像框");
+        frame.addProperty("goodpic", server.baseUrl() + "/files/avatar.png");
+        frame.addProperty("svgaAddress", "");
+        frame.addProperty("state", 0);
+        frame.addProperty("endTime", -1);
+        server.insert("dressups", frame);
+
+        MyDressUpActivity mine = launch(MyDressUpActivity.class); // the head frames first
+        View page = fragment(mine, MyPictureFrameFragment.class).getView();
+        item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll).performClick();
+        tap(page, R.id.tvUseOrCancel);
+        waitFor("the frame worn", () -> "1".equals(frame.get("state").getAsString()));
+
+        PersonalDetailsActivity card = launch(new Intent(app, PersonalDetailsActivity.class).putExtra("isSelfOrOther", "self"));
+        waitFor("my card", () -> shows(card, "阿明"));
+        quiet();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.iv_headFram).getVisibility());
     }
 }

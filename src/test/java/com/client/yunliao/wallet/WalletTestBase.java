@@ -18,6 +18,7 @@ public abstract class WalletTestBase extends AppTestBase {
 
     protected JsonObject signIn(int userId) {
         JsonObject u = server.user(userId);
+        profileAsTheLoginKeepsIt(u);
         SharedPreferencesUtils.saveString(app, "token", server.newToken(userId, "test-device"));
         SharedPreferencesUtils.saveString(app, "loginName", Server.str(u, "loginname"));
         SharedPreferencesUtils.saveString(app, "userCode", Server.str(u, "usercode"));

@@ -3,7 +3,7 @@ package com.tencent.imsdk.v2;
 /** The IM stand-in's store as tests need it: empty at each test's start, and a message from another user's device */
 public final class ImStoreForTests {
 
-    /** Forgets every user's profile, remarks, groups, conversations and messages (the listeners stay) */
+    /** Forgets every user's profile, remarks, groups, conversations, messages and call invitations (the listeners stay) */
     public static void clear() {
         synchronized (V2TIMServer.class) {
             V2TIMServer.loginUser = null;
@@ -15,6 +15,7 @@ public final class ImStoreForTests {
             V2TIMServer.conversations.clear();
             V2TIMServer.histories.clear();
             V2TIMServer.copies.clear();
+            V2TIMManager.getSignalingManager().invitations.clear();
         }
     }
 
@@ -28,6 +29,23 @@ public final class ImStoreForTests {
         V2TIMMessage m = V2TIMManager.getMessageManager().createImageMessage(path);
         m.setCloudCustomData(cloudCustomData);
         peerSends(from, m);
+    }
+
+    /** A text sent into a live group (an AV chat room, not stored) on another member's device, as the signed-in member receives it */
+    public static void peerSendsGroupText(String from, String groupID, String text) {
+        V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
+        synchronized (V2TIMServer.class) {
+            V2TIMUserFullInfo p = V2TIMServer.profile(from);
+            m.msgID = V2TIMServer.nextId("msg-");
+            m.owner = from;
+            m.sender = from;
+            m.nickName = p.nickName;
+            m.faceUrl = p.faceUrl;
+            m.timestamp = V2TIMServer.now();
+            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            m.groupID = groupID;
+            V2TIMServer.notifyNewMessage(m.copyFor(V2TIMServer.loginUser));
+        }
     }
 
     private static void peerSends(String from, V2TIMMessage m) {

@@ -119,7 +119,7 @@ public class TRTCVoiceRoom {
     }
 
     /**
-     * 房主建房：建 IM 直播群（已建过则重新加入），写入房间信息和 seatCount 个空麦位，再以观众身份进入 TRTC 房间
+     * 房主建房：建 IM 直播群（已建过则重新加入，麦上的人留在原位），写入房间信息和 seatCount 个麦位，再以观众身份进入 TRTC 房间
      */
     public void createRoom(int roomId, final TRTCVoiceRoomDef.RoomParam param, final TRTCVoiceRoomCallback.ActionCallback callback) {
         final String groupId = String.valueOf(roomId);
@@ -137,7 +137,7 @@ public class TRTCVoiceRoom {
         V2TIMManager.getGroupManager().createGroup(groupInfo, null, new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                initRoom(groupId, self, param, callback);
+                initRoom(groupId, self, param, null, callback);
             }
 
             @Override
@@ -146,7 +146,17 @@ public class TRTCVoiceRoom {
                 V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
-                        initRoom(groupId, self, param, callback);
+                        V2TIMManager.getGroupManager().getGroupAttributes(groupId, null, new V2TIMValueCallback<Map<String, String>>() {
+                            @Override
+                            public void onSuccess(Map<String, String> map) {
+                                initRoom(groupId, self, param, map, callback);
+                            }
+
+                            @Override
+                            public void onError(int attrCode, String attrDesc) {
+                                callback(callback, attrCode, attrDesc);
+                            }
+                        });
                     }
 
                     @Override
@@ -158,7 +168,10 @@ public class TRTCVoiceRoom {
         });
     }
 
-    private void initRoom(final String groupId, final String self, TRTCVoiceRoomDef.RoomParam param,
+    /**
+     * attrs 为已有房间的群属性（新建的群为 null）：其中的麦位保留，自己原来的麦位空出来，由自己重新上麦
+     */
+    private void initRoom(final String groupId, final String self, TRTCVoiceRoomDef.RoomParam param, Map<String, String> attrs,
                           final TRTCVoiceRoomCallback.ActionCallback callback) {
         final TXRoomInfo roomInfo = new TXRoomInfo();
         roomInfo.ownerId = self;
@@ -166,9 +179,12 @@ public class TRTCVoiceRoom {
         roomInfo.cover = param.coverUrl;
         roomInfo.seatSize = param.seatCount;
         roomInfo.needRequest = param.needRequest;
-        final List<TXSeatInfo> seats = new ArrayList<>();
-        for (int i = 0; i < param.seatCount; i++) {
-            seats.add(new TXSeatInfo());
+        final List<TXSeatInfo> seats = IMProtocol.getSeatListFromAttr(attrs, param.seatCount);
+        for (TXSeatInfo seat : seats) {
+            if (self.equals(seat.user)) {
+                seat.status = TXSeatInfo.STATUS_UNUSED;
+                seat.user = "";
+            }
         }
         List<String> ids = new ArrayList<>();
         ids.add(self);

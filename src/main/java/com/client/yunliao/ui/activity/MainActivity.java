@@ -2,9 +2,12 @@ package com.client.yunliao.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.client.yunliao.R;
 import com.client.yunliao.adapter.TabFragmentPagerAdapter;
 import com.client.yunliao.base.BaseActivity;
+import com.client.yunliao.base.BaseApplication;
+import com.client.yunliao.bean.RoomMinimalityEvent;
+import com.client.yunliao.databinding.LayoutRoomFloatlayoutBinding;
 import com.client.yunliao.dialog.AnnouncementDialog;
 import com.client.yunliao.dialog.ExitDialog;
 import com.client.yunliao.dialog.NotificationDialog;
@@ -28,7 +34,13 @@ import com.client.yunliao.ui.fragment.HomeFragments;
 import com.client.yunliao.ui.fragment.HomeMessageFragment;
 import com.client.yunliao.ui.fragment.LiveFragment;
 import com.client.yunliao.ui.fragment.NewMineFragment;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
 import com.client.yunliao.ui.view.NoScrollViewPager;
+import com.client.yunliao.utils.DensityUtils;
+import com.client.yunliao.utils.HelperGlide;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -38,6 +50,8 @@ import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -70,6 +84,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private TextView[] tabTexts;
     private ImageView[] tabIcons;
     private Dialog messageBanner;
+    /** 最小化的房间的悬浮窗，没有时为 null */
+    private LayoutRoomFloatlayoutBinding roomFloat;
 
     /**
      * 新消息顶部横幅：首页在前台时，收到单聊文字消息弹 NotificationDialog（正在显示就刷新内容），点击进入聊天
@@ -317,6 +333,49 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
+     * 房间最小化（closeRoomFloat 为 true）时在首页上显示房间悬浮窗：封面，点击回到同一个房间，关闭则退出房间；
+     * 退出房间（closeRoomFloat 为 false）时去掉悬浮窗
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRoomMinimality(RoomMinimalityEvent event) {
+        removeRoomFloat();
+        if (!event.isCloseRoomFloat()) {
+            return;
+        }
+        roomFloat = LayoutRoomFloatlayoutBinding.inflate(getLayoutInflater());
+        HelperGlide.loadImg(this, event.getRoomImageFM(), roomFloat.head);
+        // 与直播列表进房一样：1 语音，2 视频；房主回到自己的房间
+        boolean video = event.getRoomType() == 2;
+        Class<?> room = video ? (event.isAnchor() ? VideoLiveRoomMasterActivity.class : VideoLiveRoomAudienceActivity.class)
+                : (event.isAnchor() ? VoiceRoomMasterActivity.class : VoiceRoomNewAudienceActivity.class);
+        String roomKey = (video ? "Video" : "Voice") + (event.isAnchor() ? "MasterRoom" : "AudienceRoom");
+        roomFloat.enter.setOnClickListener(v -> {
+            removeRoomFloat();
+            startActivity(new Intent(this, room).putExtra("userRoomId", event.getUserRoomId()).putExtra("tengxunCode", event.getTengxunCode()));
+        });
+        roomFloat.close.setOnClickListener(v -> {
+            removeRoomFloat();
+            BaseApplication.destroyActivity(roomKey);
+        });
+        WindowManager.LayoutParams params = BaseApplication.getInstanceKit().getMywmParams();
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.END | Gravity.BOTTOM;
+        params.y = DensityUtils.dip2px(this, 80);
+        params.format = PixelFormat.TRANSLUCENT;
+        params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        params.token = null; // 由首页的窗口填上
+        getWindowManager().addView(roomFloat.getRoot(), params);
+    }
+
+    private void removeRoomFloat() {
+        if (roomFloat != null) {
+            getWindowManager().removeView(roomFloat.getRoot());
+            roomFloat = null;
+        }
+    }
+
+    /**
      * 被踢下线/登录过期时关闭首页
      */
     public static void finishMainActivity() {
@@ -327,6 +386,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        removeRoomFloat();
         V2TIMManager.getMessageManager().removeAdvancedMsgListener(messageListener);
         if (mainActivity == this) {
             mainActivity = null;

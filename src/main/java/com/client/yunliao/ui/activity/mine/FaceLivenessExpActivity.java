@@ -10,7 +10,7 @@ import com.baidu.idl.face.platform.model.ImageInfo;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.client.yunliao.dialog.TaskCompleteDialog;
 import com.client.yunliao.dialog.TimeoutDialog;
-import com.client.yunliao.ui.activity.MainActivity;
+import com.client.yunliao.ui.activity.SplashActivity;
 import com.client.yunliao.utils.ToastshowUtils;
 import com.orhanobut.logger.Logger;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -116,13 +116,13 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
                     int code = object.optInt("code");
                     if (code == 0){
                         // The token from the launching intent is saved only after a successful
-                        // match. The clear-task flags make MainActivity the only screen left on
-                        // the back stack.
+                        // match; the splash signs in with it (IM and the rooms' profile) and opens
+                        // MainActivity. The clear-task flags leave no login screen on the back stack.
                         SharedPreferencesUtils.saveString(FaceLivenessExpActivity.this,"token",getIntent().getStringExtra("token"));
                         JSONObject data = object.optJSONObject("data");
 
 
-                        startActivity(new Intent(FaceLivenessExpActivity.this, MainActivity.class).
+                        startActivity(new Intent(FaceLivenessExpActivity.this, SplashActivity.class).
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).
                                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         finish();

@@ -283,11 +283,11 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                                 SystemTipDialog.createDialog(getActivity(), getResources().getString(R.string.women_call_tip), getResources().getString(R.string.go_next), new SystemTipDialog.OnItemListener() {
                                     @Override
                                     public void okClick() {
-                                        isBlack();
+                                        isBlack("video");
                                     }
                                 });
                             } else {
-                                isBlack();
+                                isBlack("video");
                             }
                         }
                     });
@@ -527,7 +527,8 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     }
 
     //视频通话前检查封禁、拉黑和亲密度
-    private void isBlack() {
+    // type "audio" or "video": the settings' video call, or a choice of the input's call panel (ImCallDialog)
+    public void isBlack(String type) {
         // The checks run in order: banned account, then blocked by me, then the intimacy
         // threshold. The call proceeds to isEnoughAssets only when intimacy reaches intimacyvoice,
         // e.g. "12.5" against "10". If either value is empty, nothing is shown.
@@ -561,14 +562,16 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                             SystemTipDialog.createDialog(getActivity(), "您已将对方拉黑，若确实需要可从黑名单移除后再试", "确定", new SystemTipDialog.OnItemListener() {
                                 @Override
                                 public void okClick() {
-                                    chatSetDialog.dismiss();
+                                    if (chatSetDialog != null) { // none when the input's call panel asked
+                                        chatSetDialog.dismiss();
+                                    }
                                 }
                             });
                         } else {
                             if (!TextUtils.isEmpty(intimacyvoice) && !TextUtils.isEmpty(intimacy)) {
                                 if (Double.parseDouble(intimacy) >= Double.parseDouble(intimacyvoice)) {//开通
                                     if (!requireActivity().isDestroyed() || !getActivity().isFinishing()) {
-                                        isEnoughAssets();
+                                        isEnoughAssets(type);
                                     }
 
                                 } else {
@@ -580,12 +583,16 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                                                 // for this counterpart; the settings dialog is then
                                                 // closed.
                                                 EventBus.getDefault().post(new Message1V1SendGiftsEven(getChatInfo().getId()));
-                                                chatSetDialog.dismiss();
+                                                if (chatSetDialog != null) {
+                                                    chatSetDialog.dismiss();
+                                                }
                                             }
 
                                             @Override
                                             public void toChat() {
-                                                chatSetDialog.dismiss();
+                                                if (chatSetDialog != null) {
+                                                    chatSetDialog.dismiss();
+                                                }
                                             }
                                         });
                                     }
@@ -639,10 +646,11 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
 
     //判断是够满足通话条件
-    private void isEnoughAssets() {
-        // Only the video fields of the reply are used. A call starts when isEnoughVideo is 1 and
-        // videoStatus is "1"; a shortfall opens the balance dialog.
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_ISENOUGHVIDEOANDVOICE).params("type", "2").params("tengxuncode", "" + getChatInfo().getId());
+    private void isEnoughAssets(String type) {
+        // The fields of the call's type are used. A call starts when isEnoughVideo (isEnoughVoice)
+        // is 1 and videoStatus (voiceStatus) is "1"; a shortfall opens the balance dialog.
+        boolean audio = "audio".equals(type);
+        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_ISENOUGHVIDEOANDVOICE).params("type", audio ? "1" : "2").params("tengxuncode", "" + getChatInfo().getId());
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -671,11 +679,11 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                                 String showVoicePrice = object.optString("voiceStatus");
                                 String showVideoPrice = object.optString("videoStatus");
 
-                                if (1 == isEnoughVideo) {
-                                    if ("1".equals(showVideoPrice)) {
-                                        startCall();
+                                if (1 == (audio ? isEnoughVoice : isEnoughVideo)) {
+                                    if ("1".equals(audio ? showVoicePrice : showVideoPrice)) {
+                                        startCall(type);
                                     } else {
-                                        ToastshowUtils.showToastSafe("对方未开通视频通话");
+                                        ToastshowUtils.showToastSafe(audio ? "对方未开通语音通话" : "对方未开通视频通话");
                                     }
                                 } else {
                                     // The dialog needs a live activity, so nothing is shown once
@@ -702,10 +710,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     }
 
     /**
-     * Hands the call to the calling service. userIDs must be a String array; here it holds only
-     * this chat's id.
+     * Hands the call (type "audio" or "video") to the calling service. userIDs must be a String
+     * array; here it holds only this chat's id.
      */
-    private void startCall() {
+    private void startCall(String type) {
         Map<String, Object> adaptiveComponentParams = new HashMap<>();
         adaptiveComponentParams.put("cost_type", "3");
         String[] strings = new String[1];
@@ -713,7 +721,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
 
         adaptiveComponentParams.put("userIDs", strings);
-        adaptiveComponentParams.put("type", "video");
+        adaptiveComponentParams.put("type", type);
         TUICore.callService("TUICallingService", "call", adaptiveComponentParams);
     }
 
