@@ -47,6 +47,7 @@ public class J37EditProfileTest extends ProfileTestBase {
         signIn(1);
         EditDataActivity edit = launch(EditDataActivity.class);
         waitForText(edit.getWindow().getDecorView(), "阿明");
+        quiet(); // the heights to pick from come with another answer
         click(edit, R.id.ll_height);
         WheelView wheel = dialog(R.id.options1).findViewById(R.id.options1);
         wheel.setCurrentItem(2); // 180cm

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.client.yunliao.R;
 import com.client.yunliao.dialog.GoldLotteryFragment;
@@ -11,7 +12,7 @@ import com.client.yunliao.ui.activity.WithDrawActivity;
 
 import org.junit.Test;
 
-/** J84: the gold-coin lucky house: each 10-coin box pays its prize into the stored balance and shows that prize */
+/** J84: the gold-coin lucky house: each 10-coin box pays its prize into the stored balance and shows that prize; the 100-coin box can be chosen */
 public class J84GoldLotteryTest extends WalletTestBase {
 
     @Test
@@ -34,5 +35,20 @@ public class J84GoldLotteryTest extends WalletTestBase {
         long rewards = server.all("balanceRecords").stream().filter(o -> "幸运屋奖励".equals(o.get("neirong").getAsString()))
                 .mapToLong(o -> Long.parseLong(o.get("qianshu").getAsString())).sum();
         assertEquals(120 - 30 + rewards, coins);
+    }
+
+    @Test
+    public void hundredCoinBox() {
+        signIn(1);
+        WithDrawActivity withdraw = launch(WithDrawActivity.class);
+        click(withdraw, R.id.ivGoldLottery);
+        idle(100);
+        View box = fragment(withdraw, GoldLotteryFragment.class).getDialog().getWindow().getDecorView();
+        assertTrue(shows(box, "10金币开启20金币的宝箱"));
+        tap(box, R.id.rb2);
+        assertTrue(shows(box, "100金币开启200金币的宝箱"));
+        tap(box, R.id.ivStartLottery);
+        waitFor("a stake of 100", () -> server.all("balanceRecords").stream().anyMatch(o -> "幸运屋".equals(o.get("neirong").getAsString())
+                && "100".equals(o.get("qianshu").getAsString())));
     }
 }
