@@ -34,6 +34,21 @@ public class J59HostVoiceRoomTest extends LiveTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void roomAtPhoneSize() {
+        VoiceRoomMasterActivity room = hostVoiceRoom();
+        androidx.recyclerview.widget.RecyclerView seats = room.findViewById(R.id.recy_SeatView);
+        waitFor("all nine seats on screen", () -> seats.getChildCount() == 9);
+        android.view.View bar = room.findViewById(R.id.ll_bottom);
+        for (int id : new int[]{R.id.rl_rommRightMore, R.id.llRank, R.id.ll_SendImMsg, R.id.btn_mic, R.id.btn_gift}) {
+            android.view.View v = room.findViewById(id);
+            assertTrue(v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertTrue(room.findViewById(R.id.btn_gift).getParent() == bar && room.findViewById(R.id.btn_mic).getTop() == room.findViewById(R.id.btn_gift).getTop());
+        assertTrue(room.findViewById(R.id.recy_IM_View).getHeight() > bar.getTop() / 3);
+    }
+
+    @Test
     public void hostComesBackListenerKeepsSeat() {
         listenerOnSeat1();
         VoiceRoomMasterActivity room = hostBack();
