@@ -11,8 +11,8 @@
 //   summons         {userid, touserid, status (0 waiting, 1 answered)}   chatterboxOrders {userid, touserid, status}
 //   videoInvites    {userid (goddess), touserid}      lights {userid, touserid}
 //   guards          {userId (guardian), beiUserId, days, guardNum, payMoney} (the verify part's)
-//   calls           {userid (caller), touserid, type ("audio" | "video"), minutes}: what the backend learns of 1v1
-//                   calls (nothing here writes them: the TRTC stand-in reports no calls)
+//   calls           {userid (caller), touserid, type ("audio" | "video"), minutes}: the answered 1v1 calls that ended, as
+//                   the call service's server callback tells of them (CallServerCallback, in this process)
 // User fields read: gooddess ("1" goddess), voicePrice / videoPrice (diamonds a minute), voiceStatus / videoStatus
 // ("1" on, default on), status (real-name, "2" passed), isReal ("2" real person), sex, freetime (free call minutes),
 // diamonds. goddessInfo {userid, videoUrl, videoCoverUrl} (the wallet part's) gives a goddess's invitation its video.
@@ -30,6 +30,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.IMServerApi;
+import com.tencent.qcloud.tuikit.tuicallengine.CallServerCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,6 +56,7 @@ final class ChatRoutes {
         s.route("/v1/app/user/isBlack", ChatRoutes::chatProfile); // APP_ISBLACK
         s.route("/v1/app/user/isEnoughVideoAndVoice", ChatRoutes::callCheck); // APP_ISENOUGHVIDEOANDVOICE
         s.route("/v1/app/gooddess/invVideo", ChatRoutes::inviteVideo); // APP_INVVIDEO
+        CallServerCallback.listener = (caller, callee, type, minutes) -> callEnded(s, caller, callee, type, minutes);
 
         // ---- gifts in a chat (J43); APP_SONGLINUM is the profile part's
         s.route("/v1/app/songli/songli2", r -> sendGift(r, false)); // APP_1v1songli
@@ -239,6 +241,21 @@ final class ChatRoutes {
             }
         }
         return null;
+    }
+
+    /** The call service's callback: an answered call between two IM users ended; kept with the users' ids */
+    private static void callEnded(Server s, String callerIm, String calleeIm, String type, long minutes) {
+        JsonObject caller = s.user(callerIm);
+        JsonObject callee = s.user(calleeIm);
+        if (caller == null || callee == null) {
+            return;
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("userid", id(caller));
+        c.addProperty("touserid", id(callee));
+        c.addProperty("type", type);
+        c.addProperty("minutes", minutes);
+        s.insert("calls", c);
     }
 
     /** Minutes of the calls of a type between two users */

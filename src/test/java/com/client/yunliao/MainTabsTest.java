@@ -13,7 +13,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** The main screen at a phone's size: the tab pages get the height above the tab bar, each tab shows its word */
+/** The main screen at a phone's size: the tab pages get the height above the tab bar, each tab and each mine entry shows its word */
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class MainTabsTest extends AppTestBase {
 
@@ -32,6 +32,14 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(main.findViewById(R.id.view_pager).getHeight() > main.getWindow().getDecorView().getHeight() / 2);
         click(main, R.id.ll_tab3);
         waitFor("the conversations drawn in the messages page", () -> drawn(main.findViewById(R.id.view_pager), "平台消息"));
+        click(main, R.id.ll_tab4);
+        int[] entries = {R.id.ll_signIn, R.id.ll_home, R.id.ll_lookme, R.id.ll_setting};
+        String[] names = {"签到", "我的家族", "TA看过我", "设置"};
+        for (int i = 0; i < entries.length; i++) {
+            View entry = main.findViewById(entries[i]);
+            entry.requestRectangleOnScreen(new Rect(0, 0, entry.getWidth(), entry.getHeight()), true);
+            assertTrue(names[i], drawn(entry, names[i]));
+        }
     }
 
     /** Whether a text containing s is on screen under v, as the window laid it out */

@@ -1,10 +1,12 @@
 // Stand-in for TUICallEngine: a 1v1 call over the IM stand-in's signaling (invite / accept / reject / cancel) and
 // the audio/video device stand-in TRTCCloud (both sides enter one room once the call is accepted; the call ends
 // when either side hangs up or leaves the room). No media flows. The state is the signed-in IM user's: users signed
-// in in turn each have their own phone, so a new user starts with no call.
+// in in turn each have their own phone, so a new user starts with no call. An answered call that ends is reported to
+// the backend as the service's server callback does (CallServerCallback): caller, callee, type and minutes (at least 1).
 package com.tencent.qcloud.tuikit.tuicallengine;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -43,6 +45,8 @@ public class TUICallEngine {
     private TUICallDefine.MediaType mediaType = TUICallDefine.MediaType.Unknown;
     private boolean inRoom;
     private boolean isCaller;
+    /** When both sides were in the room (elapsed ms) */
+    private long beganAt;
     /** The IM user the call state is his */
     private String owner;
 
@@ -223,6 +227,7 @@ public class TUICallEngine {
             return;
         }
         inRoom = true;
+        beganAt = SystemClock.elapsedRealtime();
         TRTCCloudDef.TRTCParams params = new TRTCCloudDef.TRTCParams();
         params.userId = V2TIMManager.getInstance().getLoginUser();
         params.roomId = roomId;
@@ -242,12 +247,25 @@ public class TUICallEngine {
         if (inRoom) {
             trtcCloud.stopLocalAudio();
             trtcCloud.exitRoom();
+            report();
         }
         reset();
         TUILog.i(TAG, "call ends: " + reason);
         if (observer != null) {
             observer.onCallEnd(reason);
         }
+    }
+
+    /** The answered call that ended, to the backend: its minutes rounded up */
+    private void report() {
+        CallServerCallback.Listener backend = CallServerCallback.listener;
+        if (backend == null) {
+            return;
+        }
+        String me = V2TIMManager.getInstance().getLoginUser();
+        long minutes = Math.max(1, (SystemClock.elapsedRealtime() - beganAt + 59999) / 60000);
+        backend.callEnded(isCaller ? me : remoteUserId, isCaller ? remoteUserId : me,
+                mediaType == TUICallDefine.MediaType.Video ? "video" : "audio", minutes);
     }
 
     private void reset() {

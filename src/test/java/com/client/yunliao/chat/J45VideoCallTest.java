@@ -1,16 +1,21 @@
 package com.client.yunliao.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.client.yunliao.R;
 import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * J45: a video call from the chat's settings, a voice or video call from the input's call panel: the intimacy gate, the
@@ -78,5 +83,32 @@ public class J45VideoCallTest extends ChatTestBase {
         ringing = rings("邀请你视频通话");
         click(ringing.findViewById(R.id.ll_answer));
         waitForText(ringing.getWindow().getDecorView(), "通话中");
+    }
+
+    /** Whether a button is on screen with its word in it or over it */
+    private static boolean showsWord(View button, String word) {
+        View box = button instanceof ViewGroup ? button : (View) button.getParent();
+        return button.isShown() && button.getGlobalVisibleRect(new Rect()) && texts(box).contains(word);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void chatAndCallScreensAtAPhonesSize() {
+        gift("52", "51", 2);
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        assertTrue(chat.findViewById(R.id.chat_message_layout).getHeight() > chat.getWindow().getDecorView().getHeight() / 2);
+        int[] buttons = {R.id.ivCommonWords, R.id.btn_picture, R.id.btn_call, R.id.btn_gift, R.id.more_btn, R.id.face_btn, R.id.send_btn};
+        String[] words = {"常用语", "图片", "通话", "礼物", "更多", "表情", "发送"};
+        for (int i = 0; i < buttons.length; i++) {
+            assertTrue(words[i], showsWord(chat.findViewById(buttons[i]), words[i]));
+        }
+        inputCall(chat, R.id.tvVoiceCall);
+        BaseCallActivity call = next(BaseCallActivity.class);
+        ViewGroup content = call.findViewById(R.id.rl_container);
+        assertEquals(content.getWidth(), content.getChildAt(0).getWidth());
+        assertTrue(showsWord(call.findViewById(R.id.img_hangup), "挂断"));
+        assertTrue(showsWord(call.findViewById(R.id.ll_mute), "静音"));
+        assertTrue(showsWord(call.findViewById(R.id.ivReport), "举报"));
     }
 }

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.message.ChatIntimacyDialogActivity;
 import com.google.gson.JsonObject;
+import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 
 import org.junit.Test;
 
-/** J51: the intimacy sheet of a chat: our level among the levels, and the road (days, gifts, chats, guard, calls) */
+/** J51: the intimacy sheet of a chat: our level among the levels, and the road (days, gifts, chats, guard, the minutes of calls made in the app) */
 public class J51IntimacyLevelTest extends ChatTestBase {
 
     @Test
@@ -25,12 +26,14 @@ public class J51IntimacyLevelTest extends ChatTestBase {
         guard.addProperty("beiUserId", 51);
         guard.addProperty("days", "12");
         server.insert("guards", guard);
-        JsonObject call = new JsonObject(); // a 5-minute voice call the backend learnt of
-        call.addProperty("userid", "51");
-        call.addProperty("touserid", "52");
-        call.addProperty("type", "audio");
-        call.addProperty("minutes", 5);
-        server.insert("calls", call);
+        signIn(52); // a voice call from the chat's input that 甜心 answers and hangs up: the backend learns of 1 minute
+        inputCall(openChat("100051", "甜心"), R.id.tvVoiceCall);
+        next(BaseCallActivity.class);
+        signIn(51);
+        BaseCallActivity ringing = next(BaseCallActivity.class);
+        click(ringing.findViewById(R.id.ll_answer));
+        waitForText(ringing.getWindow().getDecorView(), "通话中");
+        click(ringing.findViewById(R.id.img_hangup));
         signIn(52);
         sendIm("100051", "你好", false);
         sendIm("100051", "在吗", false);
@@ -46,7 +49,7 @@ public class J51IntimacyLevelTest extends ChatTestBase {
         assertEquals("10个", ((TextView) sheet.findViewById(R.id.tvGiftCount)).getText().toString());
         assertEquals("2条", ((TextView) sheet.findViewById(R.id.tvChatCount)).getText().toString());
         assertEquals("12天", ((TextView) sheet.findViewById(R.id.tvGuardDay)).getText().toString());
-        assertEquals("5分钟", ((TextView) sheet.findViewById(R.id.tvAudioTime)).getText().toString());
+        assertEquals("1分钟", ((TextView) sheet.findViewById(R.id.tvAudioTime)).getText().toString());
         assertEquals("0分钟", ((TextView) sheet.findViewById(R.id.tvVideoTime)).getText().toString());
         screen(sheet);
     }

@@ -14,7 +14,7 @@ import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
 
 import org.junit.Test;
 
-/** J62: the host sends a red packet in his voice room (too few diamonds first); a listener entering later grabs a share */
+/** J62: the host sends a red packet in his voice room (too few diamonds first, no message typed); a listener entering later grabs a share */
 public class J62RedPacketTest extends LiveTestBase {
 
     @Test
@@ -26,7 +26,6 @@ public class J62RedPacketTest extends LiveTestBase {
         Dialog send = dialog(R.id.etTotal);
         ((EditText) send.findViewById(R.id.etTotal)).setText("3");
         ((EditText) send.findViewById(R.id.etNumber)).setText("2");
-        ((EditText) send.findViewById(R.id.etContent)).setText("大吉大利");
         ((android.widget.CompoundButton) send.findViewById(R.id.checkboxNow)).setChecked(true); // to be opened now
         send.findViewById(R.id.tvSend).performClick();
         assertEquals("钻石总数最小为5", toast());
@@ -34,6 +33,7 @@ public class J62RedPacketTest extends LiveTestBase {
         send.findViewById(R.id.tvSend).performClick();
         waitFor("the packet stored", () -> server.all("redPackages").size() == 1);
         assertEquals(10, diamonds(2));
+        assertEquals("恭喜发财，大吉大利", server.all("redPackages").get(0).get("content").getAsString()); // no message typed: the field's hint
 
         signIn(1);
         VoiceRoomNewAudienceActivity listener = openRoom(VoiceRoomNewAudienceActivity.class, "1", "100002");

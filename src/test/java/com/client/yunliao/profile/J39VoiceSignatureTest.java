@@ -49,7 +49,7 @@ public class J39VoiceSignatureTest extends ProfileTestBase {
 
         // the profile editor shows the recorded signature
         EditDataActivity edit = launch(EditDataActivity.class);
-        waitFor("the recorded signature", () -> shows(edit, "重新录制"));
-        assertTrue(shows(edit, server.user(1).get("seconds").getAsString() + "s"));
+        waitFor("the recorded signature", () -> shows(edit, server.user(1).get("seconds").getAsString() + "s"));
+        assertTrue(shows(edit, "重新录制"));
     }
 }

@@ -44,7 +44,7 @@ public class J100TaskTest extends VerifyTestBase {
         waitFor("the screen closed", release::isFinishing);
 
         TaskCenterActivity again = launch(TaskCenterActivity.class);
-        waitFor("the task done", () -> "已完成".equals(((TextView) inRow(again, R.id.recy_renwuday, "发布一条动态", R.id.tv_itemOnclick)).getText().toString()));
+        waitFor("the task done", () -> shows(again, "发布一条动态") && "已完成".equals(((TextView) inRow(again, R.id.recy_renwuday, "发布一条动态", R.id.tv_itemOnclick)).getText().toString()));
 
         // a second post the same day earns nothing
         ReleaseDynamicActivity second = launch(ReleaseDynamicActivity.class);

@@ -38,6 +38,7 @@ public class BaseCallView extends LinearLayout {
         this.mediaType = mediaType;
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)); // the call screen's height left
         setBackgroundColor(Color.parseColor("#333333"));
         if (mediaType == TUICallDefine.MediaType.Audio) {
             TextView minimise = new TextView(context);

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's ChatView: one chat screen body. A title bar (old-kit TitleBarLayout with the intimacy
-// header), then the app's chat_layout: the conversation's history in a MessageRecyclerView and an InputView whose
+// header), then the app's chat_layout: the conversation's history in a MessageRecyclerView above an InputView whose
 // messages go out through the presenter.
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
@@ -7,7 +7,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
@@ -54,13 +53,6 @@ public class ChatView extends LinearLayout {
                 "forward_layout", "jump_message_layout", "voice_recording_view"}) {
             AppRes.find(root, hidden).setVisibility(GONE);
         }
-        // The list fills the space above the input bar, which keeps to the bottom.
-        RelativeLayout.LayoutParams inputParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        inputParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        inputView.setLayoutParams(inputParams);
-        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        listParams.addRule(RelativeLayout.ABOVE, inputView.getId());
-        messageList.setLayoutParams(listParams);
         messageList.setOnLoadMoreListener(new MessageRecyclerView.OnLoadMoreListener() {
             @Override
             public void loadMore() {

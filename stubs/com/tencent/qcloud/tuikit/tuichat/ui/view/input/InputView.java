@@ -138,11 +138,11 @@ public class InputView extends LinearLayout {
 
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
-        // calls, the more panel's actions and the common words are the 1v1 chat's
+        // calls, the more panel's actions and the common words are the 1v1 chat's (each button with its word)
         int c2c = chatInfo != null && chatInfo.getType() != ChatInfo.TYPE_GROUP ? VISIBLE : GONE;
-        AppRes.find(root, "btn_call").setVisibility(c2c);
-        AppRes.find(root, "more_btn").setVisibility(c2c);
-        AppRes.find(root, "ivCommonWords").setVisibility(c2c);
+        for (String button : new String[]{"btn_call", "more_btn", "ivCommonWords"}) {
+            ((View) AppRes.find(root, button).getParent()).setVisibility(c2c);
+        }
     }
 
     /** An entry of the more panel: the action's word; a tap posts its event to the chat and closes the panel */
