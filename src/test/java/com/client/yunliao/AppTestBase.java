@@ -415,13 +415,12 @@ public abstract class AppTestBase {
         v.layout(0, 0, width, height);
     }
 
-    /** Whether a visible text of the activity contains s (after the screen is laid out again at a phone's size) */
+    /** Whether a visible text of the activity contains s (as its window has laid the screen out) */
     protected boolean shows(Activity a, String s) {
         return shows(a.getWindow().getDecorView(), s);
     }
 
     protected boolean shows(View root, String s) {
-        layOut(root, 1080, 1920);
         for (String t : texts(root)) {
             if (t.contains(s)) {
                 return true;

@@ -21,7 +21,6 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -29,9 +28,7 @@ import java.util.List;
 
 /**
  * The chat part's tests: seeded users signed in (in turn) through the app's start, and what the chat screens show.
- * A tall screen, so that lists lay out every row.
  */
-@Config(qualifiers = "w360dp-h3000dp")
 public abstract class ChatTestBase extends AppTestBase {
 
     private boolean sdkReady;
@@ -106,15 +103,11 @@ public abstract class ChatTestBase extends AppTestBase {
         return out;
     }
 
-    /**
-     * The row of a list at a position, created and bound by the list's adapter (as the list does when it lays the row
-     * out), for lists that the page's layout leaves no height to lay out.
-     */
-    protected static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+    /** The row of a list at a position, as the list's window lays it out (scrolled to it) */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The first RecyclerView under a view */

@@ -78,8 +78,7 @@ public abstract class DynamicTestBase extends AppTestBase {
     protected View rowNow(RecyclerView list, String text) {
         int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < n; i++) {
-            list.scrollToPosition(i);
-            layOut(list, 480, 4000);
+            scrollTo(list, i);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h != null && texts(h.itemView).contains(text)) {
                 return h.itemView;
@@ -93,8 +92,7 @@ public abstract class DynamicTestBase extends AppTestBase {
         List<String> out = new ArrayList<>();
         int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < n; i++) {
-            list.scrollToPosition(i);
-            layOut(list, 480, 4000);
+            scrollTo(list, i);
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
             if (h != null) {
                 out.addAll(texts(h.itemView));
@@ -127,11 +125,19 @@ public abstract class DynamicTestBase extends AppTestBase {
         }
     }
 
-    /** The cell at the position of a list, laid out */
+    /** The cell at the position of a list, scrolled to */
     protected View cell(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        layOut(list, 480, 4000);
+        scrollTo(list, position);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Scrolls the list to the position and lets its window lay it out */
+    private void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        if (list.getId() == com.client.yunliao.R.id.recy_gectcomm_view && list.getHeight() == 0) {
+            layOut(list, 1080, 4000); // activity_dynamic_details.xml leaves its comment list no room
+        }
     }
 
     /** The popup window shown last */

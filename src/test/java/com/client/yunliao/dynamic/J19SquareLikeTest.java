@@ -25,11 +25,11 @@ public class J19SquareLikeTest extends DynamicTestBase {
         signIn(1);
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        java.util.List<String> all = listTexts(feed);
+        assertTrue("newest first", all.indexOf("我的第一条动态") < all.indexOf("今天天气真好，出去走走"));
         View post = row(feed, "今天天气真好，出去走走");
         assertTrue(texts(post).contains("小雨"));
         assertEquals("1", ((TextView) post.findViewById(R.id.tv_dianZan)).getText().toString());
-        java.util.List<String> all = listTexts(feed);
-        assertTrue("newest first", all.indexOf("我的第一条动态") < all.indexOf("今天天气真好，出去走走"));
 
         click(post.findViewById(R.id.ll_dianZan));
         waitFor("the like", () -> stored("dynamicLikes", "userid", "1", "dongtaiId", "1"));
@@ -59,8 +59,6 @@ public class J19SquareLikeTest extends DynamicTestBase {
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
         RecyclerView pictures = row(feed, "今天天气真好，出去走走").findViewById(R.id.recyc_image_view);
-        pictures.measure(0, 0);
-        pictures.layout(0, 0, 480, 400);
         click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.circle_image));
         ImagePreviewPhotoActivity preview = next(ImagePreviewPhotoActivity.class);
         assertEquals("1/2", ((TextView) preview.findViewById(R.id.ltAddDot)).getText().toString());

@@ -28,8 +28,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
 
-import org.robolectric.annotation.Config;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +38,6 @@ import server.Server;
  * then IM), the mine tab's 我的家族 entry, and what the family screens show. Seed: 星光家族 (id 1, IM group 600001, city
  * 1101) led by 大刘 (24) with 晓晓 (21); 浦江之声 (id 2, 3101) led by 上海小美 (23); 安琪 (22) has applied to 星光家族.
  */
-@Config(qualifiers = "w360dp-h3000dp")
 public abstract class FamilyTestBase extends AppTestBase {
 
     private boolean sdkReady;
@@ -155,14 +152,11 @@ public abstract class FamilyTestBase extends AppTestBase {
         waitFor("IM group " + groupId, () -> done[0]);
     }
 
-    /** The row of a list at a position, bound by the list's adapter as the list binds it (with its click listeners) */
-    @SuppressWarnings("unchecked")
+    /** The row of a list at a position, as the list's window lays it out (scrolled to it) */
     protected View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
-        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a =
-                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) rv.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(position));
-        a.bindViewHolder(h, position);
-        return h.itemView;
+        rv.scrollToPosition(position);
+        idle(0);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected JsonObject family(String name) {
@@ -173,13 +167,7 @@ public abstract class FamilyTestBase extends AppTestBase {
         return shadowOf(app).getLatestPopupWindow();
     }
 
-    /** Lays a detached view (a popup's content) out on a phone-sized screen */
-    protected void layout(View root) {
-        layOut(root, 1080, 3000);
-    }
-
     protected boolean shows(Activity a, String s) {
-        layout(a.getWindow().getDecorView());
         return shows(a.getWindow().getDecorView(), s);
     }
 

@@ -170,10 +170,10 @@ public abstract class HomeTestBase extends AppTestBase {
         return home.getView().findViewById(com.client.yunliao.R.id.recyclerRecommend);
     }
 
-    /** The row's view at an adapter position, after laying the list out tall enough */
+    /** The row's view at an adapter position, after scrolling the list to it */
     protected View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         idle(0);
-        layOut(rv, 20000, 20000);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
     }

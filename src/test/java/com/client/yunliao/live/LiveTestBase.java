@@ -153,11 +153,10 @@ public abstract class LiveTestBase extends AppTestBase {
         return shows(a.getWindow().getDecorView(), text);
     }
 
-    /** The list's row at position, laid out at a phone size if the layout gave the list no room */
+    /** The list's row at position, as the screen's window lays the list out (scrolled to it) */
     protected android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            layOut(list, 320, 400);
-        }
+        list.scrollToPosition(position);
+        idle(0);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -34,8 +34,15 @@ public class AboutUsTest extends MineTestBase {
         UserInfoCollectListActivity lists = reach(UserInfoCollectListActivity.class);
         click(lists, R.id.llInfo);
         UserInfoCollectListOfDetailActivity basic = reach(UserInfoCollectListOfDetailActivity.class);
-        waitFor("the basic rows", () -> shows(basic, "昵称") && shows(basic, "生日"));
-        click(((RecyclerView) basic.findViewById(R.id.recycler)).getChildAt(0));
+        RecyclerView rows = basic.findViewById(R.id.recycler);
+        waitFor("the basic rows", () -> shows(basic, "昵称"));
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // 生日, the last, is below the fold
+        idle(0);
+        assertTrue(shows(basic, "生日"));
+        rows.scrollToPosition(0);
+        idle(0);
+        assertTrue(shows(basic, "昵称"));
+        click(rows.getChildAt(0));
         UserShareInfoDetailActivity detail = reach(UserShareInfoDetailActivity.class);
         waitFor("my nick as collected", () -> shows(detail, "昵称：阿明"));
         assertTrue(shows(detail, "昵称:"));

@@ -77,19 +77,12 @@ public abstract class ProfileTestBase extends AppTestBase {
         }
     }
 
-    /** Lays a list out at phone size (lists in pagers and dialogs may not have been), then its rows exist */
-    protected void layOut(View v) {
-        layOut(v, 1080, 1920);
-        idle(0);
-    }
-
-    /** Waits until the list has rows, laying it out each round */
+    /** Waits until the list has rows */
     protected void waitForRows(androidx.recyclerview.widget.RecyclerView list, int rows) {
         waitFor(rows + " rows", () -> {
             if (list.getAdapter() == null || list.getAdapter().getItemCount() < rows) {
                 return false;
             }
-            layOut(list);
             return list.getChildCount() >= rows;
         });
     }

@@ -1,7 +1,7 @@
 package com.client.yunliao.verify;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -24,7 +24,7 @@ public class J100TaskTest extends VerifyTestBase {
         TaskCenterActivity tasks = launch(TaskCenterActivity.class);
         TextView count = tasks.findViewById(R.id.tvNewerTaskComplete);
         waitFor("the newcomer tasks", () -> shows(tasks, "实名认证") && "已完成1/5项任务".equals(count.getText().toString()));
-        assertFalse(shows(tasks, "完善资料")); // the profile is complete: folded away
+        assertNull(row(tasks, R.id.recy_renwuView, "完善资料")); // the profile is complete: folded away
         assertEquals("去完成", ((TextView) inRow(tasks, R.id.recy_renwuView, "实名认证", R.id.tv_itemOnclick)).getText().toString());
         clickInRow(tasks, R.id.recy_renwuView, "实名认证", R.id.tv_itemOnclick);
         reach(ReallyAuthActivity.class);
@@ -34,7 +34,7 @@ public class J100TaskTest extends VerifyTestBase {
     public void firstPostOfTheDayIsRewarded() {
         signIn(1);
         TaskCenterActivity tasks = launch(TaskCenterActivity.class);
-        waitFor("the daily tasks", () -> shows(tasks, "发布一条动态"));
+        waitFor("the daily tasks", () -> row(tasks, R.id.recy_renwuday, "发布一条动态") != null);
         clickInRow(tasks, R.id.recy_renwuday, "发布一条动态", R.id.tv_itemOnclick);
         ReleaseDynamicActivity release = next(ReleaseDynamicActivity.class);
         type(release, R.id.edit_commit, "今天的第一条动态");
@@ -44,7 +44,7 @@ public class J100TaskTest extends VerifyTestBase {
         waitFor("the screen closed", release::isFinishing);
 
         TaskCenterActivity again = launch(TaskCenterActivity.class);
-        waitFor("the task done", () -> shows(again, "发布一条动态") && "已完成".equals(((TextView) inRow(again, R.id.recy_renwuday, "发布一条动态", R.id.tv_itemOnclick)).getText().toString()));
+        waitFor("the task done", () -> "已完成".equals(((TextView) row(again, R.id.recy_renwuday, "发布一条动态").findViewById(R.id.tv_itemOnclick)).getText().toString()));
 
         // a second post the same day earns nothing
         ReleaseDynamicActivity second = launch(ReleaseDynamicActivity.class);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.client.yunliao.mine.MineTestBase;
 import com.google.gson.JsonObject;
 
@@ -35,14 +37,25 @@ public abstract class VerifyTestBase extends MineTestBase {
 
     /** The view `id` of the list row (of the list `list`) that shows the text s */
     protected View inRow(Activity a, int list, String s, int id) {
-        shows(a, s);
-        ViewGroup rows = a.findViewById(list);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (find(rows.getChildAt(i), s) != null) {
-                return rows.getChildAt(i).findViewById(id);
+        View row = row(a, list, s);
+        if (row == null) {
+            throw new AssertionError("no row \"" + s + "\" on " + a.getClass().getSimpleName());
+        }
+        return row.findViewById(id);
+    }
+
+    /** The row of the list that shows the text s, scrolling the list to it as a user would (null if none) */
+    protected View row(Activity a, int list, String s) {
+        RecyclerView rows = a.findViewById(list);
+        for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
+            rows.scrollToPosition(p);
+            idle(0);
+            RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(p);
+            if (h != null && find(h.itemView, s) != null) {
+                return h.itemView;
             }
         }
-        throw new AssertionError("no row \"" + s + "\" on " + a.getClass().getSimpleName());
+        return null;
     }
 
     /** Taps the view `id` of the list row that shows the text s */

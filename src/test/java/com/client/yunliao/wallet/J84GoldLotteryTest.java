@@ -32,7 +32,7 @@ public class J84GoldLotteryTest extends WalletTestBase {
             assertTrue(shows(result.getWindow().getDecorView(), "恭喜获得" + reward + "金币"));
             click(result.findViewById(R.id.tvNext)); // 开心收下
         }
-        long rewards = server.all("balanceRecords").stream().filter(o -> "幸运屋奖励".equals(o.get("neirong").getAsString()))
+        long rewards = server.where("balanceRecords", "neirong", "幸运屋奖励").stream()
                 .mapToLong(o -> Long.parseLong(o.get("qianshu").getAsString())).sum();
         assertEquals(120 - 30 + rewards, coins);
     }
@@ -48,7 +48,7 @@ public class J84GoldLotteryTest extends WalletTestBase {
         tap(box, R.id.rb2);
         assertTrue(shows(box, "100金币开启200金币的宝箱"));
         tap(box, R.id.ivStartLottery);
-        waitFor("a stake of 100", () -> server.all("balanceRecords").stream().anyMatch(o -> "幸运屋".equals(o.get("neirong").getAsString())
-                && "100".equals(o.get("qianshu").getAsString())));
+        waitFor("a stake of 100", () -> server.where("balanceRecords", "neirong", "幸运屋").stream()
+                .anyMatch(o -> "100".equals(o.get("qianshu").getAsString())));
     }
 }

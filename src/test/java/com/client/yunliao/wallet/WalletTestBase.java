@@ -56,7 +56,7 @@ public abstract class WalletTestBase extends AppTestBase {
         click(v);
     }
 
-    /** The item view at pos of the RecyclerView with the id under root (after laying it out), waiting for it */
+    /** The item view at pos of the RecyclerView with the id under root, waiting for it */
     protected View item(View root, int recyclerId, int pos) {
         final View[] found = new View[1];
         waitFor("item " + pos + " of " + app.getResources().getResourceEntryName(recyclerId), () -> {
@@ -64,7 +64,6 @@ public abstract class WalletTestBase extends AppTestBase {
             if (rv == null || rv.getAdapter() == null || rv.getAdapter().getItemCount() <= pos) {
                 return false;
             }
-            layOut(rv, 1080, 1920);
             androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
             found[0] = h == null ? null : h.itemView;
             return found[0] != null;
