@@ -34,7 +34,6 @@ public class J34GiftWallTest extends ProfileTestBase {
         // 未点亮的玫瑰：差 10 个，1 钻一个
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
         waitFor("an unlit gift", () -> unlit.getAdapter() != null && unlit.getAdapter().getItemCount() > 0);
-        layOut(unlit, 1080, 1920); // dialog_gift_show_layout.xml: its indicator takes the height, the list gets none
         click(unlit.getChildAt(0));
         Dialog detail = dialog();
         waitForText(detail.getWindow().getDecorView(), "玫瑰");
@@ -60,7 +59,6 @@ public class J34GiftWallTest extends ProfileTestBase {
         View wallView = ((GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment")).getDialog().getWindow().getDecorView();
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
         waitFor("an unlit gift", () -> unlit.getAdapter() != null && unlit.getAdapter().getItemCount() > 0);
-        layOut(unlit, 1080, 1920); // dialog_gift_show_layout.xml: its indicator takes the height, the list gets none
         click(unlit.getChildAt(0));
         click(dialog(R.id.tvLighten).findViewById(R.id.tvLighten));
         clickInDialog(R.id.tvConfirm);
