@@ -384,19 +384,12 @@ final class VerifyRoutes {
         JsonObject d = task == null ? null : done(r, Server.str(task, "taskid"));
         boolean first = task != null && !rewarded(task, d);
         if (first) {
-            if (d == null) {
-                d = new JsonObject();
-                d.addProperty("userid", r.meId());
-                d.addProperty("taskid", Server.str(task, "taskid"));
-                r.server.insert("taskDone", d);
-            }
+            d = record(r, task, d);
             d.addProperty("curMinutes", (int) num(task, "maxMinutes"));
             d.addProperty("date", today());
             first = complete(r, task);
             if (first) {
-                d.addProperty("claimed", "1");
-                JsonObject me = r.me();
-                me.addProperty("diamonds", (long) (num(me, "diamonds") + num(task, "diamonds")));
+                credit(r, task, d);
             }
         }
         JsonObject data = new JsonObject();
@@ -433,6 +426,12 @@ final class VerifyRoutes {
         if (rewarded(task, d)) {
             return Reply.fail(1, "奖励已领取");
         }
+        credit(r, task, record(r, task, d));
+        return null;
+    }
+
+    /** The caller's record of the task (d), made done when he has none */
+    private static JsonObject record(Req r, JsonObject task, JsonObject d) {
         if (d == null) {
             d = new JsonObject();
             d.addProperty("userid", r.meId());
@@ -440,11 +439,15 @@ final class VerifyRoutes {
             d.addProperty("curMinutes", (int) num(task, "maxMinutes"));
             r.server.insert("taskDone", d);
         }
+        return d;
+    }
+
+    /** The task's reward taken today: its diamonds credited to the caller */
+    private static void credit(Req r, JsonObject task, JsonObject d) {
         d.addProperty("claimed", "1");
         d.addProperty("date", today());
         JsonObject me = r.me();
         me.addProperty("diamonds", (long) (num(me, "diamonds") + num(task, "diamonds")));
-        return null;
     }
 
     private static Object signRecord(Req r) {

@@ -408,6 +408,14 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The row of a list at a position, as the list's window lays it out once scrolled to it (null if it doesn't) */
+    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(0);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
     /** Measures and lays a view out at width x height pixels (a list then has its rows) */
     protected static void layOut(View v, int width, int height) {
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -103,13 +103,6 @@ public abstract class ChatTestBase extends AppTestBase {
         return out;
     }
 
-    /** The row of a list at a position, as the list's window lays it out (scrolled to it) */
-    protected View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The first RecyclerView under a view */
     protected static RecyclerView recycler(View v) {
         if (v instanceof RecyclerView) {

@@ -152,13 +152,6 @@ public abstract class FamilyTestBase extends AppTestBase {
         waitFor("IM group " + groupId, () -> done[0]);
     }
 
-    /** The row of a list at a position, as the list's window lays it out (scrolled to it) */
-    protected View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        idle(0);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     protected JsonObject family(String name) {
         return server.all("families").stream().filter(f -> name.equals(Server.str(f, "familyname"))).findFirst().orElse(null);
     }

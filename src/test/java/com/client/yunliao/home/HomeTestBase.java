@@ -170,14 +170,6 @@ public abstract class HomeTestBase extends AppTestBase {
         return home.getView().findViewById(com.client.yunliao.R.id.recyclerRecommend);
     }
 
-    /** The row's view at an adapter position, after scrolling the list to it */
-    protected View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        idle(0);
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        return h == null ? null : h.itemView;
-    }
-
     /** The text of a view in each row of a list, as its adapter binds the rows */
     @SuppressWarnings("unchecked")
     protected List<String> rowTexts(RecyclerView rv, int id) {

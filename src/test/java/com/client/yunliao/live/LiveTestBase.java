@@ -153,13 +153,6 @@ public abstract class LiveTestBase extends AppTestBase {
         return shows(a.getWindow().getDecorView(), text);
     }
 
-    /** The list's row at position, as the screen's window lays the list out (scrolled to it) */
-    protected android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(0);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The seat's attribute (its JSON, null if none) in the voice room's IM group, as the signed-in user reads it */
     protected String seat(String group, int index) {
         final String[] seat = new String[1];

@@ -48,11 +48,9 @@ public abstract class VerifyTestBase extends MineTestBase {
     protected View row(Activity a, int list, String s) {
         RecyclerView rows = a.findViewById(list);
         for (int p = 0; rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
-            rows.scrollToPosition(p);
-            idle(0);
-            RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(p);
-            if (h != null && find(h.itemView, s) != null) {
-                return h.itemView;
+            View row = row(rows, p);
+            if (row != null && find(row, s) != null) {
+                return row;
             }
         }
         return null;

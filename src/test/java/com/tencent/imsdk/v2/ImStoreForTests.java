@@ -35,30 +35,28 @@ public final class ImStoreForTests {
     public static void peerSendsGroupText(String from, String groupID, String text) {
         V2TIMMessage m = V2TIMManager.getMessageManager().createTextMessage(text);
         synchronized (V2TIMServer.class) {
-            V2TIMUserFullInfo p = V2TIMServer.profile(from);
-            m.msgID = V2TIMServer.nextId("msg-");
-            m.owner = from;
-            m.sender = from;
-            m.nickName = p.nickName;
-            m.faceUrl = p.faceUrl;
-            m.timestamp = V2TIMServer.now();
-            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            sentBy(from, m);
             m.groupID = groupID;
             V2TIMServer.notifyNewMessage(m.copyFor(V2TIMServer.loginUser));
         }
     }
 
+    /** Stamps m as sent by from (id, sender, his profile, time, sent) */
+    private static void sentBy(String from, V2TIMMessage m) {
+        V2TIMUserFullInfo p = V2TIMServer.profile(from);
+        m.msgID = V2TIMServer.nextId("msg-");
+        m.owner = from;
+        m.sender = from;
+        m.nickName = p.nickName;
+        m.faceUrl = p.faceUrl;
+        m.timestamp = V2TIMServer.now();
+        m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+    }
+
     private static void peerSends(String from, V2TIMMessage m) {
         synchronized (V2TIMServer.class) {
             String to = V2TIMServer.loginUser;
-            V2TIMUserFullInfo p = V2TIMServer.profile(from);
-            m.msgID = V2TIMServer.nextId("msg-");
-            m.owner = from;
-            m.sender = from;
-            m.nickName = p.nickName;
-            m.faceUrl = p.faceUrl;
-            m.timestamp = V2TIMServer.now();
-            m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+            sentBy(from, m);
             m.userID = to;
             V2TIMServer.deliver(from, "c2c_" + to, m);
             V2TIMServer.deliver(to, "c2c_" + from, m.copyFor(to));
