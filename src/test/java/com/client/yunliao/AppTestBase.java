@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -284,12 +285,61 @@ public abstract class AppTestBase {
         click(v);
     }
 
-    /** Taps a view after a pause (the app's tap guard reset) and runs what is due */
+    /** Taps a view as a user does: after a pause (the app's tap guard reset), scrolled into its window, where it must show; then runs what is due */
     protected void click(View v) {
         idle(600);
         afterAPause();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(0);
+        assertUsable(v);
         v.performClick();
         idle(0);
+    }
+
+    /** Fails unless a user could see the view to tap it: shown, a line high, inside its window, with a word or a picture */
+    private static void assertUsable(View v) {
+        String name = v.getClass().getSimpleName();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId()) + " (" + name + ")";
+        } catch (android.content.res.Resources.NotFoundException noName) {
+            // a view without an id of the app's
+        }
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " is " + v.getWidth() + "x" + v.getHeight() + " px",
+                v.getWidth() > 0 && v.getHeight() >= 8 * v.getResources().getDisplayMetrics().density);
+        View window = v.getRootView();
+        Rect seen = new Rect();
+        assertTrue(name + " lies outside its window", v.getGlobalVisibleRect(seen)
+                && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
+        assertTrue(name + " shows neither a word nor a picture", showsWordOrPicture(v));
+    }
+
+    /** Whether a view shows a text, a hint or a drawable of its own, or has a shown child that does */
+    private static boolean showsWordOrPicture(View v) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) {
+                return true;
+            }
+        }
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (c.isShown() && c.getWidth() > 0 && c.getHeight() > 0 && showsWordOrPicture(c)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The dialog showing last, waiting for one */
@@ -326,7 +376,10 @@ public abstract class AppTestBase {
         type(login, R.id.et_password, password);
         SeekBar slider = login.findViewById(R.id.sb);
         slider.setProgress(slider.getMax());
-        ((CheckBox) login.findViewById(R.id.chckBox)).setChecked(true);
+        CheckBox agree = login.findViewById(R.id.chckBox);
+        if (!agree.isChecked()) {
+            click(agree);
+        }
         click(login, R.id.tv_login);
     }
 

@@ -59,7 +59,7 @@ public class J05RegisterTest extends AppTestBase {
         Dialog captcha = ShadowDialog.getLatestDialog();
         assertTrue(captcha.isShowing());
         screen(register);
-        button(captcha.getWindow().getDecorView(), "滑动验证").performClick();
+        click(button(captcha.getWindow().getDecorView(), "滑动验证"));
         waitFor("the code", () -> server.lastCode("13900000009") != null);
 
         type(register, R.id.et_Code, server.lastCode("13900000009"));

@@ -64,7 +64,7 @@ public class J07FaceCheckAndProfileTest extends AppTestBase {
         click(info, R.id.tv_birthday);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1999, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         pickImage(info, R.id.image_heard);
         type(info, R.id.et_password, "abc12345");
         screen(info);

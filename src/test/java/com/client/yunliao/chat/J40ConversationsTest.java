@@ -38,7 +38,7 @@ public class J40ConversationsTest extends ChatTestBase {
         waitFor("unread count", () -> unread[0] >= 0);
         assertEquals(1, unread[0]);
 
-        tab.getView().findViewById(R.id.rl_clearMessage).performClick();
+        click(tab.getView().findViewById(R.id.rl_clearMessage));
         unread[0] = -1;
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override

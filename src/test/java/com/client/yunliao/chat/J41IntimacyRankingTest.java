@@ -38,7 +38,7 @@ public class J41IntimacyRankingTest extends ChatTestBase {
         assertEquals(true, texts(first).contains("甜心"));
         assertEquals(true, texts(first).contains("100"));
 
-        first.performClick();
+        click(first);
         assertEquals("51", started(PersonalDetailsActivity.class).getStringExtra("userid"));
     }
 }

@@ -45,10 +45,10 @@ public class J43ChatGiftTest extends ChatTestBase {
         quiet(); // the counts list comes in its own answer
         RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
         View first = gifts.getLayoutManager().findViewByPosition(0);
-        first.performClick(); // selects it
+        click(first); // selects it
         idle(600);
         first = gifts.getLayoutManager().findViewByPosition(0);
-        first.findViewById(R.id.tvSend).performClick();
+        click(first.findViewById(R.id.tvSend));
         idle(0);
     }
 
@@ -98,7 +98,7 @@ public class J43ChatGiftTest extends ChatTestBase {
         View gift = row(received, 1);
         assertEquals(true, texts(gift).contains("收到礼物"));
         assertEquals("玫瑰 x 1", ((TextView) gift.findViewById(R.id.tv_giftsName)).getText().toString());
-        gift.findViewById(R.id.tvAgainSend).performClick(); // 我也要送: the gift sheet for him
+        click(gift.findViewById(R.id.tvAgainSend)); // 我也要送: the gift sheet for him
         openGiftSheet(hers);
     }
 }

@@ -29,7 +29,7 @@ public class J44WishGiftTest extends ChatTestBase {
         waitForText(wishes.getDialog().getWindow().getDecorView(), "甜心的心愿");
 
         idle(600);
-        rose.findViewById(R.id.tvSend).performClick(); // one rose (10 diamonds)
+        click(rose.findViewById(R.id.tvSend)); // one rose (10 diamonds)
         waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
         assertEquals("990", server.user(52).get("diamonds").getAsString());
     }

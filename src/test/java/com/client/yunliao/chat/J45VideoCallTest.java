@@ -70,7 +70,7 @@ public class J45VideoCallTest extends ChatTestBase {
         Dialog panel = dialog(R.id.tvVoiceCall); // ImCallDialog: my free minutes for voice, her video price
         assertTrue(texts(panel.getWindow().getDecorView()).contains("免费时长:3分钟"));
         assertTrue(texts(panel.getWindow().getDecorView()).contains("30钻石/分钟"));
-        panel.findViewById(R.id.tvVoiceCall).performClick();
+        click(panel.findViewById(R.id.tvVoiceCall));
         next(BaseCallActivity.class);
 
         BaseCallActivity ringing = rings("邀请你语音通话");

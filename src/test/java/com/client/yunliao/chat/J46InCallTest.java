@@ -38,12 +38,12 @@ public class J46InCallTest extends ChatTestBase {
         BaseCallActivity call = call();
         click(call, R.id.ivReport);
         Dialog report = dialog(R.id.tvConfirm);
-        report.findViewById(R.id.tvConfirm).performClick();
+        click(report.findViewById(R.id.tvConfirm));
         assertEquals("请输入举报内容", toast());
 
         ((EditText) report.findViewById(R.id.edit_commit)).setText("通话中言语骚扰");
         idle(600);
-        report.findViewById(R.id.tvConfirm).performClick();
+        click(report.findViewById(R.id.tvConfirm));
         waitFor("the report stored", () -> stored("reports", "userid", "52", "bjbid", "100051", "leixing", "3") != null);
         assertEquals("通话中言语骚扰", stored("reports", "userid", "52", "bjbid", "100051").get("message").getAsString());
     }

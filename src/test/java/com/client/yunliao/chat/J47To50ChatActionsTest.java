@@ -45,7 +45,7 @@ public class J47To50ChatActionsTest extends ChatTestBase {
 
         signIn(52);
         TUIC2CChatActivity his = openChat("100051", "甜心");
-        lastMessage(his).findViewById(R.id.llInviteVideo).performClick();
+        click(lastMessage(his).findViewById(R.id.llInviteVideo));
         Intent video = started(PersonalVideoShowActivity.class);
         assertEquals(server.baseUrl() + "/files/show.mp4", video.getStringExtra("url"));
         assertEquals("30", video.getStringExtra("price"));
@@ -76,7 +76,7 @@ public class J47To50ChatActionsTest extends ChatTestBase {
         assertEquals("一键回复", answer.getText().toString());
         assertTrue(texts(bubble).contains("阿杰召唤了你"));
         idle(600);
-        answer.performClick();
+        click(answer);
         waitFor("the summon answered", () -> stored("summons", "userid", "52", "touserid", "51", "status", "1") != null);
     }
 

@@ -26,7 +26,7 @@ public class J52SystemMessagesTest extends ChatTestBase {
         waitFor("read on the server", () -> stored("systemMessages", "userid", "52", "read", "1") != null);
 
         idle(600);
-        first.findViewById(R.id.ll_lookXiangqing).performClick(); // 查看详情
+        click(first.findViewById(R.id.ll_lookXiangqing)); // 查看详情
         assertEquals("欢迎来到韵聊，祝你交到好朋友", started(SystemMessageDetailsActivity.class).getStringExtra("messageContent"));
     }
 }

@@ -106,7 +106,7 @@ public abstract class FamilyTestBase extends AppTestBase {
             row = (View) row.getParent();
         }
         idle(600);
-        row.performClick();
+        click(row);
         FamilyinfoActivity info = reach(FamilyinfoActivity.class);
         waitFor("the family page", () -> shows(info, familyName));
         return info;

@@ -23,7 +23,7 @@ public class CityDatingTest extends HomeTestBase {
         waitFor("my city on the server", () -> "1101".equals(Server.str(user(1), "cityCode")));
         Dialog d = openDating();
         assertTrue(texts(d.getWindow().getDecorView()).contains("速配人数 (2钻石/人)"));
-        row(d.findViewById(R.id.recyclerview), 1).performClick(); // 5 人
+        click(row(d.findViewById(R.id.recyclerview), 1)); // 5 人
         ((EditText) d.findViewById(R.id.etContent)).setText("周末一起看电影吗");
         match(d);
 
@@ -37,7 +37,7 @@ public class CityDatingTest extends HomeTestBase {
     public void withoutAPositionThereIsNoCity() {
         signIn(1);
         Dialog d = openDating();
-        row(d.findViewById(R.id.recyclerview), 0).performClick();
+        click(row(d.findViewById(R.id.recyclerview), 0));
         ((EditText) d.findViewById(R.id.etContent)).setText("你好");
         match(d);
         waitFor("the refusal", () -> "请先开启定位".equals(toast()));
@@ -49,7 +49,7 @@ public class CityDatingTest extends HomeTestBase {
         ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i).getId() == R.id.tvMatch) {
-                root.getChildAt(i).performClick();
+                click(root.getChildAt(i));
             }
         }
         idle(0);

@@ -30,7 +30,7 @@ public class HeartMatchTest extends HomeTestBase {
         waitFor("the default greeting", () -> "你好，很高兴认识你".equals(word.getText().toString()));
         RecyclerView people = d.findViewById(R.id.recycler);
         assertEquals(Arrays.asList("小雨", "晓晓", "安琪", "上海小美"), rowTexts(people, R.id.tvNickName));
-        row(people, 1).performClick(); // 晓晓 left out
+        click(row(people, 1)); // 晓晓 left out
         clickInDialog(R.id.ivHeart);
 
         waitFor("心动成功", () -> "心动成功".equals(toast()));

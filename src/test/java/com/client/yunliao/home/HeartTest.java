@@ -20,7 +20,7 @@ public class HeartTest extends HomeTestBase {
     public void heartCostsADiamondAndTurnsTheCardIntoChat() {
         signIn(1);
         assertEquals("晓晓", recommendedNames().get(0));
-        row(recommend(), 1).findViewById(R.id.tvHeart).performClick();
+        click(row(recommend(), 1).findViewById(R.id.tvHeart));
         assertTrue(texts(dialog(R.id.tvConfirm1).getWindow().getDecorView()).contains("本次消费你需要支付1钻石,确认支付吗?"));
         clickInDialog(R.id.tvConfirm1); // 每次提醒
 
@@ -36,7 +36,7 @@ public class HeartTest extends HomeTestBase {
     public void heartWithoutDiamondsIsRefused() {
         SharedPreferencesUtils.saveString(org.robolectric.RuntimeEnvironment.getApplication(), "is_show_beckoning_dialog", "1"); // 不再提醒
         signIn(22); // 安琪, 0 diamonds
-        row(recommend(), 1).findViewById(R.id.rlHeart).performClick();
+        click(row(recommend(), 1).findViewById(R.id.rlHeart));
         waitFor("the refusal", () -> "钻石余额不足，请先充值".equals(toast()));
         assertTrue(server.where("beckonings", "userid", "22").isEmpty());
         assertEquals(View.GONE, row(recommend(), 1).findViewById(R.id.tvChat).getVisibility());

@@ -32,7 +32,7 @@ public class NearbyTest extends HomeTestBase {
         System.out.println("nearby " + strip);
         assertEquals(Arrays.asList("晓晓", "大刘", "安琪", "上海小美"), strip); // the nearest first
 
-        row(recommend(), 0).findViewById(R.id.near_more).performClick();
+        click(row(recommend(), 0).findViewById(R.id.near_more));
         NearbyPeopleActivity nearby = next(NearbyPeopleActivity.class);
         moveTo(121.474, 31.230); // 上海: the screen's own location request gets the new position
         RecyclerView list = nearby.findViewById(R.id.recyview_nearby);

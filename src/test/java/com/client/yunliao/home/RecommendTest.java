@@ -27,9 +27,9 @@ public class RecommendTest extends HomeTestBase {
         assertEquals("real persons only (the app sends realAuthStatus 1)", Arrays.asList("晓晓", "上海小美"), names);
 
         Dialog d = openSearch();
-        d.findViewById(R.id.rbWomen).performClick();
-        row(d.findViewById(R.id.recycler), 1).performClick(); // 18~25岁
-        d.findViewById(R.id.tvConfirm).performClick();
+        click(d.findViewById(R.id.rbWomen));
+        click(row(d.findViewById(R.id.recycler), 1)); // 18~25岁
+        click(d.findViewById(R.id.tvConfirm));
         waitFor("the filtered list", () -> recommendedNames().size() == 1);
         assertEquals(Arrays.asList("晓晓"), recommendedNames());
     }
@@ -38,9 +38,9 @@ public class RecommendTest extends HomeTestBase {
     public void searchByIdOpensTheProfile() {
         signIn(1);
         Dialog d = openSearch();
-        d.findViewById(R.id.tvSearchExactly).performClick();
+        click(d.findViewById(R.id.tvSearchExactly));
         ((EditText) d.findViewById(R.id.etSearch)).setText("100021");
-        d.findViewById(R.id.tvConfirm).performClick();
+        click(d.findViewById(R.id.tvConfirm));
         Intent profile = started(PersonalDetailsActivity.class);
         assertEquals("21", profile.getStringExtra("userid"));
         assertEquals("other", profile.getStringExtra("isSelfOrOther"));
@@ -50,9 +50,9 @@ public class RecommendTest extends HomeTestBase {
     public void searchWithoutMatchSaysSo() {
         signIn(1);
         Dialog d = openSearch();
-        d.findViewById(R.id.tvSearchExactly).performClick();
+        click(d.findViewById(R.id.tvSearchExactly));
         ((EditText) d.findViewById(R.id.etSearch)).setText("没有这个人");
-        d.findViewById(R.id.tvConfirm).performClick();
+        click(d.findViewById(R.id.tvConfirm));
         waitFor("the toast", () -> app.getString(R.string.search_user_no_exit).equals(toast()));
     }
 

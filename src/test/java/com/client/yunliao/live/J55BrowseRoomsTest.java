@@ -27,7 +27,7 @@ public class J55BrowseRoomsTest extends LiveTestBase {
 
         idle(600);
         RecyclerView list = a.findViewById(R.id.recycler);
-        row(list, 0).findViewById(R.id.rl_videoItem).performClick();
+        click(row(list, 0).findViewById(R.id.rl_videoItem));
         Intent i = shadowOf(app).getNextStartedActivity();
         assertEquals(VoiceRoomNewAudienceActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1", i.getStringExtra("userRoomId"));

@@ -21,7 +21,7 @@ public class J56OpenMyRoomTest extends LiveTestBase {
         server.user(1).addProperty("isReal", "2");
         FragmentActivity tab = host(LiveFragment.newInstance("", ""));
         idle(600);
-        tab.findViewById(R.id.iv_kaishiLive).performClick();
+        click(tab.findViewById(R.id.iv_kaishiLive));
         LiveActivity live = next(LiveActivity.class);
 
         click(live, R.id.llVoice);
@@ -31,7 +31,7 @@ public class J56OpenMyRoomTest extends LiveTestBase {
         type(live, R.id.et_room_tilte, "阿明的房间");
         click(live, R.id.tvConfirm);
         idle(600);
-        dialog(R.id.tv2).findViewById(R.id.tvConfirm).performClick(); // the live agreement: 确定
+        click(dialog(R.id.tv2).findViewById(R.id.tvConfirm)); // the live agreement: 确定
 
         VoiceRoomMasterActivity room = next(VoiceRoomMasterActivity.class);
         JsonObject mine = server.find("rooms", "userid", "1");
@@ -47,7 +47,7 @@ public class J56OpenMyRoomTest extends LiveTestBase {
         server.user(1).addProperty("isReal", "1");
         FragmentActivity tab = host(LiveFragment.newInstance("", ""));
         idle(600);
-        tab.findViewById(R.id.iv_kaishiLive).performClick();
+        click(tab.findViewById(R.id.iv_kaishiLive));
         waitFor("the answer", () -> "真人认证审核中!".equals(toast()));
         assertEquals(null, server.find("rooms", "userid", "1"));
     }

@@ -16,7 +16,7 @@ public class J57HostVideoRoomTest extends LiveTestBase {
         VideoLiveRoomMasterActivity room = openRoom(VideoLiveRoomMasterActivity.class, "2", "100003");
         waitFor("the room", () -> shows(room, "唱歌给你听"));
         click(room, R.id.rl_rommRightMore);
-        popup().findViewById(R.id.tv_exitRoom).performClick();
+        click(popup().findViewById(R.id.tv_exitRoom));
         waitFor("the room stopped", () -> "0".equals(room(2).get("status").getAsString()));
         assertEquals(0, server.where("roomMembers", "roomid", "2").size());
     }

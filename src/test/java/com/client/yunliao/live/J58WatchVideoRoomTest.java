@@ -19,11 +19,11 @@ public class J58WatchVideoRoomTest extends LiveTestBase {
         VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
         android.view.View pass = popup();
         ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("1234");
-        pass.findViewById(R.id.tv_queding).performClick();
+        click(pass.findViewById(R.id.tv_queding));
         idle(0);
         assertEquals("密码错误", toast());
         ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("8888");
-        pass.findViewById(R.id.tv_queding).performClick();
+        click(pass.findViewById(R.id.tv_queding));
         waitFor("the room", () -> shows(room, "唱歌给你听"));
 
         click(room, R.id.tv_RoomSC);

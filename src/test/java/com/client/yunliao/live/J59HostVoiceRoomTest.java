@@ -22,12 +22,12 @@ public class J59HostVoiceRoomTest extends LiveTestBase {
         waitFor("seat 0 taken", () -> seat("100002", 0).contains("100002"));
 
         click(room, R.id.ll_SendImMsg);
-        dialog(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick(); // empty: dropped
+        click(dialog(R.id.et_input_message).findViewById(R.id.confrim_btn)); // empty: dropped
         idle(100);
         assertFalse(shows(room, "大家好"));
         click(room, R.id.ll_SendImMsg);
         ((android.widget.EditText) dialog(R.id.et_input_message).findViewById(R.id.et_input_message)).setText("大家好");
-        dialog(R.id.et_input_message).findViewById(R.id.confrim_btn).performClick();
+        click(dialog(R.id.et_input_message).findViewById(R.id.confrim_btn));
         waitFor("the message in the room", () -> shows(room, "大家好"));
         assertTrue(room.findViewById(R.id.recy_IM_View) != null);
         assertEquals("1", room(1).get("status").getAsString());

@@ -31,7 +31,7 @@ public class J61SendGiftTest extends LiveTestBase {
         RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
         quiet(); // the counts list (giftNumListBean) comes in its own answer
         idle(600);
-        row(gifts, 0).findViewById(R.id.tvSend).performClick();
+        click(row(gifts, 0).findViewById(R.id.tvSend));
         waitFor("the gift recorded", () -> server.where("giftRecords", "roomid", "2").size() == 1);
         assertEquals("3", server.where("giftRecords", "roomid", "2").get(0).get("touserid").getAsString());
         assertEquals(490, diamonds(1));

@@ -27,10 +27,10 @@ public class J62RedPacketTest extends LiveTestBase {
         ((EditText) send.findViewById(R.id.etTotal)).setText("3");
         ((EditText) send.findViewById(R.id.etNumber)).setText("2");
         ((android.widget.CompoundButton) send.findViewById(R.id.checkboxNow)).setChecked(true); // to be opened now
-        send.findViewById(R.id.tvSend).performClick();
+        click(send.findViewById(R.id.tvSend));
         assertEquals("钻石总数最小为5", toast());
         ((EditText) send.findViewById(R.id.etTotal)).setText("10");
-        send.findViewById(R.id.tvSend).performClick();
+        click(send.findViewById(R.id.tvSend));
         waitFor("the packet stored", () -> server.all("redPackages").size() == 1);
         assertEquals(10, diamonds(2));
         assertEquals("恭喜发财，大吉大利", server.all("redPackages").get(0).get("content").getAsString()); // no message typed: the field's hint
@@ -40,10 +40,10 @@ public class J62RedPacketTest extends LiveTestBase {
         RecyclerView red = listener.findViewById(R.id.recyclerRed);
         waitFor("the packet in the room", () -> red.getAdapter() != null && red.getAdapter().getItemCount() == 1);
         idle(600);
-        row(red, 0).findViewById(R.id.tvOpenNow).performClick();
+        click(row(red, 0).findViewById(R.id.tvOpenNow));
         Dialog open = dialog(R.id.ivOpen);
         idle(600);
-        open.findViewById(R.id.ivOpen).performClick();
+        click(open.findViewById(R.id.ivOpen));
         waitFor("the share grabbed", () -> diamonds(1) > 500);
         assertTrue(diamonds(1) <= 509);
     }

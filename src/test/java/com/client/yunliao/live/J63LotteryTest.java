@@ -21,13 +21,13 @@ public class J63LotteryTest extends LiveTestBase {
         idle(0);
         waitFor("the prices", () -> eggs.getView() != null && shows(eggs.getView(), "500"));
         idle(600);
-        eggs.getView().findViewById(R.id.tv1).performClick();
+        click(eggs.getView().findViewById(R.id.tv1));
         waitFor("the draw", () -> server.all("lotteryRecords").size() == 1);
         assertEquals(480, diamonds(1));
 
         server.user(1).addProperty("diamonds", 30);
         idle(600);
-        eggs.getView().findViewById(R.id.tv2).performClick(); // ten eggs cost 200
+        click(eggs.getView().findViewById(R.id.tv2)); // ten eggs cost 200
         dialog(R.id.ivRecharge); // the live balance dialog: recharge
         assertEquals(1, server.all("lotteryRecords").size());
     }

@@ -30,7 +30,7 @@ public class J64RoomRankTest extends LiveTestBase {
                 && ((RecyclerView) sheet.getView().findViewById(R.id.recyclerGift)).getAdapter().getItemCount() == 2);
         quiet(); // the counts list comes in its own answer
         idle(600);
-        row(sheet.getView().findViewById(R.id.recyclerGift), 0).findViewById(R.id.tvSend).performClick();
+        click(row(sheet.getView().findViewById(R.id.recyclerGift), 0).findViewById(R.id.tvSend));
         waitFor("the gift recorded", () -> server.where("giftRecords", "roomid", "2").size() == 1);
 
         signIn(3);

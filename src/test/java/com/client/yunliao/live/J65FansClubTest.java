@@ -23,7 +23,7 @@ public class J65FansClubTest extends LiveTestBase {
         click(room, R.id.btn_fansClub);
         android.view.View club = popup();
         // the club popup's join button
-        club.findViewById(R.id.tv_AddFansClub).performClick();
+        click(club.findViewById(R.id.tv_AddFansClub));
         waitFor("the member", () -> server.where("roomFans", "roomid", "2").size() == 1);
         assertEquals(490, diamonds(1));
 

@@ -45,7 +45,7 @@ public class J70MinimiseRoomTest extends LiveTestBase {
         VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
         View pass = popup();
         ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("8888");
-        pass.findViewById(R.id.tv_queding).performClick();
+        click(pass.findViewById(R.id.tv_queding));
         waitFor("the room", () -> shows(room, "唱歌给你听"));
         minimise(room);
 
@@ -62,7 +62,7 @@ public class J70MinimiseRoomTest extends LiveTestBase {
 
     private void minimise(android.app.Activity room) {
         click(room, R.id.rl_rommRightMore);
-        popup().findViewById(R.id.tv_zuixiaohua).performClick();
+        click(popup().findViewById(R.id.tv_zuixiaohua));
         started(MainActivity.class);
     }
 

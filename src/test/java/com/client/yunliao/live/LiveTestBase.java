@@ -102,7 +102,7 @@ public abstract class LiveTestBase extends AppTestBase {
     /** The room's settings, opened from its "more" menu, once they show the room's name */
     protected com.client.yunliao.ui.activity.videolive.RoomSettingActivity roomSettings(Activity room) {
         click(room, com.client.yunliao.R.id.rl_rommRightMore);
-        popup().findViewById(com.client.yunliao.R.id.tv_RoomSetting).performClick();
+        click(popup().findViewById(com.client.yunliao.R.id.tv_RoomSetting));
         com.client.yunliao.ui.activity.videolive.RoomSettingActivity settings = next(com.client.yunliao.ui.activity.videolive.RoomSettingActivity.class);
         waitFor("the room's settings", () -> ((android.widget.EditText) settings.findViewById(com.client.yunliao.R.id.et_room_tilte)).getText().length() > 0);
         return settings;

@@ -27,7 +27,7 @@ public class J102NewYearTest extends VerifyTestBase {
         waitFor("the floating packet", () -> main.findViewById(R.id.svgaRedPacket) != null
                 && main.findViewById(R.id.svgaRedPacket).isShown());
         idle(600);
-        ((View) main.findViewById(R.id.svgaRedPacket).getParent()).performClick();
+        click(((View) main.findViewById(R.id.svgaRedPacket).getParent()));
         Dialog packet = dialog(R.id.ivOpen);
         EditText word = packet.findViewById(R.id.etWord);
         assertEquals(View.VISIBLE, word.getVisibility()); // the first day: the password
@@ -35,11 +35,11 @@ public class J102NewYearTest extends VerifyTestBase {
         WebView rules = dialog(R.id.webview).findViewById(R.id.webview);
         assertEquals("新春签到领红包", shadowOf(rules).getLastLoadDataWithBaseURL().data); // the event's text
         clickInDialog(R.id.ivClose); // back to the packet
-        packet.findViewById(R.id.ivOpen).performClick();
+        click(packet.findViewById(R.id.ivOpen));
         assertEquals("红包口令不能为空", toast());
 
         word.setText("新年快乐");
-        packet.findViewById(R.id.ivOpen).performClick();
+        click(packet.findViewById(R.id.ivOpen));
         idle(500);
         waitFor("the bind prompt", () -> shows(dialog(R.id.tvContent).getWindow().getDecorView(), "绑定微信后,才能领取红包"));
         screen(main);

@@ -25,7 +25,7 @@ public class J103QixiTest extends VerifyTestBase {
         QixiLotteryActivity qixi = reach(QixiLotteryActivity.class);
         TextView count = qixi.findViewById(R.id.tvLotteryCount);
         waitFor("the draw count", () -> "当前抽奖次数:0次".equals(count.getText().toString()));
-        qixi.findViewById(R.id.lottery).performClick(); // no draws: the server refuses, nothing turns
+        click(qixi.findViewById(R.id.lottery)); // no draws: the server refuses, nothing turns
         idle(1000);
         assertEquals(0, server.all("turntableDraws").size());
 
@@ -41,7 +41,7 @@ public class J103QixiTest extends VerifyTestBase {
         QixiLotteryActivity again = launch(QixiLotteryActivity.class);
         TextView count2 = again.findViewById(R.id.tvLotteryCount);
         waitFor("one draw", () -> "当前抽奖次数:1次".equals(count2.getText().toString()));
-        again.findViewById(R.id.lottery).performClick();
+        click(again.findViewById(R.id.lottery));
         waitFor("the spin", () -> "当前抽奖次数:0次".equals(count2.getText().toString()));
         idle(3600);
         String prize = field(server.all("turntableDraws").get(0), "giftName");

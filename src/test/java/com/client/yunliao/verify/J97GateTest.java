@@ -15,7 +15,7 @@ public class J97GateTest extends VerifyTestBase {
         androidx.recyclerview.widget.RecyclerView tiers = w.findViewById(R.id.recycler);
         waitFor("the cash tiers", () -> shows(w, "金币") && tiers.getChildCount() > 0);
         idle(600);
-        tiers.getChildAt(0).performClick();
+        click(tiers.getChildAt(0));
         idle(0);
     }
 

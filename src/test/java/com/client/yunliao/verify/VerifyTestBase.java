@@ -31,7 +31,7 @@ public abstract class VerifyTestBase extends MineTestBase {
             throw new AssertionError("no \"" + s + "\" on " + a.getClass().getSimpleName());
         }
         idle(600);
-        v.performClick();
+        click(v);
         idle(0);
     }
 
@@ -60,7 +60,7 @@ public abstract class VerifyTestBase extends MineTestBase {
     protected void clickInRow(Activity a, int list, String s, int id) {
         View v = inRow(a, list, s, id);
         idle(600);
-        v.performClick();
+        click(v);
         idle(0);
     }
 

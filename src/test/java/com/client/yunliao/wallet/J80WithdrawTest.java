@@ -33,7 +33,7 @@ public class J80WithdrawTest extends WalletTestBase {
         server.user(1).addProperty("jinbi", 1000);
         WithDrawActivity withdraw = launch(WithDrawActivity.class);
         waitFor("the coins", () -> shows(withdraw, "1000"));
-        item(withdraw.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        click(item(withdraw.getWindow().getDecorView(), R.id.recycler, 0));
         ExchangeActivity exchange = reach(ExchangeActivity.class);
         waitFor("the contract title", () -> shows(exchange, "灵活用工服务协议"));
 
@@ -82,7 +82,7 @@ public class J80WithdrawTest extends WalletTestBase {
     public void realNameFirst() {
         signIn(2);
         WithDrawActivity withdraw = launch(WithDrawActivity.class);
-        item(withdraw.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        click(item(withdraw.getWindow().getDecorView(), R.id.recycler, 0));
         dialog();
         screen(withdraw);
         assertTrue(shadowOf(app).getNextStartedActivity() == null);

@@ -19,7 +19,7 @@ public class J82ExchangeTest extends WalletTestBase {
         MyWalletActivity wallet = launch(MyWalletActivity.class);
         click(wallet, R.id.tvExchange);
         ExchangeMallActivity mall = reach(ExchangeMallActivity.class);
-        item(mall.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        click(item(mall.getWindow().getDecorView(), R.id.recycler, 0));
         clickInDialog(R.id.tv_payBuy);
         waitFor("the exchange", () -> "20".equals(field(1, "jinbi")));
         assertEquals("510", field(1, "diamonds"));
@@ -33,7 +33,7 @@ public class J82ExchangeTest extends WalletTestBase {
     public void realNameFirst() {
         signIn(2); // real-name in review
         ExchangeMallActivity mall = launch(ExchangeMallActivity.class);
-        item(mall.getWindow().getDecorView(), R.id.recycler, 0).performClick();
+        click(item(mall.getWindow().getDecorView(), R.id.recycler, 0));
         assertEquals("实名认证审核中", toast());
         screen(mall);
         assertEquals("0", field(2, "jinbi"));

@@ -35,7 +35,7 @@ public class J89MyDressUpTest extends WalletTestBase {
         MyDressUpActivity mine = launch(MyDressUpActivity.class);
         click(mine, R.id.ll_zuoji);
         View page = fragment(mine, MyMountShopFragment.class).getView();
-        item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll).performClick();
+        click(item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll));
         tap(page, R.id.tvUseOrCancel);
         waitFor("the mount worn", () -> "设置成功".equals(toast()));
         assertEquals("1", mount.get("state").getAsString());
@@ -65,7 +65,7 @@ public class J89MyDressUpTest extends WalletTestBase {
 
         MyDressUpActivity mine = launch(MyDressUpActivity.class); // the head frames first
         View page = fragment(mine, MyPictureFrameFragment.class).getView();
-        item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll).performClick();
+        click(item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll));
         tap(page, R.id.tvUseOrCancel);
         waitFor("the frame worn", () -> "1".equals(frame.get("state").getAsString()));
 
