@@ -314,8 +314,16 @@ public abstract class AppTestBase {
         assertTrue(name + " shows neither a word nor a picture", showsWordOrPicture(v));
     }
 
-    /** Whether a view shows a text, a hint or a drawable of its own, or has a shown child that does */
+    /** Whether a view shows a text, a hint or a drawable of its own, draws itself (the app's own views), or has a shown child that does */
     private static boolean showsWordOrPicture(View v) {
+        for (Class<?> c = v.getClass(); !c.getName().startsWith("android"); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
+                return true;
+            } catch (NoSuchMethodException notHere) {
+                // drawn by its superclass
+            }
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) {
