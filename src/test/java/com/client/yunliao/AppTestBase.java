@@ -316,7 +316,7 @@ public abstract class AppTestBase {
 
     /** Whether a view shows a text, a hint or a drawable of its own, draws itself (the app's own views), or has a shown child that does */
     private static boolean showsWordOrPicture(View v) {
-        for (Class<?> c = v.getClass(); !c.getName().startsWith("android"); c = c.getSuperclass()) {
+        for (Class<?> c = v.getClass(); c.getName().startsWith("com.client.yunliao."); c = c.getSuperclass()) {
             try {
                 c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
                 return true;
