@@ -19,6 +19,7 @@
 //                     svgaAddress, state (1 worn, 2 not), endTime (epoch ms, -1 for good), day (chat cards: count)}
 //   goddessInfo      {userid, videoCoverUrl, videoCoverAuditStatus, videoUrl, videoAuditStatus (1 in review, 2 passed), level}
 //   goddessTasks     {tier (middle | high), taskName, taskDesc, logo, kind (chat | call), num (chats or calls it needs)}
+//   goddessLevels    {level, privilegeCount (video invitations a goddess of the level may send), levelDescribe, levelLogo}
 // config: appPayType, forbidRecharge, highRechargePop, payPage, ghId, withdrawRatio (fee %), withdrawFromSource,
 //   contractTitle, contractUrl, goddessChatCondition
 package server;
@@ -550,10 +551,11 @@ final class WalletRoutes {
         d.addProperty("taskHighLock", middleDone ? 1 : 0);
         d.addProperty("curLevelCompleteCount", completed);
         d.addProperty("nextLevelTaskCount", String.valueOf(Math.max(1, middle.size() + high.size())));
-        d.addProperty("privilegeCount", 0);
-        d.addProperty("privilegeUsedCount", 0);
-        d.addProperty("levelDescribe", "");
-        d.addProperty("levelLogo", "");
+        JsonObject lv = r.server.find("goddessLevels", "level", num(g, "level")); // her level's privilege (seed)
+        d.addProperty("privilegeCount", num(lv, "privilegeCount"));
+        d.addProperty("privilegeUsedCount", r.server.where("videoInvites", "userid", r.meId()).size()); // the video invitations she sent (the chat part's records)
+        d.addProperty("levelDescribe", lv == null ? "" : Server.str(lv, "levelDescribe"));
+        d.addProperty("levelLogo", lv == null ? "" : Server.str(lv, "levelLogo"));
         d.addProperty("videoPrice", Server.str(me, "videoPrice") == null ? "0" : Server.str(me, "videoPrice"));
         d.addProperty("freetime", Server.str(me, "freetime") == null ? "0" : Server.str(me, "freetime"));
         d.add("taskMiddle", middle);
