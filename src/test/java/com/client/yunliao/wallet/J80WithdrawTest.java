@@ -31,7 +31,7 @@ public class J80WithdrawTest extends WalletTestBase {
         server.user(1).addProperty("status", 2);
         server.user(1).addProperty("isReal", 2);
         server.user(1).addProperty("jinbi", 1000);
-        WithDrawActivity withdraw = launch(WithDrawActivity.class);
+        WithDrawActivity withdraw = withdrawFromWallet();
         waitFor("the coins", () -> shows(withdraw, "1000"));
         click(item(withdraw.getWindow().getDecorView(), R.id.recycler, 0));
         ExchangeActivity exchange = reach(ExchangeActivity.class);
@@ -81,7 +81,7 @@ public class J80WithdrawTest extends WalletTestBase {
     @Test
     public void realNameFirst() {
         signIn(2);
-        WithDrawActivity withdraw = launch(WithDrawActivity.class);
+        WithDrawActivity withdraw = withdrawFromWallet();
         click(item(withdraw.getWindow().getDecorView(), R.id.recycler, 0));
         dialog();
         screen(withdraw);

@@ -1,18 +1,25 @@
 package com.client.yunliao.wallet;
 
 import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.ExchangeActivity;
+import com.client.yunliao.ui.activity.WithDrawActivity;
 import com.client.yunliao.ui.activity.mine.wallet.CreditScoreRecordActivity;
 import com.client.yunliao.ui.activity.mine.wallet.MyCreditScoreActivity;
 
 import org.junit.Test;
 
-/** J83: my credit score and its records */
+/** J83: my credit score (from the wallet: 提现, a tier, 我的信用分) and its records */
 public class J83CreditScoreTest extends WalletTestBase {
 
     @Test
     public void scoreAndRecords() {
         signIn(1);
-        MyCreditScoreActivity score = launch(MyCreditScoreActivity.class);
+        server.user(1).addProperty("status", 2);
+        server.user(1).addProperty("isReal", 2);
+        WithDrawActivity withdraw = withdrawFromWallet();
+        click(item(withdraw.getWindow().getDecorView(), R.id.recycler, 0));
+        click(reach(ExchangeActivity.class), R.id.tvCreditScore);
+        MyCreditScoreActivity score = reach(MyCreditScoreActivity.class);
         waitFor("the level", () -> shows(score, "信用极好"));
         screen(score);
         click(score, R.id.tvDetail);

@@ -18,7 +18,7 @@ public class J84GoldLotteryTest extends WalletTestBase {
     @Test
     public void tenCoinBoxes() {
         signIn(1);
-        WithDrawActivity withdraw = launch(WithDrawActivity.class);
+        WithDrawActivity withdraw = withdrawFromWallet();
         click(withdraw, R.id.ivGoldLottery);
         idle(100);
         GoldLotteryFragment lottery = fragment(withdraw, GoldLotteryFragment.class);
@@ -40,7 +40,7 @@ public class J84GoldLotteryTest extends WalletTestBase {
     @Test
     public void hundredCoinBox() {
         signIn(1);
-        WithDrawActivity withdraw = launch(WithDrawActivity.class);
+        WithDrawActivity withdraw = withdrawFromWallet();
         click(withdraw, R.id.ivGoldLottery);
         idle(100);
         View box = fragment(withdraw, GoldLotteryFragment.class).getDialog().getWindow().getDecorView();

@@ -82,6 +82,13 @@ public abstract class WalletTestBase extends AppTestBase {
         throw new AssertionError("no " + cls.getSimpleName() + " on " + a.getClass().getSimpleName());
     }
 
+    /** Opens the withdrawal page as a user does: my wallet, then 提现 */
+    protected com.client.yunliao.ui.activity.WithDrawActivity withdrawFromWallet() {
+        com.client.yunliao.ui.activity.mine.MyWalletActivity wallet = launch(com.client.yunliao.ui.activity.mine.MyWalletActivity.class);
+        click(wallet, com.client.yunliao.R.id.tv_tixian);
+        return reach(com.client.yunliao.ui.activity.WithDrawActivity.class);
+    }
+
     /** Lets a page change run to its end, as the screen's frames would (drawing runs a pager's scroll) */
     protected void frames(Activity a) {
         idle(600);
