@@ -289,6 +289,11 @@ public abstract class AppTestBase {
     protected void click(View v) {
         idle(600);
         afterAPause();
+        View window = v.getRootView();
+        if (window.getWidth() > 0 && window.getHeight() > 0) { // a frame drawn, as the screen's would: it runs a pager's page change to its end
+            window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            idle(0);
+        }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle(0);
         assertUsable(v);

@@ -16,7 +16,6 @@ public class J88DressUpMallTest extends WalletTestBase {
 
     private View mountPage(DressUpMallActivity mall) {
         click(mall, R.id.ll_zuoji);
-        frames(mall);
         View page = fragment(mall, MountShopFragment.class).getView();
         click(item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll));
         idle(0);

@@ -34,7 +34,6 @@ public class J89MyDressUpTest extends WalletTestBase {
 
         MyDressUpActivity mine = launch(MyDressUpActivity.class);
         click(mine, R.id.ll_zuoji);
-        frames(mine);
         View page = fragment(mine, MyMountShopFragment.class).getView();
         click(item(page, R.id.recyview_react, 0).findViewById(R.id.rl_itemAll));
         tap(page, R.id.tvUseOrCancel);
@@ -44,7 +43,6 @@ public class J89MyDressUpTest extends WalletTestBase {
         waitFor("the mount taken off", () -> "2".equals(mount.get("state").getAsString()));
 
         click(mine, R.id.llChatCard);
-        frames(mine);
         View cards = fragment(mine, ChatCardFragment.class).getView();
         View card = item(cards, R.id.recyview_react, 0);
         assertEquals("3张", ((android.widget.TextView) card.findViewById(R.id.tvCardNum)).getText().toString());

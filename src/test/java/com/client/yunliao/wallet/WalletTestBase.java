@@ -89,14 +89,6 @@ public abstract class WalletTestBase extends AppTestBase {
         return reach(com.client.yunliao.ui.activity.WithDrawActivity.class);
     }
 
-    /** Lets a page change run to its end, as the screen's frames would (drawing runs a pager's scroll) */
-    protected void frames(Activity a) {
-        idle(600);
-        View d = a.getWindow().getDecorView();
-        d.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(d.getWidth(), d.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        idle(0);
-    }
-
     protected String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
