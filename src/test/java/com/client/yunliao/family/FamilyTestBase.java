@@ -31,6 +31,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,6 +174,15 @@ public abstract class FamilyTestBase extends AppTestBase {
 
     protected JsonObject family(String name) {
         return server.all("families").stream().filter(f -> name.equals(Server.str(f, "familyname"))).findFirst().orElse(null);
+    }
+
+    /**
+     * Whether the app showed a toast with this text in this test. A wait checks this rather than the latest toast: a
+     * toast that an earlier test's thread posts late (ReleaseDynamicActivity's 发布成功 after its 2.5 s task dialog)
+     * can land right after the awaited one, before the wait looks.
+     */
+    protected boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
     }
 
     protected PopupWindow popup() {

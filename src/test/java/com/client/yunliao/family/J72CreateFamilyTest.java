@@ -63,7 +63,7 @@ public class J72CreateFamilyTest extends FamilyTestBase {
 
         fill(create, "阿明的家族");
         click(create, R.id.ll_sqjr);
-        waitFor("the family and its group", () -> "家族创建成功".equals(toast()) && create.isFinishing());
+        waitFor("the family and its group", () -> toasted("家族创建成功") && create.isFinishing());
         screen(create);
         JsonObject f = family("阿明的家族");
         assertEquals("1101", Server.str(f, "addrshi"));
@@ -91,7 +91,7 @@ public class J72CreateFamilyTest extends FamilyTestBase {
         CreatFamilyActivity create = openCreate(53); // no diamonds
         fill(create, "小林的家族");
         click(create, R.id.ll_sqjr);
-        waitFor("the refusal", () -> "钻石不足，创建家族需要100钻石".equals(toast()));
+        waitFor("the refusal", () -> toasted("钻石不足，创建家族需要100钻石"));
         assertNull(family("小林的家族"));
         assertEquals("0", Server.str(server.user(53), "diamonds"));
     }

@@ -25,7 +25,7 @@ public class J73ApplyAndCheckInTest extends FamilyTestBase {
         assertEquals("请输入申请理由", toast());
         ((EditText) dialog(R.id.et_RoomPass).findViewById(R.id.et_RoomPass)).setText("喜欢聊天");
         clickInDialog(R.id.tv_queding);
-        waitFor("the application", () -> "申请已提交，请等待族长审核".equals(toast()));
+        waitFor("the application", () -> toasted("申请已提交，请等待族长审核"));
         JsonObject apply = server.where("familyApplies", "userid", 2).get(0);
         assertEquals("喜欢聊天", Server.str(apply, "add_reason"));
         assertEquals("0", Server.str(apply, "status"));
@@ -33,10 +33,10 @@ public class J73ApplyAndCheckInTest extends FamilyTestBase {
         FamilyinfoActivity mine = openInfo(signIn(21), "星光家族");
         waitFor("the member panel", () -> mine.findViewById(R.id.ll_sign).isShown());
         click(mine, R.id.ll_sign);
-        waitFor("the check-in", () -> "打卡成功，家族声望+10".equals(toast()));
+        waitFor("the check-in", () -> toasted("打卡成功，家族声望+10"));
         assertEquals("1310", Server.str(family("星光家族"), "prestigenum"));
         click(mine, R.id.ll_sign);
-        waitFor("once a day", () -> "今日已打卡".equals(toast()));
+        waitFor("once a day", () -> toasted("今日已打卡"));
         assertEquals("1310", Server.str(family("星光家族"), "prestigenum"));
     }
 }

@@ -76,13 +76,13 @@ public class J74FamilySettingsTest extends FamilyTestBase {
         FamilySettingsActivity member = openSettings(21, "星光大家族");
         click(member, R.id.tv_quit_family);
         clickInDialog(R.id.tv_payBuy); // 确定退出该家族吗？
-        waitFor("left", () -> "已退出家族".equals(toast()) && member.isFinishing());
+        waitFor("left", () -> toasted("已退出家族") && member.isFinishing());
         assertEquals(0, server.where("familyMembers", "userid", 21).size());
 
         FamilySettingsActivity leader = openSettings(24, "星光大家族");
         click(leader, R.id.tv_quit_family);
         clickInDialog(R.id.tv_payBuy); // 确定解散家族吗？
-        waitFor("dismissed", () -> "家族已解散".equals(toast()) && leader.isFinishing());
+        waitFor("dismissed", () -> toasted("家族已解散") && leader.isFinishing());
         assertNull(family("星光大家族"));
     }
 }

@@ -1,6 +1,7 @@
 package com.client.yunliao.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -57,7 +58,9 @@ public class J75ManageMembersTest extends FamilyTestBase {
         click(row(list.findViewById(R.id.recy_applylist), 1).findViewById(R.id.tv_agree)); // 任命 晓晓
         Dialog sheet = dialog();
         ListView ranks = listIn(sheet.getWindow().getDecorView());
-        ranks.performItemClick(null, 0, 0); // 长老
+        View elder = ranks.getChildAt(0); // the sheet's first rank, as shown
+        assertTrue(elder.isShown() && shows(elder, "长老"));
+        ranks.performItemClick(elder, 0, ranks.getItemIdAtPosition(0));
         waitFor("elder", () -> "1".equals(Server.str(server.where("familyMembers", "userid", 21).get(0), "identityId")));
         waitFor("the list again", () -> "长老".equals(list.getList().get(1).getLevelname()));
 

@@ -31,7 +31,7 @@ public class J76ReviewApplicationsTest extends FamilyTestBase {
         click(apply, R.id.ll_sqjr);
         ((EditText) dialog(R.id.et_RoomPass).findViewById(R.id.et_RoomPass)).setText("一起玩");
         clickInDialog(R.id.tv_queding);
-        waitFor("the application", () -> "申请已提交，请等待族长审核".equals(toast()));
+        waitFor("the application", () -> toasted("申请已提交，请等待族长审核"));
 
         FamilyinfoActivity info = openInfo(signIn(24), "星光家族");
         imGroup("600001", "星光家族");
@@ -51,7 +51,7 @@ public class J76ReviewApplicationsTest extends FamilyTestBase {
 
         assertEquals("小雨", review.getDataBeanList().get(0).getNick());
         click(row(review.findViewById(R.id.recy_applylist), 0).findViewById(R.id.tv_agree));
-        waitFor("invited into the group", () -> "邀请成员成功".equals(toast()) && review.isFinishing());
+        waitFor("invited into the group", () -> toasted("邀请成员成功") && review.isFinishing());
         assertEquals("1", Server.str(family("星光家族"), "id"));
         assertEquals(1, server.where("familyMembers", "userid", 2).size());
         List<String> im = new ArrayList<>();
