@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -99,15 +97,14 @@ public abstract class FamilyTestBase extends AppTestBase {
 
     /**
      * Taps a tab of the families screen (同城, 全部, 我的) and lets its pager slide to the page. On a phone the slide runs
-     * on the screen's frames; Robolectric draws none, so the frames are drawn here until the page is in place.
+     * on the screen's frames; Robolectric draws none, so the pager's part of each frame is run here until the page is in
+     * place.
      */
     protected void tab(FamilyActivity families, int id) {
         click(families, id);
         ViewPager pager = families.findViewById(R.id.mViewPager);
-        View screen = families.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         waitFor("the page of the tab", () -> {
-            screen.draw(frame);
+            pager.computeScroll(); // what each frame does for the pager
             return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });
     }
