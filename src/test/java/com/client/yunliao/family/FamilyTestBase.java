@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.client.yunliao.AppTestBase;
 import com.client.yunliao.R;
@@ -27,6 +28,8 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,13 +95,27 @@ public abstract class FamilyTestBase extends AppTestBase {
         return families;
     }
 
+    /**
+     * Taps a tab of the families screen (同城, 全部, 我的) and lets its pager slide to the page. On a phone the slide runs
+     * on the screen's frames; Robolectric draws none, so the pager's part of each frame is run here until the page is in
+     * place.
+     */
+    protected void tab(FamilyActivity families, int id) {
+        click(families, id);
+        ViewPager pager = families.findViewById(R.id.mViewPager);
+        waitFor("the page of the tab", () -> {
+            pager.computeScroll(); // what each frame does for the pager
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
     /** The family page of a seeded family, as a list row opens it */
     protected FamilyinfoActivity openInfo(MainActivity main, String familyName) {
         return openInfo(openFamilies(main), familyName);
     }
 
     protected FamilyinfoActivity openInfo(FamilyActivity families, String familyName) {
-        click(families, R.id.tv_title_left); // 全部
+        tab(families, R.id.tv_title_left); // 全部
         Fragment all = families.getSupportFragmentManager().getFragments().get(1);
         waitFor(familyName + " in the list", () -> shows(all.getView(), familyName));
         View row = find(all.getView(), familyName);
@@ -154,6 +171,15 @@ public abstract class FamilyTestBase extends AppTestBase {
 
     protected JsonObject family(String name) {
         return server.all("families").stream().filter(f -> name.equals(Server.str(f, "familyname"))).findFirst().orElse(null);
+    }
+
+    /**
+     * Whether the app showed a toast with this text in this test. A wait checks this rather than the latest toast: a
+     * toast that an earlier test's thread posts late (ReleaseDynamicActivity's 发布成功 after its 2.5 s task dialog)
+     * can land right after the awaited one, before the wait looks.
+     */
+    protected boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
     }
 
     protected PopupWindow popup() {
