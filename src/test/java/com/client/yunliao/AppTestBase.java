@@ -297,7 +297,13 @@ public abstract class AppTestBase {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle(0);
         assertUsable(v);
-        v.performClick();
+        if (v.getParent() instanceof android.widget.AdapterView) { // a row of a ListView or GridView: the list takes the tap
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         idle(0);
     }
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.client.yunliao.AppTestBase;
 import com.client.yunliao.R;
@@ -95,27 +94,13 @@ public abstract class FamilyTestBase extends AppTestBase {
         return families;
     }
 
-    /**
-     * Taps a tab of the families screen (同城, 全部, 我的) and lets its pager slide to the page. On a phone the slide runs
-     * on the screen's frames; Robolectric draws none, so the pager's part of each frame is run here until the page is in
-     * place.
-     */
-    protected void tab(FamilyActivity families, int id) {
-        click(families, id);
-        ViewPager pager = families.findViewById(R.id.mViewPager);
-        waitFor("the page of the tab", () -> {
-            pager.computeScroll(); // what each frame does for the pager
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
-
     /** The family page of a seeded family, as a list row opens it */
     protected FamilyinfoActivity openInfo(MainActivity main, String familyName) {
         return openInfo(openFamilies(main), familyName);
     }
 
     protected FamilyinfoActivity openInfo(FamilyActivity families, String familyName) {
-        tab(families, R.id.tv_title_left); // 全部
+        click(families, R.id.tv_title_left); // 全部
         Fragment all = families.getSupportFragmentManager().getFragments().get(1);
         waitFor(familyName + " in the list", () -> shows(all.getView(), familyName));
         View row = find(all.getView(), familyName);

@@ -28,11 +28,11 @@ public class J71BrowseFamiliesTest extends FamilyTestBase {
         assertFalse(shows(tabs.get(0).getView(), "浦江之声"));
         assertTrue(shows(tabs.get(0).getView(), "我的家族"));
 
-        tab(families, R.id.tv_title_left); // 全部
+        click(families, R.id.tv_title_left); // 全部
         waitFor("全部: both families", () -> shows(tabs.get(1).getView(), "星光家族") && shows(tabs.get(1).getView(), "浦江之声"));
         screen(families);
 
-        tab(families, R.id.tv_title_right); // 我的
+        click(families, R.id.tv_title_right); // 我的
         waitFor("我的: 星光家族", () -> shows(tabs.get(2).getView(), "成员:2"));
         FamilyinfoActivity info = openInfo(families, "星光家族");
         waitFor("members on the family page", () -> shows(info, "家族ID:600001") && info.getList().size() == 2
@@ -44,7 +44,7 @@ public class J71BrowseFamiliesTest extends FamilyTestBase {
     public void noFamilyShowsCreate() {
         MainActivity main = signIn(1);
         FamilyActivity families = openFamilies(main);
-        tab(families, R.id.tv_title_right);
+        click(families, R.id.tv_title_right);
         Fragment mine = families.getSupportFragmentManager().getFragments().get(2);
         waitFor("the create entry", () -> mine.getView().findViewById(R.id.re_add).isShown());
     }

@@ -31,7 +31,7 @@ public class J72CreateFamilyTest extends FamilyTestBase {
     private CreatFamilyActivity openCreate(int userId) {
         MainActivity main = signIn(userId);
         FamilyActivity families = openFamilies(main);
-        tab(families, R.id.tv_title_right); // 我的
+        click(families, R.id.tv_title_right); // 我的
         Fragment mine = families.getSupportFragmentManager().getFragments().get(2);
         waitFor("the create entry", () -> mine.getView().findViewById(R.id.re_add).isShown());
         click(mine.getView().findViewById(R.id.re_add));

@@ -59,8 +59,8 @@ public class J75ManageMembersTest extends FamilyTestBase {
         Dialog sheet = dialog();
         ListView ranks = listIn(sheet.getWindow().getDecorView());
         View elder = ranks.getChildAt(0); // the sheet's first rank, as shown
-        assertTrue(elder.isShown() && shows(elder, "长老"));
-        ranks.performItemClick(elder, 0, ranks.getItemIdAtPosition(0));
+        assertTrue(shows(elder, "长老"));
+        click(elder);
         waitFor("elder", () -> "1".equals(Server.str(server.where("familyMembers", "userid", 21).get(0), "identityId")));
         waitFor("the list again", () -> "长老".equals(list.getList().get(1).getLevelname()));
 
