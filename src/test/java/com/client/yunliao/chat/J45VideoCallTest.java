@@ -85,6 +85,17 @@ public class J45VideoCallTest extends ChatTestBase {
         waitForText(ringing.getWindow().getDecorView(), "通话中");
     }
 
+    @Test
+    public void callScreenNamesThePartnerByHerNick() {
+        signIn(21); // 晓晓's IM profile, as her own sign-in sets it
+        gift("52", "21", 2);
+        signIn(52);
+        inputCall(openChat("100021", "晓晓"), R.id.tvVoiceCall);
+        BaseCallActivity call = next(BaseCallActivity.class);
+        waitForText(call.getWindow().getDecorView(), "晓晓");
+        assertTrue(!texts(call).contains("100021"));
+    }
+
     /** Whether a button is on screen with its word in it or over it */
     private static boolean showsWord(View button, String word) {
         View box = button instanceof ViewGroup ? button : (View) button.getParent();

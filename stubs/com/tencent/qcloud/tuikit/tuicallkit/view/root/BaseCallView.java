@@ -1,5 +1,6 @@
-// Stand-in for TUICallKit's BaseCallView: the 1v1 call screen body: the partner (the app's tuicalling_user_view),
-// the call state, and the buttons: answer/decline (tuicalling_funcation_view_audio_waiting) for an incoming call,
+// Stand-in for TUICallKit's BaseCallView: the 1v1 call screen body: the partner (the app's tuicalling_user_view, with
+// the nick of the partner's IM profile), the call state, and the buttons: answer/decline
+// (tuicalling_funcation_view_audio_waiting) for an incoming call,
 // else the app's mute/hang-up/speaker row (TuiCallingAudioInviteFunctionView). A voice call's 缩小 (minimise) puts
 // the call screen behind and has the app's VoiceFloatingService show the partner's bubble (action_show_floating).
 package com.tencent.qcloud.tuikit.tuicallkit.view.root;
@@ -55,7 +56,20 @@ public class BaseCallView extends LinearLayout {
         }
         View user = AppRes.inflate(context, "tuicalling_user_view", this, false);
         addView(user, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        ((TextView) AppRes.find(user, "tv_name")).setText(remoteUserId);
+        final TextView name = AppRes.find(user, "tv_name");
+        name.setText(remoteUserId);
+        V2TIMManager.getInstance().getUsersInfo(Collections.singletonList(remoteUserId), new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMUserFullInfo> infos) {
+                if (!infos.isEmpty() && infos.get(0).getNickName() != null && !infos.get(0).getNickName().isEmpty()) {
+                    name.setText(infos.get(0).getNickName()); // the partner's nick from her IM profile
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
         statusText = new TextView(context);
         statusText.setTextColor(Color.WHITE);
         statusText.setGravity(Gravity.CENTER);
