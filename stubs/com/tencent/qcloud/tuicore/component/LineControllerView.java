@@ -92,6 +92,7 @@ public class LineControllerView extends LinearLayout {
     }
 
     public void setCheckListener(CompoundButton.OnCheckedChangeListener listener) {
+        switchView.setVisibility(VISIBLE); // a row the code listens to is a switch row
         switchView.setOnCheckedChangeListener(listener);
     }
 }
