@@ -173,19 +173,6 @@ public abstract class ChatTestBase extends AppTestBase {
         return page;
     }
 
-    /**
-     * The tab's underlines (view_line_one / view_line_two) as the design draws them, 2 px high: the layout written from
-     * the binding gives them wrap_content, which takes the page's whole height from the list below.
-     */
-    protected static void underlinesThin(View page) {
-        for (int id : new int[]{R.id.view_line_one, R.id.view_line_two}) {
-            View line = page.findViewById(id);
-            ViewGroup.LayoutParams lp = line.getLayoutParams();
-            lp.height = 2;
-            line.setLayoutParams(lp);
-        }
-    }
-
     /** Waits until a visible text under the view contains the text */
     protected void waitForText(View v, String text) {
         waitFor("\"" + text + "\"", () -> {

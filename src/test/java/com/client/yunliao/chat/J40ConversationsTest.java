@@ -19,7 +19,6 @@ public class J40ConversationsTest extends ChatTestBase {
 
         signIn(52);
         HomeMessageFragment tab = showPage(HomeMessageFragment.newInstance("", ""));
-        underlinesThin(tab.getView());
         idle(500);
         screen(tab.getActivity());
         waitForText(tab.getView(), "晚上好，在吗");
