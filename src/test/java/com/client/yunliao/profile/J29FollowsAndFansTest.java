@@ -20,7 +20,6 @@ public class J29FollowsAndFansTest extends ProfileTestBase {
         waitForText(a.findViewById(R.id.vpFollowFans), "老周");
 
         click(a, R.id.tvFansTab);
-        waitForPage(a.findViewById(R.id.vpFollowFans));
         waitForText(a.findViewById(R.id.vpFollowFans), "小雨");
         screen(a);
         // 回关

@@ -47,7 +47,6 @@ public class J31VisitorsTest extends ProfileTestBase {
         signIn(2); // 种子：小雨看过阿明
         VisitorActivity a = launch(VisitorActivity.class);
         click(a, R.id.tv_title_right);
-        waitForPage(a.findViewById(R.id.mViewPager));
         RecyclerView list = pageList(a, 1);
         waitForRows(list, 1);
         waitForText(list, "阿明");

@@ -77,16 +77,6 @@ public abstract class ProfileTestBase extends AppTestBase {
         }
     }
 
-    /** Draws the window as the screen does each frame (a pager slides in its computeScroll) until the pager shows its current page */
-    protected void waitForPage(androidx.viewpager.widget.ViewPager pager) {
-        View root = pager.getRootView();
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        waitFor("page " + pager.getCurrentItem(), () -> {
-            root.draw(new android.graphics.Canvas(frame));
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-    }
-
     /** Waits until the list has rows */
     protected void waitForRows(androidx.recyclerview.widget.RecyclerView list, int rows) {
         waitFor(rows + " rows", () -> {

@@ -1679,6 +1679,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                     }
                 }
                 break;
+            case R.id.ivMyDynamic:
             case R.id.tv_dynamic://动态
                 Log.i("txIm", "----------dongtai---------");
                 startActivity(new Intent(PersonalDetailsActivity.this, MyDynamicListActivity.class).putExtra("userId", userid + ""));
