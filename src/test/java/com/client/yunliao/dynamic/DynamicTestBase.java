@@ -135,9 +135,6 @@ public abstract class DynamicTestBase extends AppTestBase {
     private void scrollTo(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle(0);
-        if (list.getId() == com.client.yunliao.R.id.recy_gectcomm_view && list.getHeight() == 0) {
-            layOut(list, 1080, 4000); // activity_dynamic_details.xml leaves its comment list no room
-        }
     }
 
     /** The popup window shown last */

@@ -17,7 +17,7 @@ import com.client.yunliao.ui.view.lookimage.ImagePreviewPhotoActivity;
 
 import org.junit.Test;
 
-/** J19: the dynamics square shows everyone's posts (men's only under the module switch), newest first; like a post and take the like back */
+/** J19: the dynamics square shows everyone's posts (men's only under the module switch), newest first, still after a visit to the other tabs; like a post and take the like back */
 public class J19SquareLikeTest extends DynamicTestBase {
 
     @Test
@@ -93,5 +93,32 @@ public class J19SquareLikeTest extends DynamicTestBase {
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
         row(feed, "外滩的夜景");
         assertFalse(listTexts(feed).contains("今天天气真好，出去走走"));
+    }
+
+    @Test
+    public void stillThereAfterTheOtherTabs() {
+        for (int i = 1; i <= 20; i++) { // with the 6 seeded posts, more than a page (20)
+            com.google.gson.JsonObject post = new com.google.gson.JsonObject();
+            post.addProperty("id", 100 + i);
+            post.addProperty("userid", "2");
+            post.addProperty("message", "第" + i + "条");
+            post.addProperty("createTime", "2026-12-11 09:00:00");
+            server.insert("dynamics", post);
+        }
+        signIn(1);
+        MainActivity main = dynamicsTab();
+        RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        row(feed, "第20条");
+        for (int tab : new int[]{R.id.ll_tab_center, R.id.ll_tab3, R.id.ll_tab4, R.id.ll_tab2}) {
+            click(main, tab);
+        }
+        RecyclerView back = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
+        assertTrue(texts(row(back, 1)).contains("第20条"));
+        assertEquals("a header, a page of 20 posts, a footer", 22, back.getAdapter().getItemCount());
+        waitFor("the older posts", () -> { // a user swipes up, a screen at a time, until the next page comes
+            back.scrollBy(0, back.getHeight());
+            return back.getAdapter().getItemCount() == 28;
+        });
+        row(back, "我的第一条动态");
     }
 }

@@ -46,7 +46,6 @@ public class J25PublishTest extends DynamicTestBase {
         type(release, R.id.edit_commit, "第一次发动态");
         click(release, R.id.tvAddTopic);
         clickInDialog(R.id.llTopic3);
-        cell(release.findViewById(R.id.recy_imageView), 0); // the flat layout leaves the grid no room on the test screen
         pickImage(release, R.id.iv_image);
         press(release, R.id.rl_right);
 
@@ -67,7 +66,6 @@ public class J25PublishTest extends DynamicTestBase {
         signIn(1);
         ReleaseDynamicActivity release = launch(ReleaseDynamicActivity.class);
         type(release, R.id.edit_commit, "海边的视频");
-        cell(release.findViewById(R.id.recy_imageView), 0); // the flat layout leaves the grid no room on the test screen
         click(release, R.id.iv_image); // the add tile opens the picker
         ShadowActivity.IntentForResult picker = shadowOf(release).getNextStartedActivityForResult();
         File clip = File.createTempFile("clip", ".mp4");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.client.yunliao.R;
@@ -44,14 +43,9 @@ public class CityDatingTest extends HomeTestBase {
         assertEquals("500", Server.str(user(1), "diamonds"));
     }
 
-    /** Taps 匹配 (the dialog's own button: the tag rows of item_live_tag carry views of the same ids) */
+    /** Taps 匹配 */
     private void match(Dialog d) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.tvMatch) {
-                click(root.getChildAt(i));
-            }
-        }
+        click(d.findViewById(R.id.tvMatch));
         idle(0);
     }
 

@@ -20,7 +20,7 @@ public class HeartTest extends HomeTestBase {
     public void heartCostsADiamondAndTurnsTheCardIntoChat() {
         signIn(1);
         assertEquals("晓晓", recommendedNames().get(0));
-        click(row(recommend(), 1).findViewById(R.id.tvHeart));
+        click(row(recommend(), 1).findViewById(R.id.rlHeart)); // the first card shows the animated heart
         assertTrue(texts(dialog(R.id.tvConfirm1).getWindow().getDecorView()).contains("本次消费你需要支付1钻石,确认支付吗?"));
         clickInDialog(R.id.tvConfirm1); // 每次提醒
 

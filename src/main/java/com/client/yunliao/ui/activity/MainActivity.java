@@ -135,6 +135,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         fragments.add(HomeMessageFragment.newInstance("", "")); // 消息
         fragments.add(new NewMineFragment()); // 我的
         viewPager.setAdapter(new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setOffscreenPageLimit(fragments.size() - 1); // 五个页面都保留：离开的页面不销毁视图（动态广场再回来时仍在）
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
