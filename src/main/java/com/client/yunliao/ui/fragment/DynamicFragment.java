@@ -49,6 +49,7 @@ public class DynamicFragment extends BaseFragment implements View.OnClickListene
         fragments.add(DynamicNearbyFragment.newInstance("", "")); // 附近
         fragments.add(new FollowDynamicFragment()); // 关注
         mViewPager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), fragments));
+        mViewPager.setOffscreenPageLimit(fragments.size() - 1); // the square keeps its page (and lastMsgId) while another tab shows
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
