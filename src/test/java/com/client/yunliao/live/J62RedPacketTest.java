@@ -26,7 +26,7 @@ public class J62RedPacketTest extends LiveTestBase {
         Dialog send = dialog(R.id.etTotal);
         ((EditText) send.findViewById(R.id.etTotal)).setText("3");
         ((EditText) send.findViewById(R.id.etNumber)).setText("2");
-        ((android.widget.CompoundButton) send.findViewById(R.id.checkboxNow)).setChecked(true); // to be opened now
+        click(send.findViewById(R.id.checkboxNow)); // 立即开抢: to be opened now
         click(send.findViewById(R.id.tvSend));
         assertEquals("钻石总数最小为5", toast());
         ((EditText) send.findViewById(R.id.etTotal)).setText("10");

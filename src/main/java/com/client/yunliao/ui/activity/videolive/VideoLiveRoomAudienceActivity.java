@@ -380,7 +380,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         btn_audio_ctrl.setVisibility(View.GONE);
 
         rl_qiehuanSXT.setVisibility(View.GONE);
-        tv_RoomSC.setVisibility(View.GONE);
 
         //点击列表事件
         mMsgListAdapter.setMsgOnItemClickListener(new RoomMsgListAdapter.OnItemClickListener() {
