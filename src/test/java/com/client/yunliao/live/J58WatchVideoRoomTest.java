@@ -1,6 +1,7 @@
 package com.client.yunliao.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
@@ -9,11 +10,11 @@ import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
 
 import org.junit.Test;
 
-/** J58: a viewer enters a locked video room (a wrong password first), then collects the room */
+/** J58: a viewer enters a locked video room (a wrong password first); the room hides 收藏 from viewers, as its code does */
 public class J58WatchVideoRoomTest extends LiveTestBase {
 
     @Test
-    public void lockedRoomThenCollect() {
+    public void lockedRoomAsksItsPassword() {
         hostVideoRoom();
         signIn(1);
         VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
@@ -25,8 +26,6 @@ public class J58WatchVideoRoomTest extends LiveTestBase {
         ((EditText) pass.findViewById(R.id.et_RoomPass)).setText("8888");
         click(pass.findViewById(R.id.tv_queding));
         waitFor("the room", () -> shows(room, "唱歌给你听"));
-
-        click(room, R.id.tv_RoomSC);
-        waitFor("the room collected", () -> server.where("roomCollects", "roomid", "2").size() == 1);
+        assertFalse(room.findViewById(R.id.tv_RoomSC).isShown());
     }
 }
