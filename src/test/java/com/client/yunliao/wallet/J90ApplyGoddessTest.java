@@ -19,6 +19,8 @@ public class J90ApplyGoddessTest extends WalletTestBase {
         waitFor("the checklist", () -> server.find("goddessInfo", "userid", 2) != null);
         settle(1500);
         screen(apply);
+        click(apply, R.id.llInviteNum); // 邀请人数 opens its privilege dialog
+        dialog(R.id.ivBg).dismiss();
         click(apply, R.id.rlUploadPic);
         assertEquals("请先完成实名认证", toast());
 

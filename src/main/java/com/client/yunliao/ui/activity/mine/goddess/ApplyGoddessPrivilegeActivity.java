@@ -114,7 +114,7 @@ public class ApplyGoddessPrivilegeActivity extends BaseActivity implements View.
         tvToChat.setOnClickListener(this);
         tvConfirm.setOnClickListener(this);
         findViewById(R.id.llFreeTime).setOnClickListener(this);
-        findViewById(R.id.llRecommend).setOnClickListener(this);
+        findViewById(R.id.llInviteNum).setOnClickListener(this);
         findViewById(R.id.llRecommend).setOnClickListener(this);
         findViewById(R.id.llUpCallPrice).setOnClickListener(this);
 
