@@ -2,8 +2,9 @@ package com.client.yunliao.mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.help.HelpFeedBackActivity;
@@ -20,11 +21,11 @@ public class HelpTest extends MineTestBase {
     public void hotListAndRating() {
         signIn(1);
         HelpFeedBackActivity help = launch(HelpFeedBackActivity.class);
-        waitFor("hot questions", () -> shows(help, "如何充值钻石？"));
+        RecyclerView hot = help.findViewById(R.id.recycler);
+        waitFor("both hot questions", () -> hot.getChildCount() == 2 && shows(hot, "如何充值钻石？") && shows(hot, "如何开启青少年模式？"));
 
-        // 点开一条常见问题（HelpFeedBackActivity 打开详情时带的参数）
-        HelpListXiangQActivity answer = launch(new Intent(app, HelpListXiangQActivity.class)
-                .putExtra("title", "如何充值钻石？").putExtra("content", "进入【我的】-【充值】").putExtra("helpId", "701"));
+        click(row(hot, 0).findViewById(R.id.rl_helpItem)); // 点开一条热门问题
+        HelpListXiangQActivity answer = next(HelpListXiangQActivity.class);
         click(answer, R.id.ivComment);
         clickInDialog(R.id.tvSubmit);
         assertEquals("请选择是否满意", toast());

@@ -56,10 +56,13 @@ public class MineTabTest extends MineTestBase {
         click(main, R.id.ll_tab4);
         ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.xBanner)).getChildAt(0);
         waitFor("the banners", () -> banners.getAdapter().getCount() == 2);
-        banners.setCurrentItem(1); // 女神特权
+        ((com.stx.xhb.xbanner.XBanner) main.findViewById(R.id.xBanner)).stopAutoPlay(); // a finger on the banner holds it
+        banners.setCurrentItem(1, false); // swiped to 女神特权
         idle(0);
         for (int i = 0; i < banners.getChildCount(); i++) {
-            click(banners.getChildAt(i)); // the other banner opens its picture
+            if (banners.getChildAt(i).getLeft() == banners.getScrollX()) {
+                click(banners.getChildAt(i)); // the page shown
+            }
         }
         started(GoddessPrivilegeActivity.class);
     }
