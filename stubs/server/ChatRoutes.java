@@ -569,9 +569,7 @@ final class ChatRoutes {
                 "giftsPrice", plain(price(r.server, giftId)), "songliUserNiCheng", text(mine, "nick"), "shouliUserNiCheng", text(to, "nick"));
         d.addProperty("svgaaddress", g == null ? "" : text(g, "svgaaddress"));
         d.addProperty("guard", "0");
-        d.addProperty("diamonds", text(mine, "diamonds"));
-        d.addProperty("complete", false);
-        d.addProperty("message", "");
+        VerifyRoutes.taskReward(r, "GIFT_ONCE", "message").entrySet().forEach(e -> d.add(e.getKey(), e.getValue())); // complete, message, diamonds (the reward)
         return new Reply(0, "赠送成功", d);
     }
 

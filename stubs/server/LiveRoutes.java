@@ -20,7 +20,7 @@
 //   lotteryRecords {userid, type, giftName, giftPicture, giftDiamonds, createTime}; a prize that is a catalogue gift
 //                  goes into the winner's backpack
 //   follows        {userid, touserid} (the profile part's)
-// config: normalEggPrice (default 20), luxuryEggPrice (default 100), watchLiveSeconds (600), watchLiveDiamonds (10).
+// config: normalEggPrice (default 20), luxuryEggPrice (default 100).
 package server;
 
 import com.google.gson.JsonArray;
@@ -296,32 +296,20 @@ final class LiveRoutes {
         return Server.array(list.subList(0, Math.min(3, list.size())));
     }
 
-    /** The audience leaves; watching at least watchLiveSeconds once a day earns watchLiveDiamonds */
+    /**
+     * The audience leaves; "seconds" carries the whole minutes watched (as the room sends them): as many as the
+     * 观看直播 task's (WATCH_LIVE_ONCE) maxMinutes complete it for the day
+     */
     static Object watchLiveTask(Req r) {
         leaveRooms(r.server, r.meId());
-        int need = r.server.config.has("watchLiveSeconds") ? r.server.config.get("watchLiveSeconds").getAsInt() : 600;
-        int reward = r.server.config.has("watchLiveDiamonds") ? r.server.config.get("watchLiveDiamonds").getAsInt() : 10;
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        boolean done = false;
-        for (JsonObject t : r.server.where("watchRewards", "userid", r.meId())) {
-            done |= today.equals(Server.str(t, "date"));
+        JsonObject task = r.server.find("tasks", "tasknameEn", "WATCH_LIVE_ONCE");
+        if (task != null && r.i("seconds", 0) >= Integer.parseInt(Server.str(task, "maxMinutes"))) {
+            return VerifyRoutes.taskReward(r, "WATCH_LIVE_ONCE", "message");
         }
         JsonObject d = new JsonObject();
-        if (!done && r.i("seconds", 0) >= need) {
-            JsonObject t = new JsonObject();
-            t.addProperty("userid", r.meId());
-            t.addProperty("date", today);
-            r.server.insert("watchRewards", t);
-            JsonObject me = r.me();
-            me.addProperty("diamonds", Long.parseLong(Server.str(me, "diamonds") == null ? "0" : Server.str(me, "diamonds")) + reward);
-            d.addProperty("diamonds", String.valueOf(reward));
-            d.addProperty("complete", true);
-            d.addProperty("message", "观看直播任务完成");
-        } else {
-            d.addProperty("diamonds", "0");
-            d.addProperty("complete", false);
-            d.addProperty("message", "");
-        }
+        d.addProperty("diamonds", "0");
+        d.addProperty("complete", false);
+        d.addProperty("message", "");
         return d;
     }
 

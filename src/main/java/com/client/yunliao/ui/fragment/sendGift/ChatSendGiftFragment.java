@@ -894,6 +894,10 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                                     String start = data.optString("start");
                                     String label = data.optString("label");
                                     String guard = data.optString("guard");
+                                    // The day's first gift completes the gift task: its reward dialog, as the backpack send shows it
+                                    if (data.optBoolean("complete")) {
+                                        TaskCompleteDialog.createDialog(getActivity(), data.optString("message"), data.optString("diamonds"));
+                                    }
                                     Logger.d("--------送礼1v1----------");
                                     // The listener receives the gift id, the raw response and
                                     // sendType, so it can tell the send-button path ("single")
