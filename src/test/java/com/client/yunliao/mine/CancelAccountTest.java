@@ -3,8 +3,6 @@ package com.client.yunliao.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.widget.CheckBox;
-
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.accountSafe.ApplyCancelAccountActivity;
 import com.client.yunliao.ui.activity.mine.accountSafe.CancelAccountActivity;
@@ -21,7 +19,7 @@ public class CancelAccountTest extends MineTestBase {
         click(a, R.id.tvConfirm);
         assertEquals("请先阅读并同意《注销协议》", toast());
 
-        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
+        click(a, R.id.checkbox); // 同意协议
         click(a, R.id.tvConfirm);
         clickInDialog(R.id.tvConfirm);
         reach(ApplyCancelAccountActivity.class);

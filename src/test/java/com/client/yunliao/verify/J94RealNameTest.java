@@ -3,8 +3,6 @@ package com.client.yunliao.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
-
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.FaceLivenessExpActivity;
@@ -20,7 +18,7 @@ public class J94RealNameTest extends VerifyTestBase {
         ReallyAuthActivity auth = launch(ReallyAuthActivity.class);
         type(auth, R.id.etName, name);
         type(auth, R.id.etNumber, id);
-        ((CheckBox) auth.findViewById(R.id.checkbox)).setChecked(true);
+        click(auth, R.id.checkbox); // 同意协议
         return auth;
     }
 
