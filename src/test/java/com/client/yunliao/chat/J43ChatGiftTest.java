@@ -61,7 +61,7 @@ public class J43ChatGiftTest extends ChatTestBase {
         screen(chat);
         sendFirstGift(sheet);
         waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
-        assertEquals("990", server.user(52).get("diamonds").getAsString());
+        assertEquals("995", server.user(52).get("diamonds").getAsString()); // 10 paid, 5 back for the day's gift task
         assertNotNull(started(IntimacyStartDialogActivity.class)); // 开启亲密关系
         assertEquals("10", server.user(51).get("charmvalue").getAsString());
     }
