@@ -18,6 +18,10 @@ import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.client.yunliao.TXKit.GenerateTestUserSig;
 import com.client.yunliao.TXLive.ProfileManager;
 import com.client.yunliao.base.BaseApplication;
@@ -241,6 +245,28 @@ public abstract class AppTestBase {
     protected SplashActivity launchApp() {
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return launch(main != null ? main : new Intent(app, SplashActivity.class));
+    }
+
+    /** The fragment of that class shown anywhere in the activity */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T fragment(Activity a, Class<T> cls) {
+        Fragment[] found = new Fragment[1];
+        waitFor(cls.getSimpleName(), () -> (found[0] = find(((FragmentActivity) a).getSupportFragmentManager(), cls)) != null
+                && found[0].getView() != null);
+        return (T) found[0];
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager(), cls);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The intent of the next activity the app starts of class cls (skipping others it started before), waiting for it */

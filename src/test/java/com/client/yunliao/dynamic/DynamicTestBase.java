@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.AppTestBase;
@@ -44,28 +41,6 @@ public abstract class DynamicTestBase extends AppTestBase {
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.ll_tab2);
         return main;
-    }
-
-    /** The fragment of that class shown anywhere in the activity */
-    @SuppressWarnings("unchecked")
-    protected <T extends Fragment> T fragment(Activity a, Class<T> cls) {
-        Fragment[] found = new Fragment[1];
-        waitFor(cls.getSimpleName(), () -> (found[0] = find(((FragmentActivity) a).getSupportFragmentManager(), cls)) != null
-                && found[0].getView() != null);
-        return (T) found[0];
-    }
-
-    private static Fragment find(FragmentManager fm, Class<?> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-            Fragment inner = find(f.getChildFragmentManager(), cls);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     /** The row of the list that shows the text (scrolling the list to it), waiting for it */

@@ -63,13 +63,7 @@ public abstract class FamilyTestBase extends AppTestBase {
     /** mine tab -> 我的家族 */
     protected FamilyActivity openFamilies(MainActivity main) {
         click(main, R.id.ll_tab4);
-        Fragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewMineFragment) {
-                mine = f;
-            }
-        }
-        click(mine.getView().findViewById(R.id.ll_home));
+        click(fragment(main, NewMineFragment.class).getView().findViewById(R.id.ll_home));
         // the intent the mine tab started, from the activity's or the app's list (a second sign-in keeps them apart)
         Intent found = null;
         for (int round = 0; round < 40 && found == null; round++) {

@@ -54,9 +54,10 @@ public class MineTabTest extends MineTestBase {
         server.user(2).addProperty("gooddess", "1");
         MainActivity main = launch(MainActivity.class);
         click(main, R.id.ll_tab4);
-        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.xBanner)).getChildAt(0);
+        com.stx.xhb.xbanner.XBanner xBanner = fragment(main, com.client.yunliao.ui.fragment.NewMineFragment.class).getView().findViewById(R.id.xBanner); // the live tab, alive beside it, has one too
+        ViewPager banners = (ViewPager) xBanner.getChildAt(0);
         waitFor("the banners", () -> banners.getAdapter().getCount() == 2);
-        ((com.stx.xhb.xbanner.XBanner) main.findViewById(R.id.xBanner)).stopAutoPlay(); // a finger on the banner holds it
+        xBanner.stopAutoPlay(); // a finger on the banner holds it
         banners.setCurrentItem(1, false); // swiped to 女神特权
         idle(0);
         for (int i = 0; i < banners.getChildCount(); i++) {

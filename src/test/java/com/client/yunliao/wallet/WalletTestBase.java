@@ -71,17 +71,6 @@ public abstract class WalletTestBase extends AppTestBase {
         return found[0];
     }
 
-    /** The fragment of a class that the activity shows */
-    @SuppressWarnings("unchecked")
-    protected <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity a, Class<F> cls) {
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return (F) f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " on " + a.getClass().getSimpleName());
-    }
-
     /** Opens the withdrawal page as a user does: my wallet, then 提现 */
     protected com.client.yunliao.ui.activity.WithDrawActivity withdrawFromWallet() {
         com.client.yunliao.ui.activity.mine.MyWalletActivity wallet = launch(com.client.yunliao.ui.activity.mine.MyWalletActivity.class);
