@@ -466,14 +466,14 @@ public abstract class AppTestBase {
 
     // ------------------------------------------------------------ printing
 
-    /** Prints the activity's class and its visible texts (and those of a showing dialog, and the last toast) */
+    /** Prints the activity's class and the texts it shows on screen (and those of a showing dialog, and the last toast) */
     protected void screen(Activity a) {
         idle(0);
-        List<String> texts = texts(a);
+        List<String> texts = textsOnScreen(a.getWindow().getDecorView());
         System.out.println("== " + a.getClass().getName() + (a.isFinishing() ? " (finishing)" : "") + "\n   " + texts);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            System.out.println("   dialog " + texts(d.getWindow().getDecorView()));
+            System.out.println("   dialog " + textsOnScreen(d.getWindow().getDecorView()));
         }
         if (toast() != null) {
             System.out.println("   toast \"" + toast() + "\"");
@@ -483,7 +483,7 @@ public abstract class AppTestBase {
     /** The visible texts under a view */
     protected static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        texts(v, out);
+        texts(v, out, false);
         return out;
     }
 
@@ -491,17 +491,24 @@ public abstract class AppTestBase {
         return texts(a.getWindow().getDecorView());
     }
 
-    private static void texts(View v, List<String> out) {
+    /** The texts under a view that lie in its window as laid out (not those of a page or row scrolled away) */
+    private static List<String> textsOnScreen(View v) {
+        List<String> out = new ArrayList<>();
+        texts(v, out, true);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out, boolean onScreenOnly) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && (!onScreenOnly || v.getGlobalVisibleRect(new Rect()))) {
             out.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                texts(g.getChildAt(i), out);
+                texts(g.getChildAt(i), out, onScreenOnly);
             }
         }
     }
