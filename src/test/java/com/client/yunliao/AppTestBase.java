@@ -21,12 +21,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.TXKit.GenerateTestUserSig;
 import com.client.yunliao.TXLive.ProfileManager;
 import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.SplashActivity;
+import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
 import com.client.yunliao.utils.RepeatClick;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
@@ -415,6 +417,30 @@ public abstract class AppTestBase {
         click(dialog(id).findViewById(id));
     }
 
+    /** Taps a chat's 礼物 button and waits for its gift sheet to show its gifts (and for the counts list's own answer) */
+    protected ChatSendGiftFragment giftSheet(FragmentActivity chat) {
+        click(chat, R.id.btn_gift);
+        ChatSendGiftFragment[] sheet = {null};
+        waitFor("the gift sheet with its gifts", () -> {
+            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ChatSendGiftFragment && f.isVisible()
+                        && ((RecyclerView) f.getView().findViewById(R.id.recyclerGift)).getChildCount() > 0) {
+                    sheet[0] = (ChatSendGiftFragment) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        quiet();
+        return sheet[0];
+    }
+
+    /** Selects the sheet's first gift (玫瑰, 10 diamonds, count 1) and taps its 发送 */
+    protected void sendFirstGift(ChatSendGiftFragment sheet) {
+        RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
+        click(gifts.getLayoutManager().findViewByPosition(0));
+        click(gifts.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSend));
+    }
+
     /** Fills LoginActivity (phone, password, slider, agreement box) and taps 登录 */
     protected void passwordLogin(Activity login, String phone, String password) {
         type(login, R.id.et_phone, phone);
@@ -514,10 +540,10 @@ public abstract class AppTestBase {
     }
 
     /** The row of a list at a position, as the list's window lays it out once scrolled to it (null if it doesn't) */
-    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+    protected View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle(0);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
     }
 

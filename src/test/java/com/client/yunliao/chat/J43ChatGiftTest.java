@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
@@ -23,41 +22,12 @@ import org.junit.Test;
  */
 public class J43ChatGiftTest extends ChatTestBase {
 
-    private ChatSendGiftFragment openGiftSheet(TUIC2CChatActivity chat) {
-        click(chat, R.id.btn_gift);
-        ChatSendGiftFragment[] sheet = {null};
-        waitFor("the gift sheet with its gifts", () -> {
-            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChatSendGiftFragment && f.getView() != null) {
-                    RecyclerView gifts = f.getView().findViewById(R.id.recyclerGift);
-                    if (gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0 && gifts.getChildCount() > 0) {
-                        sheet[0] = (ChatSendGiftFragment) f;
-                    }
-                }
-            }
-            return sheet[0] != null;
-        });
-        return sheet[0];
-    }
-
-    /** Taps "send" on the first gift of the sheet (玫瑰, 10 diamonds, count 1) */
-    private void sendFirstGift(ChatSendGiftFragment sheet) {
-        quiet(); // the counts list comes in its own answer
-        RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
-        View first = gifts.getLayoutManager().findViewByPosition(0);
-        click(first); // selects it
-        idle(600);
-        first = gifts.getLayoutManager().findViewByPosition(0);
-        click(first.findViewById(R.id.tvSend));
-        idle(0);
-    }
-
     @Test
     public void giftFromChatPaysAndStartsIntimacy() {
         signIn(52);
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // "don't ask again" chosen before
         TUIC2CChatActivity chat = openChat("100051", "甜心");
-        ChatSendGiftFragment sheet = openGiftSheet(chat);
+        ChatSendGiftFragment sheet = giftSheet(chat);
         screen(chat);
         sendFirstGift(sheet);
         waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
@@ -71,7 +41,7 @@ public class J43ChatGiftTest extends ChatTestBase {
         signIn(53); // 0 diamonds
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
         TUIC2CChatActivity chat = openChat("100051", "甜心");
-        sendFirstGift(openGiftSheet(chat));
+        sendFirstGift(giftSheet(chat));
         dialog(R.id.ivRecharge); // InsufficientBalanceDialog
         assertEquals(null, stored("giftRecords", "userid", "53"));
     }
@@ -81,7 +51,7 @@ public class J43ChatGiftTest extends ChatTestBase {
         signIn(52);
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
         TUIC2CChatActivity chat = openChat("100051", "甜心");
-        sendFirstGift(openGiftSheet(chat));
+        sendFirstGift(giftSheet(chat));
         waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
         RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
         waitFor("my gift bubble", () -> messages.getAdapter().getItemCount() > 1);
@@ -99,6 +69,6 @@ public class J43ChatGiftTest extends ChatTestBase {
         assertEquals(true, texts(gift).contains("收到礼物"));
         assertEquals("玫瑰 x 1", ((TextView) gift.findViewById(R.id.tv_giftsName)).getText().toString());
         click(gift.findViewById(R.id.tvAgainSend)); // 我也要送: the gift sheet for him
-        openGiftSheet(hers);
+        giftSheet(hers);
     }
 }

@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.family.SelectMemberActivity;
 import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
@@ -60,19 +57,8 @@ public class J77FamilyGiftMembersTest extends FamilyTestBase {
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // "don't ask again" chosen before
         TUIGroupChatActivity chat = launch(new Intent(app, TUIGroupChatActivity.class)
                 .putExtra("chatId", "600001").putExtra("chatName", "星光家族").putExtra("chatType", 2));
-        click(chat, R.id.btn_gift);
-        ChatSendGiftFragment[] sheet = {null};
-        waitFor("the gift sheet with its gifts", () -> {
-            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChatSendGiftFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.recyclerGift)).getChildCount() > 0) {
-                    sheet[0] = (ChatSendGiftFragment) f;
-                }
-            }
-            return sheet[0] != null;
-        });
-        quiet();
-        click(sheet[0].getView().findViewById(R.id.llSelectMember));
+        ChatSendGiftFragment sheet = giftSheet(chat);
+        click(sheet.getView().findViewById(R.id.llSelectMember));
         ShadowActivity.IntentForResult started = shadowOf(chat).getNextStartedActivityForResult();
         SelectMemberActivity pick = launch(started.intent);
         waitFor("the women tab", () -> shows(pick, "晓晓"));
@@ -85,9 +71,7 @@ public class J77FamilyGiftMembersTest extends FamilyTestBase {
         shadowOf(chat).receiveResult(started.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         idle(0);
 
-        RecyclerView gifts = sheet[0].getView().findViewById(R.id.recyclerGift);
-        click(gifts.getLayoutManager().findViewByPosition(0)); // 玫瑰
-        click(gifts.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvSend));
+        sendFirstGift(sheet); // 玫瑰
         waitFor("the gift paid", () -> "290".equals(Server.str(server.user(24), "diamonds")));
         assertEquals("1310", Server.str(family("星光家族"), "prestigenum"));
     }

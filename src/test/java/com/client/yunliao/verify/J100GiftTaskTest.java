@@ -5,16 +5,11 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.TaskCenterActivity;
-import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
@@ -35,13 +30,13 @@ public class J100GiftTaskTest extends VerifyTestBase {
         TUIC2CChatActivity chat = launch(new Intent(app, TUIC2CChatActivity.class)
                 .putExtra("chatId", "100002").putExtra("chatName", "小雨").putExtra("chatType", 1));
 
-        sendRose(chat);
+        sendFirstGift(giftSheet(chat)); // a rose
         Dialog reward = dialog(R.id.tvDiamond);
         waitFor("the reward dialog", () -> shows(reward.getWindow().getDecorView(), "钻石X5"));
         assertEquals("495", field(me(), "diamonds")); // 500 - the rose's 10 + the task's 5
         reward.dismiss();
 
-        sendRose(chat); // the second gift of the day earns nothing
+        sendFirstGift(giftSheet(chat)); // the second rose of the day earns nothing
         waitFor("the second rose paid", () -> "485".equals(field(me(), "diamonds")));
         quiet();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -50,26 +45,5 @@ public class J100GiftTaskTest extends VerifyTestBase {
 
         TaskCenterActivity tasks = launch(TaskCenterActivity.class);
         waitFor("the gift task done", () -> "已完成".equals(((TextView) row(tasks, R.id.recy_renwuday, "送出一次礼物").findViewById(R.id.tv_itemOnclick)).getText().toString()));
-    }
-
-    /** The chat's gift button, then "send" on the sheet's first gift (玫瑰, 10 diamonds, count 1) */
-    private void sendRose(TUIC2CChatActivity chat) {
-        click(chat, R.id.btn_gift);
-        RecyclerView[] gifts = {null};
-        waitFor("the gift sheet with its gifts", () -> {
-            for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChatSendGiftFragment && f.getView() != null && f.isVisible()) {
-                    RecyclerView g = f.getView().findViewById(R.id.recyclerGift);
-                    if (g.getAdapter() != null && g.getChildCount() > 0) {
-                        gifts[0] = g;
-                    }
-                }
-            }
-            return gifts[0] != null;
-        });
-        quiet(); // the counts list comes in its own answer
-        click(gifts[0].getLayoutManager().findViewByPosition(0)); // selects it
-        View rose = gifts[0].getLayoutManager().findViewByPosition(0);
-        click(rose.findViewById(R.id.tvSend));
     }
 }
