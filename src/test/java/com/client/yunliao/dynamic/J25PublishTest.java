@@ -83,6 +83,7 @@ public class J25PublishTest extends DynamicTestBase {
         waitFor("the post", () -> server.find("dynamics", "message", "海边的视频") != null);
         String url = server.find("dynamics", "message", "海边的视频").getAsJsonArray("imageList").get(0).getAsString();
         assertTrue(url, url.endsWith(".mp4"));
+        waitFor("the screen closed", release::isFinishing); // its 发布成功 lands in this test
 
         MainActivity main = dynamicsTab();
         RecyclerView feed = fragment(main, DynamicSquareFragment.class).getView().findViewById(R.id.recy_hotView);
