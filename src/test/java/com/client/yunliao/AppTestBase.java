@@ -547,13 +547,6 @@ public abstract class AppTestBase {
         return h == null ? null : h.itemView;
     }
 
-    /** Measures and lays a view out at width x height pixels (a list then has its rows) */
-    protected static void layOut(View v, int width, int height) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, width, height);
-    }
-
     /** Whether a visible text of the activity contains s (as its window has laid the screen out) */
     protected boolean shows(Activity a, String s) {
         return shows(a.getWindow().getDecorView(), s);
