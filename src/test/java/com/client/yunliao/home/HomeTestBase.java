@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.AppTestBase;
@@ -116,20 +115,10 @@ public abstract class HomeTestBase extends AppTestBase {
         });
         launchApp();
         main = next(MainActivity.class);
-        waitFor("the home tab", () -> homeFragment() != null);
-        home = homeFragment();
+        home = fragment(main, HomeFragments.class);
         waitFor("the recommended people", () -> recommend().getAdapter() != null && recommend().getAdapter().getItemCount() > 1);
         quiet(); // BaseFragment may run the tab's initData twice (view creation, then the pager's visible hint): all answers in
         return home;
-    }
-
-    private HomeFragments homeFragment() {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragments && f.getView() != null) {
-                return (HomeFragments) f;
-            }
-        }
-        return null;
     }
 
     protected LocationManager locationManager() {
