@@ -495,6 +495,9 @@ final class ChatRoutes {
         if (!"1".equals(text(r.me(), "gooddess"))) {
             return Reply.fail(1, "尚未获得女神特权");
         }
+        if (r.server.where("videoInvites", "userid", r.meId()).size() >= WalletRoutes.num(WalletRoutes.goddessLevel(r), "privilegeCount")) {
+            return Reply.fail(1, "视频邀请次数已用完");
+        }
         JsonObject rec = new JsonObject();
         rec.addProperty("userid", String.valueOf(r.meId()));
         rec.addProperty("touserid", id(other));

@@ -223,6 +223,9 @@ final class MineRoutes {
         }
         for (JsonObject tier : r.server.where("prices", "type", type)) {
             if (Double.parseDouble(Server.str(tier, "price")) == Double.parseDouble(price)) {
+                if (Integer.parseInt(Server.str(tier, "charmLevel")) > ProfileRoutes.charmLevel(r.me())) {
+                    return Reply.fail(1, "魅力等级达到" + Server.str(tier, "charmLevel") + "级才能设置该价格");
+                }
                 r.me().addProperty(field, Server.str(tier, "price"));
                 return new Reply(0, "设置成功", null);
             }

@@ -543,7 +543,7 @@ final class ProfileRoutes {
         JsonObject d = new JsonObject();
         d.addProperty("nick", text(me, "nick"));
         d.addProperty("pic", text(me, "pic"));
-        int cl = level(charm);
+        int cl = charmLevel(me);
         d.addProperty("charmValue", String.valueOf(charm));
         d.addProperty("charmLevel", cl);
         d.addProperty("charmTitle", text(me, "charmTitle"));
@@ -558,6 +558,11 @@ final class ProfileRoutes {
         d.addProperty("weatherNumNextLevel", wl < LEVELS.length ? String.valueOf(LEVELS[wl]) : "0");
         d.addProperty("weatherNumNext", wl < LEVELS.length ? String.valueOf(LEVELS[wl] - wealth) : "0");
         return d;
+    }
+
+    /** The user's charm level, from his charm value */
+    static int charmLevel(JsonObject u) {
+        return level((long) number(text(u, "charmvalue")));
     }
 
     private static int level(long value) {

@@ -504,6 +504,11 @@ final class WalletRoutes {
         return g;
     }
 
+    /** The goddessLevels row of my level (privilegeCount: the video invitations I may send) */
+    static JsonObject goddessLevel(Req r) {
+        return r.server.find("goddessLevels", "level", num(goddessOf(r), "level"));
+    }
+
     /** The checklist (cover, video, real-person, real-name, chats) and the privilege page's fields */
     static Object goddess(Req r) {
         JsonObject me = r.me();
@@ -551,7 +556,7 @@ final class WalletRoutes {
         d.addProperty("taskHighLock", middleDone ? 1 : 0);
         d.addProperty("curLevelCompleteCount", completed);
         d.addProperty("nextLevelTaskCount", String.valueOf(Math.max(1, middle.size() + high.size())));
-        JsonObject lv = r.server.find("goddessLevels", "level", num(g, "level")); // her level's privilege (seed)
+        JsonObject lv = goddessLevel(r); // her level's privilege (seed)
         d.addProperty("privilegeCount", num(lv, "privilegeCount"));
         d.addProperty("privilegeUsedCount", r.server.where("videoInvites", "userid", r.meId()).size()); // the video invitations she sent (the chat part's records)
         d.addProperty("levelDescribe", lv == null ? "" : Server.str(lv, "levelDescribe"));

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import org.junit.Test;
 
 /**
- * The chat input's more panel: J47 a goddess invites to a paid video call, J48 summon (and the summoned answers),
+ * The chat input's more panel: J47 a goddess invites to a paid video call (as often as her level allows), J48 summon (and the summoned answers),
  * J49 the ice-breaker light, J50 a chatterbox order; each reaches the partner as a message.
  */
 public class J47To50ChatActionsTest extends ChatTestBase {
@@ -42,6 +42,10 @@ public class J47To50ChatActionsTest extends ChatTestBase {
         moreAction(chat, "邀请视频");
         clickInDialog(R.id.llInvite);
         waitFor("the invitation stored", () -> stored("videoInvites", "userid", "51", "touserid", "52") != null);
+        moreAction(chat, "邀请视频"); // her level 0 allows 1 invitation (seed goddessLevels)
+        clickInDialog(R.id.llInvite);
+        waitFor("the refusal", () -> "视频邀请次数已用完".equals(toast()));
+        assertEquals(1, server.where("videoInvites", "userid", "51").size());
 
         signIn(52);
         TUIC2CChatActivity his = openChat("100051", "甜心");

@@ -1,7 +1,10 @@
 package com.client.yunliao.mine;
 
 
+import static org.junit.Assert.assertNull;
+
 import com.client.yunliao.R;
+import com.client.yunliao.dialog.WheelView;
 import com.client.yunliao.ui.activity.mine.ChargeSettingsActivity;
 import com.client.yunliao.ui.activity.mine.PrivateSettingActivity;
 
@@ -9,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J109 privacy switches and J110 my call prices, as the settings hub opens them */
+/** J109 privacy switches and J110 my call prices (a tier only from its charm level), as the settings hub opens them */
 public class PrivacyAndPriceTest extends MineTestBase {
 
     @Test
@@ -33,5 +36,10 @@ public class PrivacyAndPriceTest extends MineTestBase {
         waitFor("prices", () -> shows(charge, "免费"));
         click(charge, R.id.ivSwitchVideo);
         waitFor("video orders off", () -> "0".equals(field(me(), "videoStatus")));
+        click(charge, R.id.tvVideoPriceSet);
+        ((WheelView) dialog(R.id.options1).findViewById(R.id.options1)).setCurrentItem(2); // 80钻石/分钟, charm level 1
+        clickInDialog(R.id.btnSubmit);
+        waitFor("the refusal", () -> "魅力等级达到1级才能设置该价格".equals(toast())); // 阿明 has no charm
+        assertNull(field(me(), "videoPrice"));
     }
 }

@@ -23,7 +23,7 @@ public class J100TaskTest extends VerifyTestBase {
         signIn(3);
         TaskCenterActivity tasks = launch(TaskCenterActivity.class);
         TextView count = tasks.findViewById(R.id.tvNewerTaskComplete);
-        waitFor("the newcomer tasks", () -> shows(tasks, "实名认证") && "已完成1/5项任务".equals(count.getText().toString()));
+        waitFor("the newcomer tasks", () -> shows(tasks, "实名认证") && "已完成1/6项任务".equals(count.getText().toString()));
         assertNull(row(tasks, R.id.recy_renwuView, "完善资料")); // the profile is complete: folded away
         assertEquals("去完成", ((TextView) inRow(tasks, R.id.recy_renwuView, "实名认证", R.id.tv_itemOnclick)).getText().toString());
         clickInRow(tasks, R.id.recy_renwuView, "实名认证", R.id.tv_itemOnclick);
