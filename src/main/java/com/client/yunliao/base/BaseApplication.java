@@ -25,6 +25,7 @@ import com.client.yunliao.ui.activity.SplashActivity;
 import com.client.yunliao.ui.view.lookimage.TestImageLoader;
 import com.client.yunliao.ui.view.lookimage.ZoomMediaLoader;
 import com.client.yunliao.utils.ActivityUiUtil;
+import com.client.yunliao.utils.StepCounter;
 import com.client.yunliao.utils.authpack;
 import com.client.yunliao.utils.crash.CaocConfig;
 import com.client.yunliao.utils.crash.CustomActivityOnCrash;
@@ -218,6 +219,8 @@ public class BaseApplication extends TXApplication {
         // 设置开启日志,发布时请关闭日志
         JPushInterface.init(getApplication());
         JPushInterface.setDebugMode(true);
+        /// 计步
+        StepCounter.start(getAppContext());
 
 
     }
