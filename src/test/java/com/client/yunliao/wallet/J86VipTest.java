@@ -16,7 +16,7 @@ public class J86VipTest extends WalletTestBase {
         agreementAccepted(); // TUIKit's toasts need its context
         signIn(1);
         VipActivity vip = launch(VipActivity.class);
-        waitFor("the prices", () -> text(vip, R.id.tvOpen).contains("立即开通"));
+        waitFor("the prices", () -> text(vip, R.id.tvOpen).startsWith("￥"));
         click(vip, R.id.tvVip1);
         dialog();
         screen(vip);
