@@ -505,7 +505,7 @@ final class HomeRoutes {
         return d == null || d.isEmpty() ? 0 : (long) Double.parseDouble(d);
     }
 
-    private static int age(JsonObject u) {
+    static int age(JsonObject u) {
         String birthday = text(u, "birthday");
         if (birthday.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
             String[] p = birthday.split("-");

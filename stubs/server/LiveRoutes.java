@@ -884,7 +884,7 @@ final class LiveRoutes {
             o.addProperty("nick", Server.str(u, "nick"));
             o.addProperty("pic", Server.str(u, "pic"));
             o.addProperty("sex", Server.str(u, "sex"));
-            o.addProperty("age", Server.str(u, "age"));
+            o.addProperty("age", HomeRoutes.age(u));
             out.add(o);
         }
         return Server.array(r.page(out));
@@ -916,7 +916,7 @@ final class LiveRoutes {
         o.addProperty("nick", Server.str(u, "nick"));
         o.addProperty("pic", Server.str(u, "pic"));
         o.addProperty("sex", Server.str(u, "sex"));
-        o.addProperty("age", Server.str(u, "age"));
+        o.addProperty("age", HomeRoutes.age(u));
         o.addProperty("wealthLevel", Server.str(u, "wealthTitle"));
         o.addProperty("value", String.valueOf(value));
         return o;

@@ -105,6 +105,7 @@ public class GoldLotteryFragment extends DialogFragment {
     private ImageView ivLotteryContent;
 
     private ImageView ivStartLottery;
+    private TextView tvStartLottery;
     private LinearLayout llRule;
     private TextView tvRule;
     private RelativeLayout rlContent;
@@ -114,6 +115,7 @@ public class GoldLotteryFragment extends DialogFragment {
     private void initView(View view) {
         ivLotteryContent = view.findViewById(R.id.ivLotteryContent);
         ivStartLottery = view.findViewById(R.id.ivStartLottery);
+        tvStartLottery = view.findViewById(R.id.tvStartLottery);
         llRule = view.findViewById(R.id.llRule);
         tvRule = view.findViewById(R.id.tvRule);
         rlContent = view.findViewById(R.id.rlContent);
@@ -161,6 +163,7 @@ public class GoldLotteryFragment extends DialogFragment {
                 // Hiding the button stops a second request while one is in flight. It is shown
                 // again on a network error, on a non-zero code, and when the result dialog ends.
                 ivStartLottery.setVisibility(View.GONE);
+                tvStartLottery.setVisibility(View.GONE);
                 goLottery();
             }
         });
@@ -180,6 +183,7 @@ public class GoldLotteryFragment extends DialogFragment {
                     @Override
                     public void onError(ApiException e) {
                         ivStartLottery.setVisibility(View.VISIBLE);
+                        tvStartLottery.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -213,6 +217,7 @@ public class GoldLotteryFragment extends DialogFragment {
                                                     @Override
                                                     public void lotteryEnd() {
                                                         ivStartLottery.setVisibility(View.VISIBLE);
+                                                        tvStartLottery.setVisibility(View.VISIBLE);
                                                         ivLotteryContent.setImageResource(R.drawable.gold_lottery_icon7);
                                                     }
                                                 });
@@ -230,6 +235,7 @@ public class GoldLotteryFragment extends DialogFragment {
                                                     @Override
                                                     public void lotteryEnd() {
                                                         ivStartLottery.setVisibility(View.VISIBLE);
+                                                        tvStartLottery.setVisibility(View.VISIBLE);
                                                         ivLotteryContent.setImageResource(R.drawable.gold_lottery_icon7);
                                                     }
                                                 });
@@ -241,6 +247,7 @@ public class GoldLotteryFragment extends DialogFragment {
                             }else {
                                 ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                                 ivStartLottery.setVisibility(View.VISIBLE);
+                                tvStartLottery.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.client.yunliao.live;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ public class J64RoomRankTest extends LiveTestBase {
     @Test
     public void giverOnHostsRichList() {
         hostVideoRoom();
-        signIn(1);
+        signIn(24); // 大刘: a birthday, no stored age
         room(2).addProperty("passstate", 2);
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
         VideoLiveRoomAudienceActivity viewer = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
@@ -38,7 +39,8 @@ public class J64RoomRankTest extends LiveTestBase {
         waitFor("the host's room", () -> shows(host, "唱歌给你听"));
         click(host, R.id.llRank);
         Fragment rank = host.getSupportFragmentManager().findFragmentByTag("show");
-        waitFor("the giver on the rich list", () -> rank.getView() != null && shows(rank.getView(), "阿明"));
+        waitFor("the giver on the rich list", () -> rank.getView() != null && shows(rank.getView(), "大刘"));
         assertTrue(shows(rank.getView(), "10"));
+        assertFalse(shows(rank.getView(), "null")); // his age, from his birthday
     }
 }

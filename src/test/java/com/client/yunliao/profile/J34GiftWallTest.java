@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,7 @@ public class J34GiftWallTest extends ProfileTestBase {
 
     @Test
     public void lookThenLightUp() {
-        signIn(2); // 小雨（20 钻）看阿明的礼物墙：种子里她送过 5 个棒棒糖，点亮了这一个
+        signIn(2); // 小雨（20 钻）看阿明的礼物墙：还没有点亮的礼物
         PersonalDetailsActivity a = launch(new Intent(app, PersonalDetailsActivity.class)
                 .putExtra("userid", "1").putExtra("isSelfOrOther", "other"));
         waitForText(a.findViewById(R.id.heard_text), "阿明");
@@ -28,8 +29,9 @@ public class J34GiftWallTest extends ProfileTestBase {
         waitFor("the gift wall", () -> a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment") != null);
         GiftWallFragment wall = (GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment");
         View wallView = wall.getDialog().getWindow().getDecorView();
-        waitForText(wallView, "已点亮1/4");
+        waitForText(wallView, "已点亮0/4");
         screen(a);
+        assertEquals(1, ((TextView) wallView.findViewById(R.id.banner).findViewById(R.id.tvGiftName)).getLineCount()); // a rare gift's name, in one line
 
         // 未点亮的玫瑰：差 10 个，1 钻一个
         RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
@@ -43,7 +45,7 @@ public class J34GiftWallTest extends ProfileTestBase {
 
         waitFor("the gifts", () -> stored("giftRecords", "userid", "2", "touserid", "1", "giftid", "101"));
         assertEquals(10, server.user(2).get("diamonds").getAsInt());
-        waitForText(wallView, "已点亮2/4"); // 点亮后礼物墙即重新加载，详情还开着
+        waitForText(wallView, "已点亮1/4"); // 点亮后礼物墙即重新加载，详情还开着
         assertTrue(detail.isShowing());
         assertTrue(server.user(1).get("charmvalue").getAsInt() >= 10);
     }

@@ -29,8 +29,9 @@ public class J81HistoriesTest extends WalletTestBase {
         waitFor("the charm history", () -> shows(charm, "+50"));
         click(wallet, R.id.tilt_right_tv);
         AccountDetailactivity detail = reach(AccountDetailactivity.class);
-        waitFor("a gift received from 小雨", () -> shows(detail, "小雨"));
+        click(row(detail.findViewById(R.id.recy_type_view), 2).findViewById(R.id.ll_title)); // 收到的礼物
+        waitFor("the roses received from 小雨", () -> shows(detail, "小雨"));
         screen(detail);
-        assertTrue(shows(detail, "小雨"));
+        assertTrue(shows(detail, "玫瑰") && shows(detail, "魅力值+50"));
     }
 }

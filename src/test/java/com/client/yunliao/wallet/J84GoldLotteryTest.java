@@ -1,6 +1,7 @@
 package com.client.yunliao.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -26,11 +27,13 @@ public class J84GoldLotteryTest extends WalletTestBase {
         for (int play = 0; play < 3; play++) { // the prizes are random: each play's dialog shows its own
             tap(lottery.getDialog().getWindow().getDecorView(), R.id.ivStartLottery);
             Dialog result = dialog(R.id.tvNext); // the result, after the box's animation
+            assertFalse(shows(lottery.getView(), "开启宝箱")); // the word hides with its button while the box plays
             screen(withdraw);
             long reward = Long.parseLong(field(1, "jinbi")) - (coins - 10);
             coins += reward - 10;
             assertTrue(shows(result.getWindow().getDecorView(), "恭喜获得" + reward + "金币"));
             click(result.findViewById(R.id.tvNext)); // 开心收下
+            assertTrue(shows(lottery.getView(), "开启宝箱"));
         }
         long rewards = server.where("balanceRecords", "neirong", "幸运屋奖励").stream()
                 .mapToLong(o -> Long.parseLong(o.get("qianshu").getAsString())).sum();
