@@ -509,8 +509,9 @@ final class ProfileRoutes {
         JsonArray gifts = new JsonArray();
         for (Map.Entry<String, Long> e : counts.entrySet()) {
             JsonObject g = r.server.find("hallGifts", "giftId", e.getKey());
+            JsonObject c = r.server.find("gifts", "id", e.getKey()); // a gift of the chat's sheet
             JsonObject o = new JsonObject();
-            o.addProperty("picture", g == null ? "" : text(g, "giftPic"));
+            o.addProperty("picture", g != null ? text(g, "giftPic") : c == null ? "" : text(c, "picture"));
             o.addProperty("giftnum", String.valueOf(e.getValue()));
             gifts.add(o);
         }
