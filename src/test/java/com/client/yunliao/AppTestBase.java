@@ -179,6 +179,11 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Whether the app's service runs (started and not stopped since) */
+    protected boolean running(Class<? extends Service> cls) {
+        return services.containsKey(cls.getName());
+    }
+
     /** Runs the main looper (50 ms of its clock a round, 10 ms real sleeps for the HTTP threads) until cond holds (a null met counts as not yet), at most 600 rounds */
     protected void waitFor(String what, BooleanSupplier cond) {
         if (runUntil(cond, 600)) {

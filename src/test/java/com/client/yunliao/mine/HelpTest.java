@@ -1,8 +1,9 @@
 package com.client.yunliao.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.RadioButton;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +27,13 @@ public class HelpTest extends MineTestBase {
 
         click(row(hot, 0).findViewById(R.id.rl_helpItem)); // 点开一条热门问题
         HelpListXiangQActivity answer = next(HelpListXiangQActivity.class);
+        assertEquals(Server.str(server.find("helps", "id", 701), "content"), // the answer's text is in the page
+                shadowOf((WebView) answer.findViewById(R.id.mWebView)).getLastLoadDataWithBaseURL().data);
         click(answer, R.id.ivComment);
         clickInDialog(R.id.tvSubmit);
         assertEquals("请选择是否满意", toast());
-        ((RadioButton) dialog(R.id.rbAgree).findViewById(R.id.rbAgree)).setChecked(true);
-        ((RadioButton) dialog(R.id.rbSolve).findViewById(R.id.rbSolve)).setChecked(true);
+        clickInDialog(R.id.rbAgree); // 满意
+        clickInDialog(R.id.rbSolve); // 已解决
         clickInDialog(R.id.tvSubmit);
         waitFor("the rating", () -> server.all("helpEvaluations").size() == 1);
         assertEquals("701", Server.str(server.all("helpEvaluations").get(0), "helpId"));

@@ -64,5 +64,8 @@ public class SettingTest extends MineTestBase {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d.isShowing() && shows(d.getWindow().getDecorView(), "你好，在吗"));
         }
+        assertTrue(shows(notification, "新消息通知"));
+        click(notification, R.id.rl_back); // 返回
+        assertTrue(notification.isFinishing());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.ExchangeActivity;
@@ -40,7 +39,7 @@ public class J80WithdrawTest extends WalletTestBase {
         click(exchange, R.id.llAliapy);
         click(exchange, R.id.confirm);
         assertEquals("请先阅读协议", toast());
-        ((CheckBox) exchange.findViewById(R.id.checkBox)).setChecked(true);
+        click(exchange, R.id.checkBox); // 同意协议
 
         click(exchange, R.id.tvBindAli);
         AddCardActivity card = reach(AddCardActivity.class);
@@ -68,7 +67,7 @@ public class J80WithdrawTest extends WalletTestBase {
                 .putExtra("id", "4").putExtra("fee", "30").putExtra("ratio", "100").putExtra("goldCoin", "300000"));
         waitFor("the bound account", () -> shows(big, "13800000001"));
         click(big, R.id.llAliapy);
-        ((CheckBox) big.findViewById(R.id.checkBox)).setChecked(true);
+        click(big, R.id.checkBox);
         click(big, R.id.confirm);
         clickInDialog(R.id.tvConfirm);
         dialog(R.id.tvExit);

@@ -28,6 +28,7 @@ public class SystemMessageDetailsActivity extends BaseActivity {
     @Override
     protected void initView() {
         mWebView=findViewById(R.id.webview);
+        messageContent =getIntent().getStringExtra("messageContent"); // BaseActivity 先调 initView：消息在这里就要用，initData 里再取一次也一样
         initWebView();
     }
 

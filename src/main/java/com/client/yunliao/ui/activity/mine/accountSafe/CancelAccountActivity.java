@@ -6,8 +6,10 @@ import android.widget.CheckBox;
 
 import com.client.yunliao.R;
 import com.client.yunliao.TXKit.UserInfo;
+import com.client.yunliao.TXLive.service.CallService;
 import com.client.yunliao.base.ActivityControl;
 import com.client.yunliao.base.BaseActivity;
+import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.dialog.SystemiosTipDialog;
 import com.client.yunliao.ui.activity.mine.rule.LiveRuleActivity;
 import com.client.yunliao.utils.ToastshowUtils;
@@ -18,6 +20,8 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,8 +132,12 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
                 });
     }
 
-    //账号已注销：清除登录信息，退出IM
+    //账号已注销：清除登录信息，退出IM（同设置页的退出登录）
     private void signOut() {
+        TXApplication.myTxCode = "";
+        if (BaseApplication.isTRTCCalling) {
+            TUICallEngine.createInstance(this).hangup(null);//挂断
+        }
         UserInfo.getInstance().setToken("");
         UserInfo.getInstance().setAutoLogin(false);
         SharedPreferencesUtils.saveString(this, "token", "");
@@ -143,6 +151,8 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
             public void onError(String module, int errCode, String errMsg) {
             }
         });
+        TUIKit.unInit();
+        CallService.stop(this);
         ActivityControl.finishAll();
         Intent intent = new Intent(this, ApplyCancelAccountActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);

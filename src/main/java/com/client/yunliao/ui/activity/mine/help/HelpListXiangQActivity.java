@@ -72,6 +72,7 @@ public class HelpListXiangQActivity extends BaseActivity implements View.OnClick
         initWebView();
         // content is HTML text, not a URL. It is loaded with an empty base URL and decoded as
         // UTF-8.
+        content = getIntent().getStringExtra("content"); // BaseActivity 先调 initView：答案在这里就要用，initData 里再取一次也一样
         mWebView.loadDataWithBaseURL("",content, "text/html","utf-8",null);
     }
 
