@@ -468,6 +468,15 @@ final class ChatRoutes {
         boolean realName = "1".equals(config(r, "callNeedsRealName", "0")) && !"2".equals(text(mine, "status"));
         d.addProperty("realNameAuthAlert", realName ? 1 : 0);
         d.addProperty("realAuthAlert", !realName && "2".equals(text(mine, "sex")) && !"2".equals(text(mine, "isReal")) ? 1 : 0);
+        // the card at the chat's top (MessageHeaderHolder): the partner's place (the one picked, else the located city),
+        // height, job, photos, and the age and badges as the profile computes them
+        JsonObject card = ProfileRoutes.view(r.server, other, r.meId());
+        d.addProperty("address", textOr(other, "address", text(other, "city")));
+        d.addProperty("shengao", text(other, "shengao"));
+        d.addProperty("zhiyename", text(other, "zhiyename"));
+        d.addProperty("xingxiang", text(other, "xingxiang"));
+        d.add("age", card.get("age"));
+        d.add("userAuthDtoList", card.get("userAuthDtoList"));
         return d;
     }
 

@@ -12,6 +12,10 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.Arrays;
+
 /** J42: a 1v1 chat shows the partner, sends what I type (not a blank message), and the partner reads it */
 public class J42ChatTest extends ChatTestBase {
 
@@ -67,6 +71,19 @@ public class J42ChatTest extends ChatTestBase {
         signIn(51);
         TUIC2CChatActivity chat = openChat("100052", "阿杰");
         waitForText(dialog(R.id.tvDesc).getWindow().getDecorView(), "完成真人认证，获得更多曝光"); // AuthVertifyDialog
+        screen(chat);
+    }
+
+    @Test
+    public void partnerCardAtTheTop() {
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100023", "上海小美");
+        RecyclerView messages = chat.findViewById(R.id.chat_message_layout);
+        waitForText(row(messages, 0), "上海市"); // her city, from the APP_ISBLACK answer the chat caches
+        int age = Period.between(LocalDate.parse(server.user(23).get("birthday").getAsString()), LocalDate.now()).getYears();
+        assertEquals(true, texts(row(messages, 0)).containsAll(Arrays.asList(age + "岁", "160cm")));
+        assertEquals(false, chat.findViewById(R.id.face_btn).isShown() || chat.findViewById(R.id.btn_picture).isShown()
+                || chat.findViewById(R.id.voice_input_switch).isShown()); // nothing is joined to them
         screen(chat);
     }
 }

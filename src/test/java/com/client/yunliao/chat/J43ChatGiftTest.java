@@ -15,6 +15,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * J43: the chat's gift button opens the gift sheet; a gift is paid from my diamonds, starts our intimacy and arrives
@@ -70,5 +71,19 @@ public class J43ChatGiftTest extends ChatTestBase {
         assertEquals("玫瑰 x 1", ((TextView) gift.findViewById(R.id.tv_giftsName)).getText().toString());
         click(gift.findViewById(R.id.tvAgainSend)); // 我也要送: the gift sheet for him
         giftSheet(hers);
+    }
+
+    @Test
+    public void heartComboAfterRose() {
+        signIn(52);
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        ShadowChoreographer.setPaused(true); // frames at the looper's pace: the panel's endless spin does not run the clock on
+        sendFirstGift(giftSheet(chat));
+        waitFor("连击送心", chat.findViewById(R.id.rlSendWishGift)::isShown);
+        click(chat, R.id.ivDoubleHit);
+        click(chat, R.id.ivDoubleHit);
+        waitFor("the combo stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "giftnum", "2") != null);
+        waitForText(chat.findViewById(R.id.tvTotalIntimacy), "亲密度:30"); // a rose and the two hearts' roses
     }
 }

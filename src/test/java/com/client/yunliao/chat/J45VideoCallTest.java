@@ -109,8 +109,8 @@ public class J45VideoCallTest extends ChatTestBase {
         signIn(52);
         TUIC2CChatActivity chat = openChat("100051", "甜心");
         assertTrue(chat.findViewById(R.id.chat_message_layout).getHeight() > chat.getWindow().getDecorView().getHeight() / 2);
-        int[] buttons = {R.id.ivCommonWords, R.id.btn_picture, R.id.btn_call, R.id.btn_gift, R.id.more_btn, R.id.face_btn, R.id.send_btn};
-        String[] words = {"常用语", "图片", "通话", "礼物", "更多", "表情", "发送"};
+        int[] buttons = {R.id.ivCommonWords, R.id.btn_call, R.id.btn_gift, R.id.more_btn, R.id.send_btn};
+        String[] words = {"常用语", "通话", "礼物", "更多", "发送"};
         for (int i = 0; i < buttons.length; i++) {
             assertTrue(words[i], showsWord(chat.findViewById(buttons[i]), words[i]));
         }
