@@ -470,13 +470,12 @@ final class ChatRoutes {
         d.addProperty("realAuthAlert", !realName && "2".equals(text(mine, "sex")) && !"2".equals(text(mine, "isReal")) ? 1 : 0);
         // the card at the chat's top (MessageHeaderHolder): the partner's place (the one picked, else the located city),
         // height, job, photos, and the age and badges as the profile computes them
-        JsonObject card = ProfileRoutes.view(r.server, other, r.meId());
         d.addProperty("address", textOr(other, "address", text(other, "city")));
         d.addProperty("shengao", text(other, "shengao"));
         d.addProperty("zhiyename", text(other, "zhiyename"));
         d.addProperty("xingxiang", text(other, "xingxiang"));
-        d.add("age", card.get("age"));
-        d.add("userAuthDtoList", card.get("userAuthDtoList"));
+        d.addProperty("age", String.valueOf(HomeRoutes.age(other)));
+        d.add("userAuthDtoList", ProfileRoutes.auths(r.server, other));
         return d;
     }
 

@@ -23,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -324,20 +323,9 @@ final class ProfileRoutes {
 
     // ------------------------------------------------------------ profile cards
 
-    /** Age from the birthday (else the stored age) */
+    /** Age from the birthday (else the stored age), as the home cards count it */
     private static String age(JsonObject u) {
-        String birthday = text(u, "birthday");
-        if (birthday.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
-            String[] p = birthday.split("-");
-            Calendar now = Calendar.getInstance();
-            int age = now.get(Calendar.YEAR) - Integer.parseInt(p[0]);
-            int month = now.get(Calendar.MONTH) + 1;
-            if (month < Integer.parseInt(p[1]) || month == Integer.parseInt(p[1]) && now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(p[2])) {
-                age--;
-            }
-            return String.valueOf(Math.max(0, age));
-        }
-        return text(u, "age").isEmpty() ? "0" : text(u, "age");
+        return String.valueOf(HomeRoutes.age(u));
     }
 
     private static String constellation(String birthday) {
