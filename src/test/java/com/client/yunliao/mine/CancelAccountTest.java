@@ -30,8 +30,14 @@ public class CancelAccountTest extends MineTestBase {
         click(main, R.id.ll_tab4); // 我的
         click(main, R.id.ll_setting);
         click(reach(SettingActivity.class), R.id.ll_accountSafety);
-        click(reach(AccountSafetyActivity.class), R.id.llLogout);
+        AccountSafetyActivity safety = reach(AccountSafetyActivity.class);
+        click(safety, R.id.llLogout);
         CancelAccountActivity a = reach(CancelAccountActivity.class);
+        assertTrue(shows(a, "注销账号"));
+        click(a, R.id.rl_back); // 返回
+        assertTrue(a.isFinishing());
+        click(safety, R.id.llLogout);
+        a = reach(CancelAccountActivity.class);
         click(a, R.id.tvConfirm);
         assertEquals("请先阅读并同意《注销协议》", toast());
 
