@@ -64,6 +64,7 @@ public class EvaluationDialog {
      * width and is anchored at the bottom, and a touch outside or the back key cancels it.
      */
     public static Dialog createDialog(final Context context, final OnItemListener onItemListener) {
+        saft = solve = ""; // 每次弹窗都未选择，和新弹窗显示的一致
         inflate = LayoutInflater.from(context).inflate(R.layout.evalution_dialog_layout, null, false);
         initDialogView(context, inflate, onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J114: the help centre lists the hot questions; an answer is rated */
+/** J114: the help centre lists the hot questions; an answer is rated, and the next rating starts with no choice */
 public class HelpTest extends MineTestBase {
 
     @Test
@@ -37,5 +37,15 @@ public class HelpTest extends MineTestBase {
         clickInDialog(R.id.tvSubmit);
         waitFor("the rating", () -> server.all("helpEvaluations").size() == 1);
         assertEquals("701", Server.str(server.all("helpEvaluations").get(0), "helpId"));
+        waitFor("评价成功", () -> "评价成功".equals(toast()));
+
+        click(answer, R.id.rl_back); // 返回, then the other hot question: its rating starts with no choice
+        click(row(hot, 1).findViewById(R.id.rl_helpItem));
+        HelpListXiangQActivity other = next(HelpListXiangQActivity.class);
+        click(other, R.id.ivComment);
+        clickInDialog(R.id.tvSubmit); // nothing ticked, as the dialog shows
+        idle(1000);
+        assertEquals("请选择是否满意", toast());
+        assertEquals(1, server.all("helpEvaluations").size());
     }
 }
