@@ -3,7 +3,10 @@ package com.client.yunliao.chat;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +17,9 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** J42: a 1v1 chat shows the partner, sends what I type (not a blank message), and the partner reads it */
 public class J42ChatTest extends ChatTestBase {
@@ -82,8 +87,22 @@ public class J42ChatTest extends ChatTestBase {
         waitForText(row(messages, 0), "上海市"); // her city, from the APP_ISBLACK answer the chat caches
         int age = Period.between(LocalDate.parse(server.user(23).get("birthday").getAsString()), LocalDate.now()).getYears();
         assertEquals(true, texts(row(messages, 0)).containsAll(Arrays.asList(age + "岁", "160cm")));
-        assertEquals(false, chat.findViewById(R.id.face_btn).isShown() || chat.findViewById(R.id.btn_picture).isShown()
-                || chat.findViewById(R.id.voice_input_switch).isShown()); // nothing is joined to them
+        assertEquals("[]", unjoined(chat.findViewById(R.id.chat_input_layout)).toString()); // no 表情, voice, 图片 or red packet
         screen(chat);
+    }
+
+    /** The shown pictures and buttons under v that nothing listens to */
+    private static List<String> unjoined(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof ImageView || v instanceof Button) {
+            if (v.isShown() && !v.hasOnClickListeners()) {
+                out.add(v.getResources().getResourceEntryName(v.getId()));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(unjoined(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
