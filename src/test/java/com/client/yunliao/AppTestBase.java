@@ -340,14 +340,9 @@ public abstract class AppTestBase {
         idle(0);
     }
 
-    /** Fails unless a user could see the view to tap it: shown, a line high, inside its window, with a word or a picture */
+    /** Fails unless a user could see the view to tap it: shown, a line high, inside its window, with a word or a picture, and a finger on it not taken by another view */
     private static void assertUsable(View v) {
-        String name = v.getClass().getSimpleName();
-        try {
-            name = v.getResources().getResourceEntryName(v.getId()) + " (" + name + ")";
-        } catch (android.content.res.Resources.NotFoundException noName) {
-            // a view without an id of the app's
-        }
+        String name = name(v);
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " is " + v.getWidth() + "x" + v.getHeight() + " px",
                 v.getWidth() > 0 && v.getHeight() >= 8 * v.getResources().getDisplayMetrics().density);
@@ -356,6 +351,56 @@ public abstract class AppTestBase {
         assertTrue(name + " lies outside its window", v.getGlobalVisibleRect(seen)
                 && seen.intersect(0, 0, window.getWidth(), window.getHeight()));
         assertTrue(name + " shows neither a word nor a picture", showsWordOrPicture(v));
+        View taker = taker(window, seen.centerX(), seen.centerY());
+        assertTrue(name + " lies under " + (taker == null ? "" : name(taker)) + ": a finger on it lands there",
+                taker == null || within(taker, v) || within(v, taker));
+    }
+
+    /** The view's id name and class (one without an id: its class in its parent's name) */
+    private static String name(View v) {
+        String name = v.getClass().getSimpleName();
+        try {
+            name = v.getResources().getResourceEntryName(v.getId()) + " (" + name + ")";
+        } catch (android.content.res.Resources.NotFoundException noName) {
+            name += v.getParent() instanceof View ? " in " + name((View) v.getParent()) : "";
+        }
+        return name;
+    }
+
+    /** The view a touch at (x, y) of the window reaches as the phone hands it on: the deepest that takes touches, shown children from the top (higher Z, then drawn later) first */
+    private static View taker(View v, int x, int y) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                children.add(((ViewGroup) v).getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(View::getZ)); // stable: drawing order within one Z
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View t = taker(children.get(i), x, y);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        boolean takes = v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null;
+        for (Class<?> c = v.getClass(); !takes && c.getName().startsWith("com.client.yunliao."); c = c.getSuperclass()) {
+            takes = java.util.Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.getName().equals("onTouchEvent"));
+        }
+        return takes ? v : null;
+    }
+
+    /** Whether v is the view outer or lies inside it */
+    private static boolean within(View outer, View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (p == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether a view shows a text, a hint or a drawable of its own, draws itself (the app's own views), or has a shown child that does */

@@ -3,6 +3,8 @@ package com.client.yunliao.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,7 +84,16 @@ public class J43ChatGiftTest extends ChatTestBase {
         sendFirstGift(giftSheet(chat));
         waitFor("连击送心", chat.findViewById(R.id.rlSendWishGift)::isShown);
         click(chat, R.id.ivDoubleHit);
-        click(chat, R.id.ivDoubleHit);
+        View heart = chat.findViewById(R.id.ivDoubleHit); // a finger's tap at its centre, through the chat's window
+        int[] at = new int[2];
+        heart.getLocationInWindow(at);
+        float x = at[0] + heart.getWidth() / 2f, y = at[1] + heart.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        chat.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        idle(80);
+        chat.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+        assertEquals("2", ((TextView) chat.findViewById(R.id.tvHeartNum)).getText().toString());
         waitFor("the combo stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "giftnum", "2") != null);
         waitForText(chat.findViewById(R.id.tvTotalIntimacy), "亲密度:30"); // a rose and the two hearts' roses
     }
