@@ -386,11 +386,22 @@ public abstract class AppTestBase {
                 }
             }
         }
-        boolean takes = v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null;
-        for (Class<?> c = v.getClass(); !takes && c.getName().startsWith("com.client.yunliao."); c = c.getSuperclass()) {
-            takes = java.util.Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.getName().equals("onTouchEvent"));
-        }
+        boolean takes = v.isClickable() || v.isLongClickable() || shadowOf(v).getOnTouchListener() != null
+                || appDeclares(v, "onTouchEvent", android.view.MotionEvent.class);
         return takes ? v : null;
+    }
+
+    /** Whether one of the app's own classes in v's line declares the method (its own drawing or touch handling) */
+    private static boolean appDeclares(View v, String method, Class<?> parameter) {
+        for (Class<?> c = v.getClass(); c.getName().startsWith("com.client.yunliao."); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod(method, parameter);
+                return true;
+            } catch (NoSuchMethodException notHere) {
+                // inherited from its superclass
+            }
+        }
+        return false;
     }
 
     /** Whether v is the view outer or lies inside it */
@@ -405,13 +416,8 @@ public abstract class AppTestBase {
 
     /** Whether a view shows a text, a hint or a drawable of its own, draws itself (the app's own views), or has a shown child that does */
     private static boolean showsWordOrPicture(View v) {
-        for (Class<?> c = v.getClass(); c.getName().startsWith("com.client.yunliao."); c = c.getSuperclass()) {
-            try {
-                c.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
-                return true;
-            } catch (NoSuchMethodException notHere) {
-                // drawn by its superclass
-            }
+        if (appDeclares(v, "onDraw", android.graphics.Canvas.class)) {
+            return true;
         }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
