@@ -244,6 +244,13 @@ public class TRTCCloud {
     public void stopRemoteView(String userId, int streamType) {
     }
 
+    /** No media: another room's anchor has no stream to link in (param is the SDK's JSON). */
+    public void ConnectOtherRoom(String param) {
+    }
+
+    public void DisconnectOtherRoom() {
+    }
+
     /** No GL context is ever made here, so the listener's callbacks do not run. */
     public int setLocalVideoProcessListener(int pixelFormat, int bufferType, TRTCCloudListener.TRTCVideoFrameListener listener) {
         videoFrameListener = listener;

@@ -79,6 +79,8 @@ public class TRTCLiveRoom {
     /** 主播端：申请人 id -> 连麦 / PK 邀请 id */
     private final Map<String, String> mJoinRequests = new HashMap<>();
     private final Map<String, String> mPKRequests = new HashMap<>();
+    /** PK 申请中：对方主播 id -> 对方房间号 */
+    private final Map<String, String> mPKRooms = new HashMap<>();
     /** 申请端：自己发出的邀请 id -> 等待答复的回调 */
     private final Map<String, TRTCLiveRoomCallback.ActionCallback> mJoinCallbacks = new HashMap<>();
     private final Map<String, TRTCLiveRoomCallback.ActionCallback> mPKCallbacks = new HashMap<>();
@@ -155,7 +157,23 @@ public class TRTCLiveRoom {
                 V2TIMManager.getInstance().joinGroup(groupId, "", new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
-                        initRoom(roomId, self, param, callback);
+                        V2TIMManager.getGroupManager().getGroupAttributes(groupId, null, new V2TIMValueCallback<Map<String, String>>() {
+                            @Override
+                            public void onSuccess(Map<String, String> map) {
+                                TRTCLiveRoomDef.TRTCLiveRoomInfo oldInfo = roomInfo(map);
+                                if (oldInfo != null && !self.equals(oldInfo.ownerId)) {
+                                    V2TIMManager.getInstance().quitGroup(groupId, null);
+                                    callback(callback, CODE_ERROR, "room owned by another user");
+                                    return;
+                                }
+                                initRoom(roomId, self, param, callback);
+                            }
+
+                            @Override
+                            public void onError(int attrCode, String attrDesc) {
+                                callback(callback, attrCode, attrDesc);
+                            }
+                        });
                     }
 
                     @Override
@@ -457,6 +475,7 @@ public class TRTCLiveRoom {
         String inviteId = invite(userId, CMD_REQUEST_ROOM_PK, String.valueOf(roomId), REQUEST_TIMEOUT_SECONDS, callback);
         if (inviteId != null) {
             mPKCallbacks.put(inviteId, callback);
+            mPKRooms.put(userId, String.valueOf(roomId));
         }
     }
 
@@ -465,6 +484,7 @@ public class TRTCLiveRoom {
         answer(inviteId, agree, reason);
         if (agree && inviteId != null) {
             setPKAnchor(userId);
+            connectPK(userId);
         }
     }
 
@@ -472,7 +492,12 @@ public class TRTCLiveRoom {
      * PK 状态写进本房间的群属性，房间里每个人随后收到对方主播的 onAnchorEnter / onAnchorExit 和 onRoomInfoChange
      */
     private void setPKAnchor(String userId) {
+        setPKAnchor(userId, null);
+    }
+
+    private void setPKAnchor(String userId, TRTCLiveRoomCallback.ActionCallback callback) {
         if (mRoomId == null || mRoomInfo == null) {
+            callback(callback, CODE_ERROR, "not in a room");
             return;
         }
         TRTCLiveRoomDef.TRTCLiveRoomInfo info = copy(mRoomInfo);
@@ -482,7 +507,21 @@ public class TRTCLiveRoom {
         if (userId != null) {
             attributes.put(KEY_PK_ANCHOR, userId);
         }
-        V2TIMManager.getGroupManager().initGroupAttributes(mRoomId, attributes, null);
+        V2TIMManager.getGroupManager().initGroupAttributes(mRoomId, attributes, imCallback(callback));
+    }
+
+    /**
+     * 主播连到 PK 对方的 TRTC 房间，双方房间里的人都能看到对方主播
+     */
+    private void connectPK(String userId) {
+        String roomId = mPKRooms.remove(userId);
+        if (roomId == null) {
+            return;
+        }
+        JsonObject param = new JsonObject();
+        param.addProperty("strRoomId", roomId);
+        param.addProperty("userId", userId);
+        trtc().ConnectOtherRoom(param.toString());
     }
 
     // ---- 房间状态 ----
@@ -525,7 +564,7 @@ public class TRTCLiveRoom {
 
     private void resetRoom() {
         if (mRoomId != null && mSelfId != null && mSelfId.equals(V2TIMManager.getInstance().getLoginUser())) {
-            leaveTRTC();
+            exitRoom(null);
         }
         clearRoom();
     }
@@ -705,6 +744,7 @@ public class TRTCLiveRoom {
                 mJoinRequests.put(inviter, inviteID);
             } else if (CMD_REQUEST_ROOM_PK.equals(cmd) && mRoomId.equals(mOwnedRoomId)) {
                 mPKRequests.put(inviter, inviteID);
+                mPKRooms.put(inviter, groupID);
             } else if (CMD_KICKOUT_JOIN_ANCHOR.equals(cmd) && inRoom(groupID)) {
                 V2TIMManager.getSignalingManager().accept(inviteID, null, null);
                 if (mDelegate != null) {
@@ -714,6 +754,7 @@ public class TRTCLiveRoom {
             } else if (CMD_QUIT_ROOM_PK.equals(cmd) && TextUtils.equals(inviter, mPKAnchor)) {
                 V2TIMManager.getSignalingManager().accept(inviteID, null, null);
                 if (mRoomId.equals(mOwnedRoomId)) {
+                    trtc().DisconnectOtherRoom();
                     setPKAnchor(null);
                 }
                 if (mDelegate != null) {
@@ -743,6 +784,7 @@ public class TRTCLiveRoom {
 
                 @Override
                 public void onError(int code, String desc) {
+                    onSuccess(new ArrayList<V2TIMUserFullInfo>());
                 }
             });
         }
@@ -754,9 +796,17 @@ public class TRTCLiveRoom {
                 callback(join, 0, field(data, "reason"));
             }
             if (mPKCallbacks.containsKey(inviteID)) {
-                TRTCLiveRoomCallback.ActionCallback pk = mPKCallbacks.remove(inviteID);
-                setPKAnchor(invitee);
-                callback(pk, 0, field(data, "reason"));
+                final TRTCLiveRoomCallback.ActionCallback pk = mPKCallbacks.remove(inviteID);
+                final String reason = field(data, "reason");
+                setPKAnchor(invitee, new TRTCLiveRoomCallback.ActionCallback() {
+                    @Override
+                    public void onCallback(int code, String msg) {
+                        if (code == 0) {
+                            connectPK(invitee);
+                        }
+                        callback(pk, code, code == 0 ? reason : msg);
+                    }
+                });
             }
         }
 
