@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,6 +92,9 @@ public class AnchorPKSelectView extends LinearLayout {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        mRoomInfos.clear();
+                        mAdapter.notifyDataSetChanged();
+                        Toast.makeText(getContext(), "房间列表加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
