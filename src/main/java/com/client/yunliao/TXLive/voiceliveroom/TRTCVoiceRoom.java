@@ -149,6 +149,12 @@ public class TRTCVoiceRoom {
                         V2TIMManager.getGroupManager().getGroupAttributes(groupId, null, new V2TIMValueCallback<Map<String, String>>() {
                             @Override
                             public void onSuccess(Map<String, String> map) {
+                                TXRoomInfo oldInfo = IMProtocol.getRoomInfoFromAttr(map);
+                                if (oldInfo != null && !self.equals(oldInfo.ownerId)) {
+                                    V2TIMManager.getInstance().quitGroup(groupId, null);
+                                    callback(callback, CODE_ERROR, "room owned by another user");
+                                    return;
+                                }
                                 initRoom(groupId, self, param, map, callback);
                             }
 
@@ -544,11 +550,11 @@ public class TRTCVoiceRoom {
     }
 
     /**
-     * 新进房前丢掉上一个房间的状态；同一用户还在 TRTC 房间里就先退出
+     * 新进房前丢掉上一个房间的状态；同一用户还在房间里就先下麦并退出 TRTC 房间和 IM 群
      */
     private void resetRoom() {
         if (mRoomId != null && mSelfId != null && mSelfId.equals(V2TIMManager.getInstance().getLoginUser())) {
-            leaveTRTC();
+            exitRoom(null);
         }
         clearRoom();
     }
