@@ -41,7 +41,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.ReleaseDialog);
         dialog.setContentView(R.layout.trtcvoiceroom_dialog_confirm);
-        dialog.setCancelable(false);
+        setCancelable(false);
         ((TextView) dialog.findViewById(R.id.tv_message)).setText(mMessage);
         TextView positive = dialog.findViewById(R.id.btn_positive);
         TextView negative = dialog.findViewById(R.id.btn_negative);
