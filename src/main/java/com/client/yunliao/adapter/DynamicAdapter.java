@@ -112,6 +112,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             }else {
                 holder.ivNewUser.setVisibility(View.VISIBLE);
             }
+        }else {
+            holder.ivNewUser.setVisibility(View.GONE);
         }
         // A missing stored userId defaults to 0. The current user's own posts show the delete
         // button in place of the chat area.
@@ -137,6 +139,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
         });
         //动态头像框
         if (dataBeanList.get(position).getToushi()!=null && !dataBeanList.get(position).getToushi().equals("")){
+            holder.iv_headFram.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context,""+ dataBeanList.get(position).getToushi(), holder.iv_headFram);
         }else {
             holder.iv_headFram.setVisibility(View.GONE);
@@ -296,6 +299,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
 
                     @Override
                     public void onError(ApiException e) {
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
 
@@ -329,8 +333,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                 holder.rlvideo.setVisibility(View.VISIBLE);
                 holder.recyc_image_view.setVisibility(View.GONE);
                 // frame(0) makes Glide decode the first video frame as the thumbnail.
-                Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop())
+                Glide.with(context)
                         .load(dataBeanList.get(position).getImageList().get(0))
+                        .apply(new RequestOptions().frame(0).centerCrop())
                         .placeholder(R.drawable.image_error)
                         .into(holder.ivVideoIcon);
             } else if (!(dataBeanList.get(position).getImageList()).toString().contains(".mp4") ){
@@ -370,7 +375,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
                                             tvLabel.setVisibility(View.VISIBLE);
                                         }
                                     }
-                                }else {
+                                }else if (!TextUtils.isEmpty(repeatImageIndex)){
                                     if (Integer.parseInt(repeatImageIndex)==position1){
                                         tvLabel.setVisibility(View.VISIBLE);
                                     }
