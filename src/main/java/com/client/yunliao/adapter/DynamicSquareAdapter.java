@@ -260,17 +260,20 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             //新人标识
             if (dataBeanList.get(position).getNewUser() != null) {
-                // "0" hides the new-user badge and any other value shows it. When the value is
-                // null the visibility is not touched.
+                // "0" hides the new-user badge and any other value shows it. A null value also
+                // hides it.
                 if ("0".equals(dataBeanList.get(position).getNewUser())) {
                     ((BodyViewHolder) holder).ivNewUser.setVisibility(GONE);
                 } else {
                     ((BodyViewHolder) holder).ivNewUser.setVisibility(VISIBLE);
                 }
+            } else {
+                ((BodyViewHolder) holder).ivNewUser.setVisibility(GONE);
             }
 
             //头像框
             if (!TextUtils.isEmpty(dataBeanList.get(position).getToushi())) {
+                ((BodyViewHolder) holder).iv_headFram.setVisibility(VISIBLE);
                 HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getToushi(),
                         ((BodyViewHolder) holder).iv_headFram);
             } else {
@@ -385,8 +388,8 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                 }
 
-                // Sends the beckoning gift to the post's author. Request errors are ignored
-                // without telling the user.
+                // Sends the beckoning gift to the post's author. Request errors are shown as a
+                // toast.
                 private void breakHeart() {
                     ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                             .params("userid", "" + dataBeanList.get(position).getUserid())
@@ -394,6 +397,7 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                             .execute(new SimpleCallBack<String>() {
                                 @Override
                                 public void onError(ApiException e) {
+                                    ToastshowUtils.showToastSafe(e.getMessage());
                                 }
 
                                 @Override
@@ -483,9 +487,9 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                         ((BodyViewHolder) holder).rlvideo.setVisibility(VISIBLE);
                         ((BodyViewHolder) holder).recyc_image_view.setVisibility(GONE);
                         // frame(0) makes Glide decode the first video frame as the thumbnail.
-                        Glide.with(context).setDefaultRequestOptions(
-                                        new RequestOptions().frame(0).centerCrop())
+                        Glide.with(context)
                                 .load(dataBeanList.get(position).getImageList().get(0))
+                                .apply(new RequestOptions().frame(0).centerCrop())
                                 .placeholder(R.drawable.image_error)
                                 .into(((BodyViewHolder) holder).ivVideoIcon);
                     } else {
