@@ -226,7 +226,7 @@ public class FamilyInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The listener captures the member bound at this position. Binding again
                     // replaces it, so a recycled row opens the member it currently shows. The own
                     // profile opens in "self" mode, any other in "other" mode.
-                    if(memberInfoBean.getId()==myUserId){
+                    if(memberInfoBean.getUserid()==myUserId){
                         context.startActivity(new Intent(context, PersonalDetailsActivity.class)
                                 .putExtra("isSelfOrOther","self"));
                     }else {
