@@ -488,11 +488,10 @@ if (dataBean.getOnlinestatus()==0||dataBean.getOnlinestatus()==-1){
                         }
                     }
 
-                    // Network or API errors are dropped here. The row keeps its heart button, and
-                    // no toast is shown.
+                    // Network or API errors are shown as a toast. The row keeps its heart button.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtil.toastShortMessage(e.getMessage());
                     }
                     // The listener must already be set. The task dialog appears only when taskMap
                     // exists and its complete flag is true.
