@@ -80,7 +80,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyHodler> {
             // Any non-String entry is cast to int, so besides strings only Integer entries can be
             // shown. Other types throw ClassCastException here.
             int id = (int) mList.get(position);
-            Uri uri = Uri.parse("res://com.dingtao.rrmmp/" + id);
+            Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + id);
             Glide.with(context).load(uri).placeholder(R.mipmap.image_error).apply(new RequestOptions().centerCrop()).into(hodler.image);
 
         }
