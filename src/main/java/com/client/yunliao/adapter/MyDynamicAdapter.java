@@ -152,11 +152,13 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
         holder.tv_pinglunNum.setText("" + dataBeanList.get(position).getCommentnum());
         holder.tv_shareNum.setText("" + dataBeanList.get(position).getZhuanfa());
         if (dataBeanList.get(position).getToushi() != null && !dataBeanList.get(position).getToushi().equals("")) {
+            holder.iv_headFram.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getToushi(), holder.iv_headFram);
         } else {
             holder.iv_headFram.setVisibility(View.GONE);
         }
         if (dataBeanList.get(position).getMedal() != null && !dataBeanList.get(position).getMedal().equals("")) {
+            holder.iv_GuiZU_image.setVisibility(View.VISIBLE);
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getMedal(), holder.iv_GuiZU_image);
         } else {
             holder.iv_GuiZU_image.setVisibility(View.GONE);
@@ -263,7 +265,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
 
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
             }
@@ -301,8 +303,8 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                         .frame(0) //指定要的帧数
                         .centerCrop();
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                        .setDefaultRequestOptions(requestOptions)
                         .load((String) dataBeanList.get(position).getImageList().get(0))
+                        .apply(requestOptions)
                         .placeholder(R.drawable.image_error);
                 requestBuilder.into(holder.ivVideoIcon);
 
@@ -339,7 +341,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                         requestBuilder.into(circleImage);
                         //设置重复图片标识
                         String repeatImageIndex = dataBeanList.get(position).getRepeatImageIndex();
-                        if (repeatImageIndex != null) {
+                        if (!TextUtils.isEmpty(repeatImageIndex)) {
                             if (!TextUtils.isEmpty(repeatImageIndex) && repeatImageIndex.contains(",")) {
                                 String[] strings = repeatImageIndex.split(",");
                                 for (int i = 0; i < strings.length; i++) {
@@ -394,7 +396,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
         // The default is 0 when no user id has been stored.
         int myUserId = SharedPreferencesUtils.getInt(context, "userId", 0);
         //自己发的动态 显示删除功能
-        if (dataBeanList.get(position).getId() == myUserId) {
+        if (dataBeanList.get(position).getUserid() == myUserId) {
             holder.rl_moreOnclick.setVisibility(View.VISIBLE);
             holder.rl_chatLL.setVisibility(View.GONE);
         } else {
@@ -475,7 +477,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
             public void onClick(View view) {
                 // The user's own profile is opened without a userid extra, and other users'
                 // profiles get one.
-                if (dataBeanList.get(position).getId() == myUserId) {
+                if (dataBeanList.get(position).getUserid() == myUserId) {
                     context.startActivity(new Intent(context, PersonalDetailsActivity.class).putExtra("isSelfOrOther", "self"));
                 } else {
                     context.startActivity(new Intent(context, PersonalDetailsActivity.class)
