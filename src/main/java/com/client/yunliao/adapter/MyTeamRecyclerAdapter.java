@@ -72,14 +72,15 @@ public class MyTeamRecyclerAdapter extends BaseAdapter<MyTeamDataBean.DataDTO.Li
             tvCreatTime.setText("");
         }
 
-        // When isReal is null, llIsReal keeps whatever visibility the row had from its previous
-        // bind.
+        // When isReal is null, llIsReal is hidden.
         if(item.getIsReal()!=null){
             if(item.getIsReal()==2){
                 wHolder.get(R.id.llIsReal).setVisibility(View.VISIBLE);
             }else {
                 wHolder.get(R.id.llIsReal).setVisibility(View.GONE);
             }
+        }else {
+            wHolder.get(R.id.llIsReal).setVisibility(View.GONE);
         }
 
 
@@ -102,7 +103,7 @@ public class MyTeamRecyclerAdapter extends BaseAdapter<MyTeamDataBean.DataDTO.Li
             @Override
             public void onClick(View view) {
                 //跳转
-                if (item.getId()==myUserId){
+                if (("" + item.getUserId()).equals("" + myUserId)){
                     mContext.startActivity(new Intent(mContext, PersonalDetailsActivity.class)
                             .putExtra("isSelfOrOther", "self"));
                 }else {
