@@ -97,15 +97,18 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<PersonalDynamic
         holder.tv_pinglunNum.setText(""+dataBeanList.get(position).getCommentnum());//评论
         holder.tv_shareNum.setText(""+dataBeanList.get(position).getZhuanfa());//分享
 
-        // The frame and medal load only for non-empty values. Otherwise the ImageView keeps its
-        // previous image. That image can only come from the same position, because each position
-        // has its own view type.
+        // The frame and medal load only for non-empty values. Otherwise the ImageView is cleared,
+        // so a holder reused for the same position does not keep the previous post's image.
         if (dataBeanList.get(position).getToushi() != null && !"".equals(dataBeanList.get(position).getToushi())) {
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getToushi(), holder.iv_headFram);
+        } else {
+            holder.iv_headFram.setImageDrawable(null);
         }
 
         if (dataBeanList.get(position).getMedal() != null && !"".equals(dataBeanList.get(position).getMedal())) {
             HelperGlide.loadNoErrorImage(context, "" + dataBeanList.get(position).getMedal(), holder.iv_GuiZU_image);
+        } else {
+            holder.iv_GuiZU_image.setImageDrawable(null);
         }
         //handle点赞
         if (dataBeanList.get(position).getDzstate() == 1) {
