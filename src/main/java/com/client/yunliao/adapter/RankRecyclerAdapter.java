@@ -93,9 +93,11 @@ public class RankRecyclerAdapter extends  BaseAdapter<RankBean.DataBean> {
         //年龄
         begin.setText("  "+ dataBeanListFans.get(position).getYearOld());
 
-        // The signature text is set only when it is non-null and non-empty.
+        // The signature text is shown when it is non-null and non-empty, and cleared otherwise.
         if(dataBeanListFans.get(position).getMySign()!=null&& !dataBeanListFans.get(position).getMySign().equals("")){
             tvDsc.setText(dataBeanListFans.get(position).getMySign());
+        }else{
+            tvDsc.setText("");
         }
 
         // The voice row appears only when a voice signature URL exists. Its length is shown as the
