@@ -265,7 +265,7 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
         ActivityUiUtil.setVipName(data.getVipMap().getIsVip(), tvNickName);
         //年龄
         begin.setText("  " + data.getAge());
-        if (TextUtils.isEmpty("" + data.getAge())) {
+        if (data.getAge() == 0) {
             tvAge.setText("| 未知");
         } else {
             tvAge.setText("| " + data.getAge() + "岁");
@@ -317,7 +317,7 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
      * Sends the heart to userid. On code 0 the row switches to chat and the listener is told to
      * refresh and play the returned animation. A completed task in the optional taskMap opens a
      * reward dialog. Any other code toasts msg. Parse failures are only logged, and network errors
-     * leave the row unchanged.
+     * are toasted and leave the row unchanged.
      */
     private void breakHeart(String userid, RelativeLayout rlHeart, TextView tvChat, TextView tvHeart, NearbyPeopleBean.DataBean data) {
         PostRequest post = EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
@@ -361,7 +361,7 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.toastShortMessage(e.getMessage());
             }
         });
     }
