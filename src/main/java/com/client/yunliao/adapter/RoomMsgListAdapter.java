@@ -110,6 +110,7 @@ public class RoomMsgListAdapter extends RecyclerView.Adapter<RoomMsgListAdapter.
         private RelativeLayout rl_MsgContent;
         private TextView tv_roomGG;//房管公告
         private ImageView ivWealthLevel;
+        private Runnable emojiRunnable;//待执行的表情替换
 
         private TextView tv_NameMsgContent;//包含用户姓名和说了什么一起
         private TextView tv_room_identity; //用户身份
@@ -159,6 +160,10 @@ public class RoomMsgListAdapter extends RecyclerView.Adapter<RoomMsgListAdapter.
             // This is the badge container's own LayoutParams object, changed in place.
             // setLayoutParams is called again after each change so the new top margin is laid out.
             // Margins here are in pixels.
+            if (emojiRunnable != null) {
+                handler.removeCallbacks(emojiRunnable);
+                emojiRunnable = null;
+            }
             final RelativeLayout.LayoutParams Param;
             Param = (RelativeLayout.LayoutParams) ll_biaoshiIcon.getLayoutParams();
 
@@ -528,6 +533,7 @@ public class RoomMsgListAdapter extends RecyclerView.Adapter<RoomMsgListAdapter.
                         };
                         // Delay in milliseconds, matching the two seconds in the comment above.
                         handler.postDelayed(runnable, 2000);
+                        emojiRunnable = runnable;
                     } else {
                         // Non-GIF emoji: the message is used as the full asset file name, and no
                         // extension is added here.
@@ -627,6 +633,9 @@ public class RoomMsgListAdapter extends RecyclerView.Adapter<RoomMsgListAdapter.
                     RoomRecePtionServerGifsBean.DataBean mDataBeanServers =
                             gson.fromJson(dataBean.getMessage(), RoomRecePtionServerGifsBean.DataBean.class);
                     rl_MsgContent.setVisibility(View.VISIBLE);
+                    ll_textContent.setVisibility(View.VISIBLE);
+                    tv_NameMsgContent.setVisibility(View.VISIBLE);
+                    simple_Emoji.setVisibility(View.GONE);
                     tv_roomGG.setVisibility(View.GONE);
                     tv_GoInRoom.setVisibility(View.GONE);
 
