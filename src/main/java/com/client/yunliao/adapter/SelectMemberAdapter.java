@@ -62,6 +62,9 @@ public class SelectMemberAdapter extends BaseAdapter<SelectMemberBean.DataDTO> {
         // The medal image is loaded only when the medal URL is non-empty.
         if (!TextUtils.isEmpty(data.getMedal())) {
             Glide.with(mContext).load(data.getMedal()).into(medalImg);
+        } else {
+            Glide.with(mContext).clear(medalImg);
+            medalImg.setImageDrawable(null);
         }
 
 
