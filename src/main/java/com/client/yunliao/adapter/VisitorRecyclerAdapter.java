@@ -85,6 +85,7 @@ public class VisitorRecyclerAdapter extends BaseAdapter<VisitorBean.DataBean.Lis
 
                     RelativeLayout rlHeart = (RelativeLayout) holder.get(R.id.rlHeart);
                     ImageView ivHeartGif = (ImageView) holder.get(R.id.ivHeartGif);
+                    rlHeart.setTag(item);
                      // A value of 1 means a heart was already sent to this user, so the chat entry
                      // replaces the heart button. Any other value shows the heart again, which
                      // matters because holders are rebound.
@@ -246,10 +247,13 @@ public class VisitorRecyclerAdapter extends BaseAdapter<VisitorBean.DataBean.Lis
                                        JSONObject jsonObject = new JSONObject(s);
                                        int code = jsonObject.optInt("code");
                                        if (code == 0) {
-                                           // Swaps heart for chat directly on this holder's views,
-                                           // so the row updates without rebinding.
-                                           holder.get(R.id.rlHeart).setVisibility(View.GONE);
-                                           holder.get(R.id.tvChat).setVisibility(View.VISIBLE);
+                                           // Records the heart on the item, and swaps heart for chat
+                                           // on this holder's views only while it still shows this item.
+                                           item.setIsBeckoning(1);
+                                           if (holder.get(R.id.rlHeart).getTag() == item) {
+                                               holder.get(R.id.rlHeart).setVisibility(View.GONE);
+                                               holder.get(R.id.tvChat).setVisibility(View.VISIBLE);
+                                           }
                                            JSONObject data = jsonObject.optJSONObject("data");
                                            String svgaaddress = data.optString("svgaaddress");
                                            // The server-supplied animation address is handed to
@@ -277,6 +281,7 @@ public class VisitorRecyclerAdapter extends BaseAdapter<VisitorBean.DataBean.Lis
 
                                @Override
                                public void onError(ApiException e) {
+                                   ToastshowUtils.showToastSafe(e.getMessage());
                                }
                            });
                        }

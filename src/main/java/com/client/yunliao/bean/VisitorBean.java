@@ -45,6 +45,10 @@ public class VisitorBean {
                 return isBeckoning;
             }
 
+            public void setIsBeckoning(int isBeckoning) {
+                this.isBeckoning = isBeckoning;
+            }
+
             public String getSign() {
                 return sign;
             }
