@@ -22,6 +22,7 @@ public class ChatPiaoPingView extends LinearLayout {
     View topLayout;
     TextView tv_textContent;
     Context mContext;
+    Runnable mExitRunnable;
     public ChatPiaoPingView(Context context) {
         super(context);
         mContext = context;
@@ -47,6 +48,7 @@ public class ChatPiaoPingView extends LinearLayout {
         if (((Activity) getContext()).isDestroyed() || ((Activity) getContext()).isFinishing())
             return;
         mainView.bringToFront();
+        topLayout.removeCallbacks(mExitRunnable);
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         // Re-parks the view on every call, so each run starts from the same off-screen point.
@@ -79,7 +81,7 @@ public class ChatPiaoPingView extends LinearLayout {
                 // sets ellipsize to marquee.
                 tv_textContent.setSelected(true);
                 // Holds the banner still for 1000 ms before the exit slide.
-                topLayout.postDelayed(new Runnable() {
+                topLayout.postDelayed(mExitRunnable = new Runnable() {
                     @Override
                     public void run() {
                         // The exit starts at -1, where the entry left the view, so there is no
@@ -135,6 +137,7 @@ public class ChatPiaoPingView extends LinearLayout {
      */
     private void stopView(){
         topLayout.clearAnimation();
+        topLayout.removeCallbacks(mExitRunnable);
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         topLayout.setTranslationX(width);
