@@ -23,6 +23,7 @@ public class GiftJoinRoomView extends LinearLayout {
     TextView tv_userJoin;
     Context mContext;
     private Handler handler =new Handler();
+    private Runnable exitRunnable;
     public GiftJoinRoomView(Context context) {
         super(context);
         mContext = context;
@@ -46,6 +47,7 @@ public class GiftJoinRoomView extends LinearLayout {
         // Does nothing once the Activity is finishing or destroyed.
         if (((Activity) getContext()).isDestroyed() || ((Activity) getContext()).isFinishing())
             return;
+        ll_joinRoom.removeCallbacks(exitRunnable);
         mainView.bringToFront();
         // A null nickname shows as the text "null", through string concatenation.
         tv_userJoin.setText(nicheng+"加入直播间");
@@ -69,7 +71,7 @@ public class GiftJoinRoomView extends LinearLayout {
             }
             @Override
             public void onAnimationEnd(Animation animation) {
-                ll_joinRoom.postDelayed(new Runnable() {
+                exitRunnable = new Runnable() {
                    @Override
                     public void run() {
                         // The exit starts at -1, where the entry ended, and returns to -3 over
@@ -102,7 +104,8 @@ public class GiftJoinRoomView extends LinearLayout {
                         });
                         ll_joinRoom.startAnimation(translateAnimation);
                    }
-               }, 1000);
+               };
+                ll_joinRoom.postDelayed(exitRunnable, 1000);
 
             }
 
@@ -111,12 +114,13 @@ public class GiftJoinRoomView extends LinearLayout {
 
             }
         });
+        ll_joinRoom.setVisibility(View.VISIBLE);
         ll_joinRoom.startAnimation(translateAnimation);
 
 
     }
     /**
-     * Unlike the end of the exit animation, this also hides the view. onAnimationStart makes it
+     * Unlike the end of the exit animation, this also hides the view. starJoinRoomAnimation makes it
      * VISIBLE again on the next run.
      */
     private void stopView(){
