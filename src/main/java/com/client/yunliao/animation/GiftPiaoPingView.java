@@ -61,9 +61,9 @@ public class GiftPiaoPingView extends LinearLayout {
         mainView.bringToFront();
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
-        // The translation is set to 0, not the screen width. The slide therefore starts from the
-        // view's laid-out position, even though init and stopView park it one screen width right.
-        topLayout.setTranslationX(0);
+        // The translation is set to the screen width, so the slide starts one screen width right of
+        // the view's laid-out position, where init and stopView also park it.
+        topLayout.setTranslationX(width);
         topLayout.setVisibility(View.VISIBLE);
 
         // Example: a 900 px view moves 1080 px left over 3000 ms. After a 1000 ms pause it exits
@@ -143,8 +143,8 @@ public class GiftPiaoPingView extends LinearLayout {
         topLayout.startAnimation(translateAnimation);
     }
     /**
-     * Parks the view at the screen width and hides it. The next starView sets the translation back
-     * to 0.
+     * Parks the view at the screen width and hides it. The next starView sets the translation to
+     * the screen width again.
      */
     private void stopView(){
         topLayout.clearAnimation();
