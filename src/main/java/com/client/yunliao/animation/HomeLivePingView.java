@@ -24,6 +24,7 @@ public class HomeLivePingView extends LinearLayout {
         TextView tv_textContent;
         View topLayout;
         Context mContext;
+        private Runnable secondLeg;
 
         public HomeLivePingView(Context context) {
             super(context);
@@ -51,6 +52,8 @@ public class HomeLivePingView extends LinearLayout {
             }
             // Raise the banner above its siblings so it draws over them.
             mainView.bringToFront();
+            topLayout.clearAnimation();
+            topLayout.removeCallbacks(secondLeg);
             int w = ((Activity) getContext()).getWindowManager().getDefaultDisplay().getWidth();
             topLayout.setTranslationX(w);
             topLayout.setVisibility(VISIBLE);
@@ -79,7 +82,7 @@ public class HomeLivePingView extends LinearLayout {
                     tv_textContent.setSelected(true);
                     // After a 1 s hold, a second 4.5 s leg moves the banner from -1.2 to -2
                     // widths, which is x 720 to 480 in the example above. stopView then resets it.
-                    topLayout.postDelayed(new Runnable() {
+                    secondLeg = new Runnable() {
                         @Override
                         public void run() {
 
@@ -106,7 +109,8 @@ public class HomeLivePingView extends LinearLayout {
                             });
                             topLayout.startAnimation(animationFirst1);
                         }
-                    }, 1000);
+                    };
+                    topLayout.postDelayed(secondLeg, 1000);
                 }
 
                 @Override
@@ -129,6 +133,7 @@ public class HomeLivePingView extends LinearLayout {
          */
         private  void  stopView(){
             topLayout.clearAnimation();
+            topLayout.removeCallbacks(secondLeg);
             int w = ((Activity) getContext()).getWindowManager().getDefaultDisplay().getWidth();
             topLayout.setTranslationX(w);
             topLayout.setVisibility(GONE);
