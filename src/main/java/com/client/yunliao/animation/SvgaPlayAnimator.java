@@ -142,10 +142,10 @@ public class SvgaPlayAnimator {
 
                         @Override
                         public void onError() {
-                            // A failed URL load empties the whole queue, including local files
-                            // still waiting to play, and does not call finish.
-                            if (stringList != null) {
-                                stringList.clear();
+                            // A failed URL load leaves queued local files in place; with an
+                            // empty queue it calls finish.
+                            if (stringList == null || stringList.isEmpty()) {
+                                stopSVGA();
                             }
                         }
                     }
@@ -186,8 +186,8 @@ public class SvgaPlayAnimator {
 
                         @Override
                         public void onError() {
-                            if (stringList != null) {
-                                stringList.clear();
+                            if (stringList == null || stringList.isEmpty()) {
+                                stopSVGA();
                             }
                         }
                     }
@@ -300,12 +300,18 @@ public class SvgaPlayAnimator {
 
                     }
 
-                    // Unlike parseSVGA(), a parse failure here leaves the path at the head of the
-                    // queue and neither tries the next file nor calls finish.
+                    // As in parseSVGA(), a parse failure skips to the next file, which plays
+                    // without the name and avatar; an empty queue ends in finish.
                     @Override
                     public void onError() {
                         isonError = true;
                         Log.i("===startAnimator=", "-333-onError");
+                        if (stringList.size() > 0) {
+                            stringList.remove(0);
+                            parseSVGA();
+                        } else {
+                            stopSVGA();
+                        }
                     }
                 }, true);
             } catch (Exception e) {
