@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
@@ -479,7 +480,11 @@ public class BaseApplication extends TXApplication {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
-            return host != null && !host.equals("") && host.contains(hostname);
+            if (host == null || host.equals("")) {
+                return false;
+            }
+            String urlHost = Uri.parse(host).getHost();
+            return (urlHost != null ? urlHost : host).equalsIgnoreCase(hostname);
         }
     }
     public static boolean isShowTopNotification = true;
