@@ -38,6 +38,9 @@ public class AccountAppealDialog {
                 null, false);
         initDialogView(context, dialogView, msg, onItemListener);
 
+        if (releaseDialog != null && releaseDialog.isShowing()) {
+            releaseDialog.dismiss();
+        }
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(dialogView);
         Window window = releaseDialog.getWindow();
@@ -73,10 +76,10 @@ public class AccountAppealDialog {
             JSONObject m = new JSONObject(msg);
             m_str = m.optString("msg");
             JSONObject data = m.optJSONObject("data");
-            // Without a data object, this returns before any text or click handler is set on the
-            // view.
+            // Without a data object, an empty one is used, so usercode is empty and ivDetail stays
+            // hidden.
             if (data == null) {
-                return;
+                data = new JSONObject();
             }
             usercode = data.optString("usercode");
             // ivDetail shows only when lookInfo is the string "1". A missing key defaults to "0"
