@@ -234,7 +234,7 @@ public class ActionSheetDialog extends BottomBaseDialog {
 			}
 		});
 
-        lv.setDivider(new ColorDrawable(context.getResources().getColor(R.color.divider_color)));
+        lv.setDivider(new ColorDrawable(dividerColor));
         lv.setDividerHeight(dp2px(dividerHeight_DP));
 		if (isTitleShow){
 			lv.setBackgroundDrawable(CornerUtils.cornerDrawable(Color.parseColor("#FFECECEC"), new float[]{0f,0f,0f,0f,defaultRadius,defaultRadius,defaultRadius,defaultRadius}));
@@ -400,7 +400,7 @@ public class ActionSheetDialog extends BottomBaseDialog {
 				holder.icon.setVisibility(View.VISIBLE);
 				holder.relative.setBackgroundColor(Color.parseColor("#FFECECEC"));
 			} else {
-				holder.text.setTextColor(Color.parseColor("#666666"));
+				holder.text.setTextColor(itemTextColor);
 				holder.icon.setVisibility(View.INVISIBLE);
 				holder.relative.setBackgroundColor(Color.parseColor("#FFECECEC"));
 			}			
