@@ -204,7 +204,8 @@ public class CallReportDialog {
             @Override
             public void onError(ApiException e) {
                 Log.i("====举报onError==", "==" + e.getMessage());
-                // A failed request closes the dialog with no toast.
+                // A failed request shows a toast and closes the dialog.
+                ToastshowUtils.showToastSafe("举报失败");
                 releaseDialog.dismiss();
             }
 
