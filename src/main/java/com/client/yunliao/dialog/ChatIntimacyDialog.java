@@ -32,6 +32,22 @@ public class ChatIntimacyDialog {
 
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
+        final Dialog dialog = releaseDialog;
+        inflate.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                inflate = v;
+                releaseDialog = dialog;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (inflate == v) {
+                    inflate = null;
+                    releaseDialog = null;
+                }
+            }
+        });
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
