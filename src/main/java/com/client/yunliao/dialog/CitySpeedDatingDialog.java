@@ -59,8 +59,8 @@ public class CitySpeedDatingDialog {
     private static Context context;
     private static List<CityMatchBean.DataBean.SettingListBean> settingList;
     /**
-     * Holds the id of the last tapped tag as a string. Nothing in this class resets it, so it
-     * carries over into later createDialog calls.
+     * Holds the id of the last tapped tag as a string. Each createDialog call clears it, so a
+     * tag must be picked again in every new dialog.
      */
     private static String id;
 
@@ -72,6 +72,7 @@ public class CitySpeedDatingDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.city_dating_layout_dialog, null, false);
         CitySpeedDatingDialog.onMatchClickListener = onCostClickListener;
         CitySpeedDatingDialog.context = context;
+        id = null;
         initDialogView(inflate, cityMatchBean);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         // Cancel and outside-touch are both off, so the dialog closes only through ivClose or a
