@@ -58,8 +58,8 @@ public class CitySpeedDatingManDialog {
     private static Context context;
     private static List<CityMatchBean.DataBean.SettingListBean> settingList;
     /**
-     * Id of the last tapped tag. It is never cleared here, so a tag picked in an earlier dialog
-     * still passes the match check.
+     * Id of the last tapped tag. createDialog clears it, so each dialog needs its own pick to
+     * pass the match check.
      */
     private static String id;
 
@@ -71,6 +71,7 @@ public class CitySpeedDatingManDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.city_dating_man_layout_dialog, null, false);
         CitySpeedDatingManDialog.onMatchClickListener = onCostClickListener;
         CitySpeedDatingManDialog.context = context;
+        id = null;
         initDialogView(inflate, cityMatchBean);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setCancelable(false);
