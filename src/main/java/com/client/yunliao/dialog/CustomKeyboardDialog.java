@@ -90,11 +90,18 @@ public class CustomKeyboardDialog {
                 // Keys only append digits, so the text is always plain decimal. Worked example
                 // with content 10: "12" shows the toast and stays open; "09" parses to 9 and is
                 // reported; "10" and "0" are accepted.
-                if (Integer.parseInt(etNUmber.getText().toString()) > content) {
+                int number;
+                try {
+                    number = Integer.parseInt(etNUmber.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastshowUtils.showToastSafe("最多设置" + content + "个");
+                    return;
+                }
+                if (number > content) {
                     ToastshowUtils.showToastSafe("最多设置" + content + "个");
                 } else {
                     // The value is reported before the dismiss.
-                    onItemListener1.clickOk(Integer.parseInt(etNUmber.getText().toString()));
+                    onItemListener1.clickOk(number);
                     releaseDialog.dismiss();
                 }
             }
