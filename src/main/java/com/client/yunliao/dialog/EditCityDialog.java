@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -59,6 +60,19 @@ public class EditCityDialog {
 
         //dialog
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (releaseDialog == dialog) {
+                    releaseDialog = null;
+                    EditCityDialog.inflate = null;
+                    baseRVAdapterLeft = null;
+                    baseRVAdapterRight = null;
+                    baseRVAdapterArea = null;
+                    recy_right_area = null;
+                }
+            }
+        });
         // 设置自定义的dialog布局
         releaseDialog.setContentView(inflate);
         //获取dialog的window
@@ -115,6 +129,8 @@ public class EditCityDialog {
                 tv_sf_or_City.setText(dataBeansCity.get(positionLeft).getProvince() + "");
                 if (positionLeft == 0) {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                 if (cityPositionLeft == positionLeft) {
                     tv_sf_or_City.setTextColor(context.getResources().getColor(R.color.black));
@@ -172,6 +188,8 @@ public class EditCityDialog {
                 TextView tv_sf_or_City = holder.getTextView(R.id.tv_sf_or_City);
                 if (positionRight == 0) {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                 if (citypositionRight == positionRight) {
                     tv_sf_or_City.setTextColor(context.getResources().getColor(R.color.black));
@@ -215,6 +233,8 @@ public class EditCityDialog {
                 TextView tv_sf_or_City = holder.getTextView(R.id.tv_sf_or_City);
                 if (position == 0) {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                 if (positionArea == position) {
                     tv_sf_or_City.setTextColor(context.getResources().getColor(R.color.black));
