@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -77,6 +78,23 @@ public class EvaluationDialog {
         releaseDialog.setCancelable(true);
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.BOTTOM);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (dialog != releaseDialog) return;
+                releaseDialog = null;
+                inflate = null;
+                ivClose = null;
+                rgAgreeOrDisagree = rgResult = null;
+                rbAgree = rbDisagree = rbSolve = rbUnsolved = null;
+                llAgree = llDisagree = null;
+                check1 = check2 = check3 = check4 = null;
+                check6 = check7 = check8 = check9 = check10 = null;
+                rlEditContent = null;
+                editComment = null;
+                tvTextNum = tvSubmit = null;
+            }
+        });
         releaseDialog.show();
         return releaseDialog;
     }
@@ -171,8 +189,8 @@ public class EvaluationDialog {
                     if (s.length() == 100){
                         ToastshowUtils.showToastSafe("最多输入100字");
                     }
-                    tvTextNum.setText(s.length() + "/100");
                 }
+                tvTextNum.setText(s.length() + "/100");
             }
         });
 
@@ -244,6 +262,7 @@ public class EvaluationDialog {
                     if (check8.isChecked()) sb.append(",答案不理解");
                     if (check9.isChecked()) sb.append(",自助流程繁琐");
                 }
+                if (sb.length() > 0 && sb.charAt(0) == ',') sb.deleteCharAt(0);
 
                 // The comment is passed on untrimmed. It is required only when check4 or check10
                 // is ticked; otherwise it may be empty.
