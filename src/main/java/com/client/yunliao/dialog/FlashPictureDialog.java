@@ -156,8 +156,8 @@ public class FlashPictureDialog {
     }
 
     /**
-     * Shared by the blurred preview and the reveal load; a press overwrites it with the remote
-     * URL.
+     * Shared by the blurred preview and the reveal load; without a local path a press overwrites
+     * it with the remote URL.
      */
     static private String url;
 
@@ -195,12 +195,13 @@ public class FlashPictureDialog {
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     startTime = System.currentTimeMillis();
-                    // On every press the reveal switches to the first remote image, even when a
-                    // local path was given, and throws if the list is empty.
-                    V2TIMImageElem imageElem = v2TIMMessage.getImageElem();
-                    List<V2TIMImageElem.V2TIMImage> imageList = imageElem.getImageList();
-                    V2TIMImageElem.V2TIMImage v2TIMImage = imageList.get(0);
-                    url =  v2TIMImage.getUrl();
+                    // Without a local path the reveal switches to the first remote image.
+                    if (TextUtils.isEmpty(mImagePath)) {
+                        V2TIMImageElem imageElem = v2TIMMessage.getImageElem();
+                        List<V2TIMImageElem.V2TIMImage> imageList = imageElem.getImageList();
+                        V2TIMImageElem.V2TIMImage v2TIMImage = imageList.get(0);
+                        url =  v2TIMImage.getUrl();
+                    }
                     Logger.d("button ---> down");
                     // The clear image starts loading only after 300 ms of holding. A shorter press
                     // closes the dialog first, and onDismiss removes this message.
