@@ -23,10 +23,9 @@ public class FocusWxDialog {
     public static Dialog createDialog(Context context,OnItemListener itemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.wechat_or_weibo_dialog, null, false);
         mContext = context;
-        // Views are wired before the dialog exists. This works because the click handlers read
-        // releaseDialog only when clicked, after it has been assigned.
-        initDialogView(context,inflate,itemListener);
+        // Views are wired once the dialog exists, so the click handlers close this dialog.
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context,inflate,itemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -36,17 +35,22 @@ public class FocusWxDialog {
         window.setAttributes(params);
         window.setGravity(Gravity.BOTTOM);
         releaseDialog.show();
-        return releaseDialog;
+        Dialog dialog = releaseDialog;
+        mContext = null;
+        inflate = null;
+        releaseDialog = null;
+        return dialog;
     }
 
     private static void initDialogView(Context context, View inflate, OnItemListener itemListener) {
+        final Dialog dialog = releaseDialog;
         TextView ivWx = inflate.findViewById(R.id.ivWx);
         TextView ivWb = inflate.findViewById(R.id.ivWb);
         View tvCancel = inflate.findViewById(R.id.tvCancel); //取消按钮
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         // Clicks call the listener passed to createDialog, not the one stored by
@@ -55,14 +59,14 @@ public class FocusWxDialog {
             @Override
             public void onClick(View view) {
                 itemListener.clickWx();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         ivWb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 itemListener.clickWb();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
