@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -34,6 +35,15 @@ public class ForbidRechargeDialog {
         // With both set to false, the user has to pick one of the two buttons.
         releaseDialog.setCanceledOnTouchOutside(false);
         releaseDialog.setCancelable(false);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (releaseDialog == dialog) {
+                    releaseDialog = null;
+                    inflate = null;
+                }
+            }
+        });
         window.setAttributes(params);
         window.setGravity(Gravity.CENTER);
         releaseDialog.show();
@@ -44,20 +54,24 @@ public class ForbidRechargeDialog {
         TextView tvReturn = inflate.findViewById(R.id.tvReturn);
         TextView tvClose = inflate.findViewById(R.id.tvClose);
         // Underlines the close text.
-        tvClose.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvClose.getPaint().setFlags(tvClose.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // Return notifies the listener first and then closes.
         tvReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 itemListener.onBack();
-                releaseDialog.dismiss();
+                if (releaseDialog != null) {
+                    releaseDialog.dismiss();
+                }
             }
         });
         // Close only dismisses and never notifies the listener.
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                releaseDialog.dismiss();
+                if (releaseDialog != null) {
+                    releaseDialog.dismiss();
+                }
             }
         });
     }
