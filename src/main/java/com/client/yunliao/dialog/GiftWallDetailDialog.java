@@ -158,7 +158,6 @@ public class GiftWallDetailDialog {
             @Override
             public void onClick(View view) {
                 handler.removeCallbacksAndMessages(null);
-                onItemListener.clickClose();
                 releaseDialog.dismiss();
             }
         });
@@ -534,7 +533,7 @@ public class GiftWallDetailDialog {
                                 }
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
 
