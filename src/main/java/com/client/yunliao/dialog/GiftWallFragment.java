@@ -40,6 +40,7 @@ import com.client.yunliao.ui.view.banner.listener.OnPageChangeListener;
 import com.client.yunliao.ui.view.banner.transformer.ScaleInTransformer;
 import com.client.yunliao.utils.HelperGlide;
 import com.client.yunliao.utils.RxTextTool;
+import com.client.yunliao.utils.ToastshowUtils;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.orhanobut.logger.Logger;
@@ -417,7 +418,7 @@ public class GiftWallFragment extends BasePopGiftFragment implements View.OnClic
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -483,7 +484,7 @@ public class GiftWallFragment extends BasePopGiftFragment implements View.OnClic
                                 setBannerData();
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
 
                     }
@@ -522,7 +523,7 @@ public class GiftWallFragment extends BasePopGiftFragment implements View.OnClic
         // The page listener is added after setCurrentItem, so the badge for the starting page is
         // set here. This only happens when that page is the first one.
         if (bannerCurrentItem == 0) {
-            if (1 == list1.get(0).getLight()) {
+            if (!list1.isEmpty() && 1 == list1.get(0).getLight()) {
                 iv2.setVisibility(View.VISIBLE);
             } else {
                 iv2.setVisibility(View.GONE);
