@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -66,6 +67,17 @@ public class HeartGreetingDialog {
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(true);
         releaseDialog.setCancelable(true);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (releaseDialog == dialog) {
+                    mContext = null;
+                    inflate = null;
+                    adapter = null;
+                    releaseDialog = null;
+                }
+            }
+        });
 
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -141,7 +153,9 @@ public class HeartGreetingDialog {
                                 GreetBean bean = new Gson().fromJson(s,GreetBean.class);
                                 data.clear();
                                 data.addAll(bean.getData());
-                                adapter.notifyDataSetChanged();
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
