@@ -264,7 +264,7 @@ public class HomeHeartbeatDialog {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtil.toastShortMessage(e.getMessage());
                     }
 
                     @Override
