@@ -38,6 +38,7 @@ public class HomeLiveTipDialog {
         initDialogView(context1, view,msg);
 
         releaseDialog = new Dialog(context1, R.style.HomeLiveDialog);
+        view.setTag(releaseDialog);
         releaseDialog.setContentView(view);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -69,7 +70,7 @@ public class HomeLiveTipDialog {
                 private Intent intent;
                 @Override
                 public void onClick(View v) {
-                    releaseDialog.dismiss();
+                    ((Dialog) v.getTag()).dismiss();
                     // 1 opens the voice room. Every other value opens the video live room.
                     if (1==leixing){
                         intent = new Intent(context1, VoiceRoomNewAudienceActivity.class);
