@@ -117,6 +117,7 @@ public class HomeSearchDialog {
         tvConfirm = v.findViewById(R.id.tvConfirm);
         // Puts confirm back in condition mode for the newly inflated layout.
         tag = 1;
+        sex = 0;
 
         //点击搜索是按条件搜索的
         tvSearch.setOnClickListener(new View.OnClickListener() {
@@ -280,6 +281,8 @@ public class HomeSearchDialog {
                 tv_sf_or_City.setText(mDataBeansCity.get(position).getProvince() + "");
                 if (position == 0) {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                 if (cityPositionLeft == position) {
                     tv_sf_or_City.setTextColor(mContext.getResources().getColor(R.color.black));
@@ -326,6 +329,8 @@ public class HomeSearchDialog {
                 TextView tv_sf_or_City = holder.getTextView(R.id.tv_sf_or_City);
                 if (position == 0) {
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                 if (citypositionRight == position) {
                     tv_sf_or_City.setTextColor(mContext.getResources().getColor(R.color.black));
