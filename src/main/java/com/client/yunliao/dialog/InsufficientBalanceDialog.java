@@ -16,7 +16,7 @@ import com.client.yunliao.ui.activity.TaskCenterActivity;
 import com.client.yunliao.ui.activity.mine.wallet.RechargeActivity;
 
 /**
- * Static fields are shared, so the click handlers always dismiss the most recently created dialog.
+ * Static fields are shared, but each dialog's click handlers dismiss that same dialog.
  */
 public class InsufficientBalanceDialog {
 
@@ -33,8 +33,8 @@ public class InsufficientBalanceDialog {
      */
     public static Dialog createDialog(Context context) {
         inflate = LayoutInflater.from(context).inflate(R.layout.banlance_not_enouth_dialog, null, false);
-        initDialogView(context, inflate);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
@@ -52,6 +52,7 @@ public class InsufficientBalanceDialog {
     //初始化view控件
     private static void initDialogView( Context context, View v) {
 
+        final Dialog dialog = releaseDialog;
         ivClsoe = v.findViewById(R.id.ivClsoe);
         ImageView ivRecharge = v.findViewById(R.id.ivRecharge);
         ivSignin = v.findViewById(R.id.ivSignin);
@@ -60,7 +61,7 @@ public class InsufficientBalanceDialog {
         ivClsoe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -71,7 +72,7 @@ public class InsufficientBalanceDialog {
                 // work, so pass an Activity.
                 Intent intent = new Intent(context, RechargeActivity.class);
                 context.startActivity(intent);
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -81,9 +82,9 @@ public class InsufficientBalanceDialog {
                 // The sign-in button leads to MainActivity, not to a separate sign-in screen.
                 Intent intent = new Intent(context, MainActivity.class);
                 context.startActivity(intent);
-                releaseDialog.dismiss();
-                releaseDialog.dismiss();
-                releaseDialog.dismiss();
+                dialog.dismiss();
+                dialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -92,7 +93,7 @@ public class InsufficientBalanceDialog {
             public void onClick(View v) {
                 Intent intent = new Intent(context, TaskCenterActivity.class);
                 context.startActivity(intent);
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
