@@ -1,6 +1,7 @@
 package com.client.yunliao.dialog;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -80,11 +81,19 @@ public class LiveWarnTipDialog {
         timer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (isGone(context)) {
+                    release();
+                    return;
+                }
                 tvTimer.setText((millisUntilFinished + 999) / 1000 + "s");
             }
 
             @Override
             public void onFinish() {
+                if (isGone(context)) {
+                    release();
+                    return;
+                }
                 tvTimer.setText("0s");
                 if (releaseDialog != null && releaseDialog.isShowing()) {
                     releaseDialog.dismiss();
@@ -95,5 +104,22 @@ public class LiveWarnTipDialog {
             }
         };
         timer.start();
+    }
+
+    private static boolean isGone(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
+    private static void release() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = null;
+        listener = null;
+        releaseDialog = null;
+        inflate = null;
+        tvContent = null;
+        tvTimer = null;
     }
 }
