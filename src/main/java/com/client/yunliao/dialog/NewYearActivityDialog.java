@@ -29,8 +29,8 @@ public class NewYearActivityDialog {
     private static Context context;
 
     /**
-     * Static and overwritten only when an entry with status other than 1 is found. With an empty
-     * list or all statuses 1, it keeps the previous dialog's value, starting at -1.
+     * Static, reset to -1 for each dialog and then set to the first entry with status other than 1.
+     * With an empty list or all statuses 1, it stays -1.
      */
     private static int currentPosition = -1;
 
@@ -65,6 +65,7 @@ public class NewYearActivityDialog {
         ImageView iv4 = inflate.findViewById(R.id.iv4);
 
         // Picks the first entry whose status is not 1. A null list throws here.
+        currentPosition = -1;
         for (int i = 0; i < mList.size(); i++) {
             if (1 != mList.get(i).getStatus()) {
                 currentPosition = i;
@@ -101,9 +102,8 @@ public class NewYearActivityDialog {
             iv1.setVisibility(View.INVISIBLE);
             iv2.setVisibility(View.INVISIBLE);
             iv3.setVisibility(View.INVISIBLE);
-            // When the loop above sets currentPosition, this entry's status is never 1. GONE is
-            // reached only with a value carried over from an earlier list, and the animation still
-            // starts.
+            // When the loop above sets currentPosition, this entry's status is never 1, so GONE is
+            // not reached.
             if (1 == mList.get(currentPosition).getStatus()) {
                 iv4.setVisibility(View.GONE);
             } else {
