@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ public class NewYearRedPacketDialog {
                 // recently built dialog. The hidden field's trimmed text is still sent.
                 mSendPacketListener.openRed(editText.getText().toString().trim());
                 releaseDialog.dismiss();
+                clearReferences();
             }
         }
     };
@@ -59,10 +61,27 @@ public class NewYearRedPacketDialog {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(true);
         releaseDialog.setCancelable(true);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (dialog == releaseDialog && !handler.hasMessages(1)) {
+                    clearReferences();
+                }
+            }
+        });
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
         releaseDialog.show();
         return releaseDialog;
+    }
+
+    private static void clearReferences() {
+        releaseDialog = null;
+        inflate = null;
+        mContext = null;
+        ivOpen = null;
+        editText = null;
+        mSendPacketListener = null;
     }
 
 
@@ -106,7 +125,10 @@ public class NewYearRedPacketDialog {
                     }
                 }
                 // The 500 ms delay matches the flip length, so openRed runs once the flip ends.
-                // Each tap queues its own message, so taps within that window each call openRed.
+                // A tap while a message is still pending is ignored, so openRed runs once.
+                if (handler.hasMessages(1)) {
+                    return;
+                }
                 AnimUtil.FlipAnimatorXViewShow(ivOpen, ivOpen, 500L);
                 handler.sendEmptyMessageDelayed(1, 500L);
             }
