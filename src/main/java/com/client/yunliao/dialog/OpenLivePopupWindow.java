@@ -17,7 +17,7 @@ import com.client.yunliao.R;
  */
 public class OpenLivePopupWindow extends PopupWindow {
 
-    private static OnItemListener onItemListener;
+    private OnItemListener onItemListener;
 
     /**
      * The buttons call the listener passed here, so it must be non-null.
@@ -30,6 +30,7 @@ public class OpenLivePopupWindow extends PopupWindow {
         ViewGroup menuView = (ViewGroup) inflater.inflate(R.layout.open_live_dialog_layout, null);
 
 
+        this.onItemListener = onItemListener;
         initView(menuView, context, onItemListener);
 
 
@@ -76,7 +77,7 @@ public class OpenLivePopupWindow extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // The string "audio" or "video" is passed to openLive before the popup closes.
-                onItemListener.openLive("audio");
+                OpenLivePopupWindow.this.onItemListener.openLive("audio");
                 dismiss();
             }
         });
@@ -84,7 +85,7 @@ public class OpenLivePopupWindow extends PopupWindow {
         menuView.findViewById(R.id.tvVideoLive).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onItemListener.openLive("video");
+                OpenLivePopupWindow.this.onItemListener.openLive("video");
                 dismiss();
             }
         });
@@ -94,7 +95,7 @@ public class OpenLivePopupWindow extends PopupWindow {
 
 
     public void setOnItemListener(OnItemListener onItemListener) {
-        OpenLivePopupWindow.onItemListener = onItemListener;
+        this.onItemListener = onItemListener;
     }
 
     public interface OnItemListener {
