@@ -174,7 +174,7 @@ public class PenaltyResultsDialog {
             @Override
             public void onClick(View v) {
                 // Every label after the first starts with a comma. If the first box is unchecked,
-                // the text starts with one, e.g. check2 plus check3 gives ",有效解决问题,回答容易理解".
+                // the leading comma is removed, e.g. check2 plus check3 gives "有效解决问题,回答容易理解".
                 StringBuilder strComment = new StringBuilder();
                 if ("1".equals(type)) {//同意
                     if (check1.isChecked())
@@ -195,10 +195,12 @@ public class PenaltyResultsDialog {
                     if (check10.isChecked())
                         strComment.append(",写下评价");
                 }
+                if (strComment.length() > 0 && strComment.charAt(0) == ',')
+                    strComment.deleteCharAt(0);
                 String comment = editComment.getText().toString();
-                // The comment is checked untrimmed, so text that is only spaces passes. The
+                // The comment is checked trimmed, so text that is only spaces fails. The
                 // comment check comes first, then the check for at least one reason.
-                if ((check4.isChecked() || check10.isChecked()) && (TextUtils.isEmpty(comment))) {
+                if ((check4.isChecked() || check10.isChecked()) && (TextUtils.isEmpty(comment.trim()))) {
                     ToastshowUtils.showToastSafe("请输入您的意见和建议");
                     return;
                 } else {
