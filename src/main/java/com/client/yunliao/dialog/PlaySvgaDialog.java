@@ -36,7 +36,6 @@ public class PlaySvgaDialog {
     public static Dialog createDialog(Context mContext, String url, String tag) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         inflate = inflater.inflate(R.layout.play_svga_dialog_layout, null, false);
-        initDialogView(mContext, inflate, url, tag);
         releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
@@ -49,6 +48,7 @@ public class PlaySvgaDialog {
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
         releaseDialog.show();
+        initDialogView(mContext, inflate, url, tag);
 
         return releaseDialog;
     }
@@ -57,8 +57,9 @@ public class PlaySvgaDialog {
         ImageView ivClose = view.findViewById(R.id.ivClose);
         SVGAImageView svgaImage = view.findViewById(R.id.svgaImage);
         SVGAParser parser = new SVGAParser(mContext);
-        // With an empty tag there is no close button. The dialog then closes only when playback
-        // finishes. If the URL is malformed or decoding fails, nothing here dismisses it.
+        final Dialog dialog = releaseDialog;
+        // With an empty tag there is no close button. The dialog then closes when playback
+        // finishes, or when the URL is malformed or decoding fails.
         if (TextUtils.isEmpty(tag)) {
             ivClose.setVisibility(View.GONE);
         }
@@ -73,7 +74,7 @@ public class PlaySvgaDialog {
             public void onFinished() {
                 Logger.d("---------动画结束了---------");
                 // Dismissing here closes the dialog by itself once the animation ends.
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
 
             @Override
@@ -98,16 +99,18 @@ public class PlaySvgaDialog {
 
                 @Override
                 public void onError() {
+                    dialog.dismiss();
                 }
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            dialog.dismiss();
         }
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
