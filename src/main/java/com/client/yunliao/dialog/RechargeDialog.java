@@ -31,9 +31,9 @@ public class RechargeDialog {
 
     public static Dialog createDialog(Context mContext, String url, String money) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        inflate = inflater.inflate(R.layout.dialog_recharge, null, false);
+        View inflate = inflater.inflate(R.layout.dialog_recharge, null, false);
         initDialogView(mContext, inflate, url, money);
-        releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
+        Dialog releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
