@@ -29,6 +29,7 @@ public class ReleaseDynamicTipDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.dynamic_release_tip_layout, null, false);
         initDialogView(context, inflate);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -59,7 +60,7 @@ public class ReleaseDynamicTipDialog {
                     // string "true". Changing either one changes which stored setting is used.
                     SharedPreferencesUtils.saveString(context,"2.1.2.0isShowDynamicTip","true");
                 }
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }
