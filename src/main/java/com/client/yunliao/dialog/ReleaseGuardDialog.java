@@ -41,8 +41,8 @@ public class ReleaseGuardDialog {
      */
     public static Dialog createDialog(Context context, String headImg, String nickName, OnItemListener mOnItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.dialog_relase_guard_layout, null, false);
-        initDialogView(context, inflate, headImg, nickName, mOnItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate, headImg, nickName, mOnItemListener);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -66,14 +66,15 @@ public class ReleaseGuardDialog {
         llReleaseGuard = inflate.findViewById(R.id.llReleaseGuard);
         avatar = (RoundedImageView) inflate.findViewById(R.id.avatar);
         ImageView ivCancel = (ImageView) inflate.findViewById(R.id.ivCancel);
-        // The avatar load starts before the Dialog is built, using the context passed in.
+        final Dialog dialog = releaseDialog;
+        // The avatar load starts before the Dialog is shown, using the context passed in.
         HelperGlide.load(context, headImg, avatar);
         tvNickName.setText(nickName);
         ivCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closing with the cancel icon notifies no listener method.
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         int userSex = SharedPreferencesUtils.getInt(context, "UserSex", 0);
@@ -82,7 +83,7 @@ public class ReleaseGuardDialog {
             public void onClick(View v) {
                 // The callback runs before dismiss. If the callback throws, the dialog stays open.
                 mOnItemListener.lookInfo();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -90,7 +91,7 @@ public class ReleaseGuardDialog {
             @Override
             public void onClick(View v) {
                 mOnItemListener.sendGift();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -99,7 +100,7 @@ public class ReleaseGuardDialog {
             public void onClick(View v) {
                 // Tapping anywhere in this layout counts as the release action, not only its text.
                 mOnItemListener.releaseGuard();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
