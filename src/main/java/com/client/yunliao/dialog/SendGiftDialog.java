@@ -103,7 +103,7 @@ public class SendGiftDialog {
                 // intimacy 0.5 gives 30 diamonds and 15 intimacy.
                 totalNumber = Double.parseDouble(singlePrice) * number;
                 totalIntimacy = totalNumber * intimacy;
-                tvPrice.setText(totalNumber + "钻石 (亲密度+" + NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalIntimacy)) + "℃)");
+                tvPrice.setText(NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalNumber)) + "钻石 (亲密度+" + NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalIntimacy)) + "℃)");
             }
         });
 
@@ -114,7 +114,7 @@ public class SendGiftDialog {
                 tvAmount.setText("" + number);
                 totalNumber = Double.parseDouble(singlePrice) * number;
                 totalIntimacy = totalNumber * intimacy;
-                tvPrice.setText(totalNumber + "钻石 (亲密度+" + NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalIntimacy)) + "℃)");
+                tvPrice.setText(NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalNumber)) + "钻石 (亲密度+" + NumUtils.remorePointUnuseZero(NumUtils.getFormatNumTWO("" + totalIntimacy)) + "℃)");
             }
         });
 
