@@ -81,6 +81,7 @@ public class ShareGirlDialog {
         // initial rb1 state. The layout's starting colours, image and titles must already match
         // the rb1 branch.
         rg.check(R.id.rb1);
+        sex="1";
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
