@@ -30,8 +30,8 @@ public class SystemTipDialog {
      */
     public static Dialog createDialog(Context context,String msg,String title,String type, SystemTipDialog.OnItemListener onItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.system_tip_dialog_layout, null, false);
-        initDialogView(context, inflate, msg,title,type,onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate, msg,title,type,onItemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
@@ -50,8 +50,8 @@ public class SystemTipDialog {
      */
     public static Dialog createDialog(Context context,String msg,String type, SystemTipDialog.OnItemListener onItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.system_tip_dialog_layout, null, false);
-        initDialogView(context, inflate, msg,type,onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate, msg,type,onItemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
@@ -70,8 +70,8 @@ public class SystemTipDialog {
      */
     public static Dialog createNoshowDialog(Context context,String msg,String type, SystemTipDialog.OnItemListener onItemListener) {
         inflate = LayoutInflater.from(context).inflate(R.layout.system_tip_dialog_layout, null, false);
-        initDialogView(context, inflate, msg,type,onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        initDialogView(context, inflate, msg,type,onItemListener);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         android.view.WindowManager.LayoutParams lp = window.getAttributes();
@@ -96,12 +96,13 @@ public class SystemTipDialog {
         tv.setText(title);//title
         tvConfirm.setText(type); //按钮名字
         tvContent.setText(msg);
+        final Dialog dialog = releaseDialog;
 
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -109,7 +110,7 @@ public class SystemTipDialog {
             public void onClick(View v) {
                 // okClick runs before dismiss.
                 onItemListener.okClick();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -127,19 +128,20 @@ public class SystemTipDialog {
             tvContent.setGravity(Gravity.LEFT);    //长文本居左显示
         }
         tvContent.setText(msg);
+        final Dialog dialog = releaseDialog;
 
 
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemListener.okClick();
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
     }
