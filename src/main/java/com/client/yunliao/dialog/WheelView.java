@@ -49,11 +49,7 @@ public class WheelView extends View {
     /** 一行的高度 = 行距倍数 × 文字高度 */
     float itemHeight;
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "WheelView");
-        t.setDaemon(true);
-        return t;
-    });
+    private ScheduledExecutorService executor = newExecutor();
     private ScheduledFuture<?> mFuture;
     private final GestureDetector gestureDetector;
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -65,6 +61,14 @@ public class WheelView extends View {
     private OnItemSelectedListener onItemSelectedListener;
     private int textHeight;
     private float lastY;
+
+    private static ScheduledExecutorService newExecutor() {
+        return Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "WheelView");
+            t.setDaemon(true);
+            return t;
+        });
+    }
 
     public WheelView(Context context) {
         this(context, null);
@@ -143,6 +147,9 @@ public class WheelView extends View {
 
     private void smoothScroll() {
         cancelFuture();
+        if (executor.isShutdown()) {
+            return;
+        }
         int offset = (int) ((totalScrollY % itemHeight + itemHeight) % itemHeight);
         if (offset > itemHeight / 2.0F) {
             offset = (int) (itemHeight - offset);
@@ -226,8 +233,17 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = newExecutor();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         cancelFuture();
+        executor.shutdownNow();
         super.onDetachedFromWindow();
     }
 }
