@@ -399,6 +399,9 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         // in recyclerTodayWish. Otherwise the current wish is shown in
                         // recyclerTodayWish1.
                         if (list2.size() == 0) {
+                            adapter1.notifyDataSetChanged();
+                            recyclerTodayWish.setVisibility(View.VISIBLE);
+                            recyclerTodayWish1.setVisibility(View.GONE);
                             getWishGift();
                         } else {
                             tvWishName.setText(myWishGiftBean.getData().getWish().getName());
@@ -742,7 +745,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                     // In edit mode list1 holds only the gifts still kept, in slot order, so after
                     // slot one is cleared the gift shown in slot two sits at index 0. With a
                     // single entry left, index 0 is the one removed.
-                    if (list1.size() == 1) {
+                    if (list1.size() == 1 || rlGift1.getVisibility() != View.VISIBLE) {
                         list1.remove(0);
                     }else {
                         list1.remove(1);
@@ -885,7 +888,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
         EasyHttp.post(BaseNetWorkAllApi.APP_DELCUSTOMWISHGIFT).params("id", ""+list1.get(position).getId()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                getMyWishGift();
             }
 
             @Override
@@ -927,7 +930,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         backgroundCard = changeWishGiftBean.getData().getBackgroundCard();
                         // Backgrounds are painted now only when the today tab is showing.
                         // Otherwise they are kept for when llTodayWish is clicked.
-                        if (2 == type) {
+                        if (2 == type && getActivity() != null) {
                             Glide.with(getActivity()).load(background).placeholder(R.drawable.dialog_wish_shape).into(ivCardBg);
                             Glide.with(getActivity()).load(backgroundCard).placeholder(R.drawable.icon_wish10).into(ivWishBg);
                         }
