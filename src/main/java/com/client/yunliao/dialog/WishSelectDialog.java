@@ -236,6 +236,8 @@ public class WishSelectDialog {
                 // A count of 0 comes from choosing "other" without entering a value.
                 if (giftNum<=0){
                     ToastshowUtils.showToastSafe("请选择礼物数量");
+                }else if (selectPosition >= giftListBeans.size()){
+                    ToastshowUtils.showToastSafe("请选择礼物");
                 }else {
                 // The gift is looked up by selectPosition, and the count is passed as a string.
                 onItemListener.clickOk(""+giftListBeans.get(selectPosition).getId(),giftListBeans.get(selectPosition).getGiftname()
@@ -281,6 +283,7 @@ public class WishSelectDialog {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        ToastshowUtils.showToastSafe("礼物列表加载失败");
                     }
                     @Override
                     public void onSuccess(String t) {
@@ -323,6 +326,9 @@ public class WishSelectDialog {
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            selectNumAdapter.notifyDataSetChanged();
+                            adapter.notifyDataSetChanged();
+                            ToastshowUtils.showToastSafe("礼物列表加载失败");
                         }
 
 
@@ -366,6 +372,7 @@ public class WishSelectDialog {
                         wishNumArray.clear();
                         wishNumArray.addAll(giftListBeans.get(position).getWishNumArray());
                         // This is the same "10" lookup as in getGiftList.
+                        selectNumPosition = -1;
                         for (int i = 0; i < wishNumArray.size(); i++) {
                             if ("10".equals(wishNumArray.get(i))) {
                                 selectNumPosition = i;
