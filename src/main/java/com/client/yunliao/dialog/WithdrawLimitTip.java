@@ -2,6 +2,7 @@ package com.client.yunliao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -38,6 +39,15 @@ public class WithdrawLimitTip {
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(false);
         releaseDialog.setCancelable(false);
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (releaseDialog == d) {
+                    releaseDialog = null;
+                    inflate = null;
+                }
+            }
+        });
         dialogWindow.setAttributes(lp);
         dialogWindow.setGravity(Gravity.CENTER);
         releaseDialog.show();
@@ -63,7 +73,9 @@ public class WithdrawLimitTip {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                if (releaseDialog != null) {
+                    releaseDialog.dismiss();
+                }
             }
         });
         // Confirm hands off to openVip first and then closes the tip.
@@ -71,7 +83,9 @@ public class WithdrawLimitTip {
             @Override
             public void onClick(View v) {
                 onItemListener.openVip();
-                releaseDialog.dismiss();
+                if (releaseDialog != null) {
+                    releaseDialog.dismiss();
+                }
             }
         });
     }
