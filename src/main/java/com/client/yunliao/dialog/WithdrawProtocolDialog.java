@@ -56,12 +56,19 @@ public class WithdrawProtocolDialog {
         mWebView = view.findViewById(R.id.webview);
         tvTitle.setText(title);
         initWebView(url);
+        final WebView webView = mWebView;
         // Agreeing notifies the listener before the dialog closes.
         tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemListener.agreeProtocol();
                 releaseDialog.dismiss();
+                webView.destroy();
+                if (mWebView == webView) {
+                    mWebView = null;
+                    inflate = null;
+                    releaseDialog = null;
+                }
             }
         });
     }
