@@ -72,9 +72,52 @@ public class CustomCameraCapture {
                     mCamera.startPreview();
                 } catch (Exception e) {
                     Log.e(TAG, "camera capture failed", e);
+                    releaseOnCaptureThread();
                 }
             }
         });
+    }
+
+    /**
+     * 结束采集：在采集线程上放开摄像头、纹理和 EGL，再结束线程
+     */
+    public void stop() {
+        if (mHandler != null) {
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    releaseOnCaptureThread();
+                }
+            });
+        }
+    }
+
+    private void releaseOnCaptureThread() {
+        if (mCamera != null) {
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+            mSurfaceTexture = null;
+        }
+        if (mEglDisplay != EGL14.EGL_NO_DISPLAY) {
+            EGL14.eglMakeCurrent(mEglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+            if (mEglSurface != EGL14.EGL_NO_SURFACE) {
+                EGL14.eglDestroySurface(mEglDisplay, mEglSurface);
+            }
+            if (mEglContext != EGL14.EGL_NO_CONTEXT) {
+                EGL14.eglDestroyContext(mEglDisplay, mEglContext);
+            }
+            EGL14.eglReleaseThread();
+        }
+        mEglDisplay = EGL14.EGL_NO_DISPLAY;
+        mEglContext = EGL14.EGL_NO_CONTEXT;
+        mEglSurface = EGL14.EGL_NO_SURFACE;
+        if (mThread != null) {
+            mThread.quit();
+        }
     }
 
     private static int frontCameraId() {

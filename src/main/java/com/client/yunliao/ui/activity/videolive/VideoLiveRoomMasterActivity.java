@@ -2151,6 +2151,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
      */
     private void finishRoom() {
         mLiveRoom.stopCameraPreview();
+        if (mCustomCameraCapture != null) mCustomCameraCapture.stop();
         // This event carries roomType 1, anchor false and closeRoomFloat false, unlike the one
         // posted by minimalityRoom.
         RoomMinimalityEvent event = new RoomMinimalityEvent();
