@@ -84,7 +84,7 @@ class VoiceFloatingService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val picUrl = intent!!.getStringExtra("picUrl")
+        val picUrl = intent?.getStringExtra("picUrl")
 
         mVoiceFloatingView?.show(picUrl)
         //长按回到语音通话界面
