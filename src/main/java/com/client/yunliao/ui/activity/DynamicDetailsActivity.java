@@ -317,8 +317,8 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
     /**
      * Rebuilds the whole header from detailXQBean, which must be non-null. It runs after every
      * successful detail load, including the reload triggered by a praise event. Each run recreates
-     * the image and comment adapters and requests comments again for the current pageNo. The
-     * comment list object pinglunDataBeans is reused, so comments already loaded stay.
+     * the image and comment adapters and requests comments again from page 1. The comment list
+     * object pinglunDataBeans is reused, and page 1 replaces its contents.
      */
     private void initSetDynamic() {
         HelperGlide.loadNoErrorImage(getApplicationContext(), detailXQBean.getData().getToushi(), iv_headFram);
@@ -475,7 +475,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                         // item 1. Each part goes through Integer.parseInt, so each must be a plain
                         // integer.
                         String repeatImage = detailXQBean.getData().getRepeatImageIndex();
-                        if (repeatImage != null) {
+                        if (!TextUtils.isEmpty(repeatImage)) {
                             if (!TextUtils.isEmpty(repeatImage) && repeatImage.contains(",")) {
                                 String repeatImage1[] = repeatImage.split(",");
                                 for (int i = 0; i < repeatImage1.length; i++) {
@@ -617,6 +617,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
             }
         });
         showLoading();
+        pageNo = 1;
         getDyPingLunData();
     }
 
@@ -685,10 +686,12 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                         pageNo = 1;
                         // Parses the count string the detail response delivered. For example, "5"
                         // becomes 4 and is saved back as "4", so a later increment starts from 4.
-                        int pinglunCount = Integer.parseInt(detailXQBean.getData().getCommentnum()) - 1;
-                        detailXQBean.getData().setCommentnum("" + pinglunCount);
-                        tv_pinglunNum.setText("" + pinglunCount);
-                        EventBus.getDefault().post(new DynamicCommentEvent("DynamicCommentEvent", dynamicPosition, pinglunCount));
+                        if (detailXQBean.getData().getCommentnum() != null) {
+                            int pinglunCount = Integer.parseInt(detailXQBean.getData().getCommentnum()) - 1;
+                            detailXQBean.getData().setCommentnum("" + pinglunCount);
+                            tv_pinglunNum.setText("" + pinglunCount);
+                            EventBus.getDefault().post(new DynamicCommentEvent("DynamicCommentEvent", dynamicPosition, pinglunCount));
+                        }
                         pageNo = 1;
                         getDyPingLunData();
                     } else {
@@ -795,10 +798,12 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 });
                 break;
             case R.id.tv_guanzhuBtn:
-                if (detailXQBean.getData().getGuanzhuState() == 1) {
-                    OnclickGuanZ("2");
-                } else if (detailXQBean.getData().getGuanzhuState() == 2) {
-                    OnclickGuanZ("1");
+                if (detailXQBean != null) {
+                    if (detailXQBean.getData().getGuanzhuState() == 1) {
+                        OnclickGuanZ("2");
+                    } else if (detailXQBean.getData().getGuanzhuState() == 2) {
+                        OnclickGuanZ("1");
+                    }
                 }
                 break;
             // Hides the keyboard first, then sends either a new comment or a reply, depending on
@@ -1190,6 +1195,10 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("=====评论列表=onError==", e.getMessage() + "==");
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                    smartrefreshlayout.finishLoadMore();
+                }
             }
 
             @Override
@@ -1218,6 +1227,10 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                         commenAdapter.notifyDataSetChanged();
                     } else {
                         ToastshowUtils.showToastSafe(object.getString("msg"));
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                            smartrefreshlayout.finishLoadMore();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
