@@ -392,6 +392,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("TAG", "onFailure: ");
+                ToastshowUtils.showToastSafe("绑定失败，请重试");
             }
 
             @Override
@@ -401,6 +402,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
                     result = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Log.i("TAG", "--------result-------");
                 try {
@@ -427,6 +429,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.d("TAG", "onFailure: ");
+                ToastshowUtils.showToastSafe("绑定失败，请重试");
             }
 
             @Override
@@ -436,6 +439,7 @@ public class ExchangeActivity extends BaseActivity implements View.OnClickListen
                     result = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 Log.i("TAG", "--------result-------" + result);
                 try {
