@@ -419,7 +419,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbyanjiaodu:   //眼角度
                         tag = 16;
                         tvMeixingName.setText("眼角度");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJIAODU", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJIAODU", 50));
                         break;
                     case R.id.rbZhailian:   //窄脸
                         tag = 3;
@@ -446,7 +446,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbShouGuangu:  //瘦颧骨
                         tag = 6;
                         tvMeixingName.setText("瘦颧骨");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SHOUQUANGU", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SHOUGUANGU", 0));
                         break;
                     case R.id.rbXiaoLian:   // 小脸
                         tag = 5;
@@ -457,17 +457,17 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbDaYan:   // 大眼
                         tag = 8;
                         tvMeixingName.setText("大眼");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "DAYAN", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "DAYAN", 50));
                         break;
                     case R.id.rbyanju:   // 眼距
                         tag = 15;
                         tvMeixingName.setText("眼距");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJU", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJU", 50));
                         break;
                     case R.id.rbKaiyanjiao:   // 开眼角
                         tag = 14;
                         tvMeixingName.setText("开眼角");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "KAIYANJIAO", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "KAIYANJIAO", 50));
                         break;
                     case R.id.rbXiaHegu:   // 下颌骨
                         tag = 7;
@@ -487,12 +487,12 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbZuiba:   // 嘴巴
                         tag = 13;
                         tvMeixingName.setText("嘴型");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ZUIBA", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ZUIBA", 50));
                         break;
                     case R.id.rbEtou:   //额头
                         tag = 11;
                         tvMeixingName.setText("额头");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ETOU", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ETOU", 50));
                         break;
                     case R.id.rbBizi:   //鼻子
                         tag = 12;
@@ -502,12 +502,12 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbChangbi:   //长鼻
                         tag = 17;
                         tvMeixingName.setText("长鼻");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "CHANGBI", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "CHANGBI", 50));
                         break;
                     case R.id.rbRenzhong:   //缩人中
                         tag = 18;
                         tvMeixingName.setText("缩人中");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SUORENZHONG", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SUORENZHONG", 50));
                         break;
                     case R.id.rbSmileLips:   //微笑嘴唇
                         tag = 19;
@@ -613,7 +613,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                         break;
                     case 2:// V脸
                         SharedPreferencesUtils.saveInt(mContext, "VLIAN", i);
-                        recommendFaceBeauty.setChinIntensity(i / 100.0);
+                        recommendFaceBeauty.setCheekVIntensity(i / 100.0);
                         FURenderKit.getInstance().setFaceBeauty(recommendFaceBeauty);
                         break;
                     case 3:  //窄脸
@@ -633,7 +633,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                         FURenderKit.getInstance().setFaceBeauty(recommendFaceBeauty);
                         break;
                     case 6:  //瘦颧骨
-                        SharedPreferencesUtils.saveInt(mContext, "SHOUQUANGU", i);
+                        SharedPreferencesUtils.saveInt(mContext, "SHOUGUANGU", i);
                         recommendFaceBeauty.setCheekBonesIntensity(i / 100.0);
                         FURenderKit.getInstance().setFaceBeauty(recommendFaceBeauty);
                         break;
@@ -659,9 +659,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                         break;
                     case 11:  //额头
                         SharedPreferencesUtils.saveInt(mContext, "ETOU", i);
-                        // Forehead progress maps to half its value: 100 gives 0.5 and 50 gives
-                        // 0.25.
-                        recommendFaceBeauty.setForHeadIntensity(i / 200.0);
+                        recommendFaceBeauty.setForHeadIntensity(i / 100.0);
                         FURenderKit.getInstance().setFaceBeauty(recommendFaceBeauty);
                         break;
                     case 12:  //鼻子
@@ -896,7 +894,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbMopi:   // 磨皮
                         tag = 20;
                         tvMeixingName.setText("磨皮");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "MOPI", 0));
+                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "MOPI", 10));
                         break;
                     case R.id.rnRuihua:   //锐化
                         tag = 23;
@@ -974,12 +972,13 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         // true selects the front camera. The processed frames from setListener are what this view
         // shows.
         trtcCloud.startLocalPreview(true, mTXCloudVideoView);
-        trtcCloud.enableCustomVideoCapture(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, true);
+        trtcCloud.enableCustomVideoCapture(TRTCCloudDef.TRTC_VIDEO_STREAM_TYPE_BIG, false);
     }
 
     // 停止预览
     private void stopLive() {
         Log.i("txIm", "--------关闭-----stopLive");
+        trtcCloud.setLocalVideoProcessListener(TRTCCloudDef.TRTC_VIDEO_PIXEL_FORMAT_Texture_2D, TRTCCloudDef.TRTC_VIDEO_BUFFER_TYPE_TEXTURE, null);
         trtcCloud.stopLocalPreview();
         trtcCloud.exitRoom();
         // trtcCloud is set to null here, so the guarded cleanup in onDestroy skips a second stop
@@ -993,6 +992,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         super.onDestroy();
         // trtcCloud is null after stopLive has run, and this guard prevents calling into it again.
         if (trtcCloud != null) {
+            trtcCloud.setLocalVideoProcessListener(TRTCCloudDef.TRTC_VIDEO_PIXEL_FORMAT_Texture_2D, TRTCCloudDef.TRTC_VIDEO_BUFFER_TYPE_TEXTURE, null);
             trtcCloud.stopLocalPreview();
             trtcCloud.exitRoom();
             trtcCloud = null;
@@ -1244,6 +1244,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                                         startActivity(new Intent(mContext, VoiceRoomNewAudienceActivity.class)
                                                 .putExtra("userRoomId", roomid + "")
                                                 .putExtra("tengxunCode", roomcode + ""));
+                                        finish();
                                     }
                                 }else{
                                     if (roomcode == Integer.parseInt(mSelfUserId)) {
