@@ -88,6 +88,7 @@ public class RedPacketActivity extends BaseActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        tvStatus.setText(e.getMessage());
                     }
 
                     @Override
