@@ -99,6 +99,8 @@ public class RoomFansTuanActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
+                pageno = 1;
+                getFansTuanData();
             }
 
             @Override
@@ -172,6 +174,7 @@ public class RoomFansTuanActivity extends BaseActivity {
                     if (smartrefreshlayout != null)
                         smartrefreshlayout.finishRefresh();
                 } else {
+                    pageno--;
                     if (smartrefreshlayout != null)
                         smartrefreshlayout.finishLoadMore();
                 }
@@ -211,6 +214,7 @@ public class RoomFansTuanActivity extends BaseActivity {
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishRefresh();
                         } else {
+                            pageno--;
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishLoadMore();
                         }
@@ -219,6 +223,15 @@ public class RoomFansTuanActivity extends BaseActivity {
                     check();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (pageno == 1) {
+                        if (smartrefreshlayout != null)
+                            smartrefreshlayout.finishRefresh();
+                    } else {
+                        pageno--;
+                        if (smartrefreshlayout != null)
+                            smartrefreshlayout.finishLoadMore();
+                    }
+                    check();
                 }
             }
         });
