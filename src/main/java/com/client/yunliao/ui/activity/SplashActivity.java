@@ -151,6 +151,8 @@ public class SplashActivity extends BaseActivity {
                             } else if ((1003) == (jsonObject.optInt("code"))) {
                                 if (jsonObject.optJSONObject("data") == null) {
                                     ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
+                                    startActivity(new Intent(SplashActivity.this, QuickLoginActivity.class));
+                                    finish();
                                     return;
                                 }
                                 AccountAppealDialog.createDialog(SplashActivity.this, jsonObject.toString(), new AccountAppealDialog.OnItemListener() {
@@ -179,6 +181,8 @@ public class SplashActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            startActivity(new Intent(SplashActivity.this, QuickLoginActivity.class));
+                            finish();
                         }
                     }
                 });
@@ -220,6 +224,8 @@ public class SplashActivity extends BaseActivity {
                         @Override
                         public void run() {
                             ToastshowUtils.showToastSafe("登录失败,请检查网络后重试");
+                            startActivity(new Intent(SplashActivity.this, QuickLoginActivity.class));
+                            finish();
                         }
                     });
                     DemoLog.i("TAG", "imLogin errorCode = " + errorCode + ", errorInfo = " + errorInfo);
@@ -279,7 +285,9 @@ public class SplashActivity extends BaseActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
+                        startActivity(new Intent(SplashActivity.this, QuickLoginActivity.class));
+                        finish();
                     }
 
                     @Override
