@@ -385,8 +385,8 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
     }
     //签到
     private void showPopSignInUI() {
-        // Local dialog. The close button and the sign button dismiss this instance.
-        CheckUpDialog dialogSryletwo = new CheckUpDialog(this, R.style.MyDialog);
+        // Dialog kept in a field. The close button and the sign button dismiss it.
+        dialogSryletwo = new CheckUpDialog(this, R.style.MyDialog);
         dialogSryletwo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (BaseConstants.isNewSkin) {
             dialogSryletwo.setContentView(R.layout.dialog_signin_new);
