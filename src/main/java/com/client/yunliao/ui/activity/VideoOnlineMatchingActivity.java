@@ -108,7 +108,8 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
 
     /**
      * Fetches the match price prompt. Only code 0 with a data object opens MatchTipDialog. Errors
-     * and other codes do nothing, so the screen stays open with no dialog.
+     * show a toast and close the screen; other codes do nothing, so the screen stays open with no
+     * dialog.
      */
     private void getPopData() {
         PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_GETMATCHPROP)
@@ -119,6 +120,8 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
 
             @Override
             public void onError(ApiException e) {
+                ToastshowUtils.showToastSafe("网络异常，请稍后重试");
+                finish();
             }
 
             @Override
@@ -251,12 +254,12 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
     * */
     private void getVideoOnlineData(String flag) {
         // Flag "1" starts a match and "2" cancels, sent as "leixing" with "type". Rob mode posts
-        // to a different endpoint with only key and itemKey, so the flag is not sent there. The
-        // flag still decides how a success reply is handled.
+        // a start to a different endpoint with only key and itemKey; a cancel goes to the matching
+        // endpoint with the flag. The flag still decides how a success reply is handled.
         boolean isRob = "rob".equals(getIntent().getStringExtra("tag"));
         String url;
         HttpParams params = new HttpParams();
-        if (isRob) {
+        if (isRob && !"2".equals(flag)) {
             params.put("key", key);
             params.put("itemKey", itemKey);
             url=BaseNetWorkAllApi.APP_YIDUIYISHIPIN_GET;
@@ -312,10 +315,9 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
                                 return;
                             }
                             Log.i("===在线匹配==", "--" + TXApplication.getInstance().isOnlineVideo);
-                            // The call kind comes from "type" again: only "1" gives audio. Any
-                            // other value, including "3", shows the voice title but places a video
-                            // call.
-                            if ("1".equals(getIntent().getStringExtra("type"))) {
+                            // The call kind comes from "type" again: only "2" gives video. Any
+                            // other value places an audio call, matching the voice title.
+                            if (!"2".equals(type)) {
                                 Map<String, Object> map = new HashMap<>();
                                 // txCode is the single callee ID. cost_type is "4" for audio and
                                 // "5" for video, and is_fee passes the server's fee through
