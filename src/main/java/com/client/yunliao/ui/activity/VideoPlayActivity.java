@@ -172,7 +172,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe(e.getMessage());
 
             }
 
