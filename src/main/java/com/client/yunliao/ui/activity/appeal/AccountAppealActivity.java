@@ -88,9 +88,8 @@ public class AccountAppealActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.tvNext:
-                // Emptiness is tested before trimming, so input of only spaces passes here and is
-                // sent as an empty string.
-                if (TextUtils.isEmpty(etNumber.getText().toString()))
+                // Emptiness is tested after trimming, so input of only spaces is rejected here.
+                if (TextUtils.isEmpty(etNumber.getText().toString().trim()))
                     ToastshowUtils.showToastSafe("请输入韵聊号");
                 else {
                     showLoading();
