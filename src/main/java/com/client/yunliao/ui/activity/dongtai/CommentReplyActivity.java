@@ -117,8 +117,8 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override public void onBackPressed() {
-        super.onBackPressed();
         setResult(-1);
+        super.onBackPressed();
         finish();
     }
 
@@ -142,9 +142,6 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                 // building the parameters.
                 pageNo++;
                 getPingLunHFXQ();
-                // This runs right after the request is sent, before it returns. It judges the list
-                // as it stood before this page arrives.
-                check();
             }
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
@@ -212,8 +209,9 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                 try {
                     JSONObject object=new JSONObject(data);
                     if (object.optInt("code")==0){
-                        // After the server confirms deletion, the list is reloaded for the current
-                        // pageNo. Any other code shows the server msg.
+                        // After the server confirms deletion, the list is reloaded from
+                        // page 1. Any other code shows the server msg.
+                        pageNo = 1;
                         getPingLunHFXQ();
                     }else {
                         ToastshowUtils.showToastSafe(object.optString("msg"));
@@ -253,6 +251,7 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                         Gson gson = new Gson();
                         // The input is cleared only on code 0, so failed text stays for a retry.
                         edit_commit.setText("");
+                        pageNo = 1;
                         getPingLunHFXQ();
                     }
                     ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
@@ -295,11 +294,15 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                         if (Integer.parseInt(dzstate) == 1) {
                             dzstate = "2";
                             int num = Integer.parseInt(pinglunDZNum) - 1;
+                            pinglunDZNum = "" + num;
                             tv_pinglunDZNum.setText("" + num);
+                            iv_pinglDZ.setImageResource(R.drawable.guanzhu_icon_huise);
                         } else {
                             dzstate = "1";
                             int num = Integer.parseInt(pinglunDZNum) + 1;
+                            pinglunDZNum = "" + num;
                             tv_pinglunDZNum.setText("" + num);
+                            iv_pinglDZ.setImageResource(R.drawable.guanzhu_icon_red);
                         }
                         ToastshowUtils.showToastSafe("评论成功");
                     } else {
@@ -328,6 +331,7 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                         smartrefreshlayout.finishRefresh();
                     }
                 } else {
+                    pageNo--;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
@@ -381,6 +385,7 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                             HfdataBeanList.addAll(listBean);
                         }
                         baseRVAdapter.notifyDataSetChanged();
+                        check();
                     } else {
                         ToastshowUtils.showToastSafe("" + jsonObject.getString("msg"));
                         if (pageNo == 1) {
@@ -388,6 +393,7 @@ public class CommentReplyActivity extends BaseActivity implements View.OnClickLi
                                 smartrefreshlayout.finishRefresh();
                             }
                         } else {
+                            pageNo--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
