@@ -144,7 +144,9 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                 // fetched last time.
                 pageon++;
                 getPersonalDTData();
-                check();
+                if (dataBeans != null) {
+                    check();
+                }
             }
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
@@ -240,8 +242,9 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
 
     //删除动态
     private void deleteDynamic(int position) {
+        final DyNamicListDataBean.DataBean deleteBean = dyNamicDataBeans.get(position);
         ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
-                .params("id", "" + dyNamicDataBeans.get(position).getId()))
+                .params("id", "" + deleteBean.getId()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -252,11 +255,11 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                     public void onSuccess(String s) {
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            // Removes by the index captured when the request was sent. Unlike
+                            // Removes the item captured when the request was sent. Unlike
                             // upRemoveDT, no check() follows, so removing the last item does not
                             // switch to the empty view here.
                             if (jsonObject.getInt("code") == 0) {
-                                dyNamicDataBeans.remove(position);
+                                dyNamicDataBeans.remove(deleteBean);
                                 myDynamicAdapter.notifyDataSetChanged();
                             } else {
                                 ToastshowUtils.showToastSafe("" + jsonObject.getString("msg"));
@@ -553,8 +556,9 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         // Same endpoint as deleteDynamic, but this call sends the token and timestamp, runs
         // check() after a removal, and shows the server's msg on success and failure alike.
         showLoading();
+        final DyNamicListDataBean.DataBean deleteBean = dyNamicDataBeans.get(position);
         ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
-                .params("id", "" + dyNamicDataBeans.get(position).getId())
+                .params("id", "" + deleteBean.getId())
                 .accessToken(true)
                 .timeStamp(true))
                 .execute(new SimpleCallBack<String>() {
@@ -569,8 +573,8 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
-                                // Removes by the index captured when the request was sent.
-                                dyNamicDataBeans.remove(position);
+                                // Removes the item captured when the request was sent.
+                                dyNamicDataBeans.remove(deleteBean);
                                 myDynamicAdapter.notifyDataSetChanged();
                                 check();
                             }
@@ -656,6 +660,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishRefresh();
                         } else {
+                            pageon--;
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishLoadMore();
                         }
@@ -701,6 +706,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
                                     if (smartrefreshlayout != null)
                                         smartrefreshlayout.finishRefresh();
                                 } else {
+                                    pageon--;
                                     if (smartrefreshlayout != null)
                                         smartrefreshlayout.finishLoadMore();
                                 }
