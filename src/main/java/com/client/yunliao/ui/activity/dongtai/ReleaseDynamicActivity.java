@@ -368,8 +368,9 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
                 commonAction(type);//做处理
                 break;
             case R.id.iv_remove:
-                // Clears the chosen video; selectList is left empty, without the placeholder.
+                // Clears the chosen video; selectList is left with only the placeholder.
                 selectList.clear();
+                selectList.add(new LocalMedia());
                 list.clear();
                 ivVideoIcon.setImageResource(R.drawable.haoyou_dongtai_addimage);
                 ivVideoStart.setVisibility(View.GONE);
@@ -449,6 +450,9 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
      * first fix.
      */
     private void getLocation() {
+        if (locationManager != null && myLocationListener != null) {
+            locationManager.removeUpdates(myLocationListener);
+        }
         locationManager = LocalcationHelper.getLocationManager(this);
         if (locationManager != null) {
             String provider = LocalcationHelper.getProvider(locationManager);
@@ -731,6 +735,7 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastshowUtils.showToastSafe("发布失败");
                 }
 
 
@@ -758,7 +763,7 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
                     tvAddLocation.setText(myLocation);
                 }
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
             // Updates are removed 1000 ms after a fix rather than at once.
             new Handler().postDelayed(new Runnable() {//1000ms后停止定位
