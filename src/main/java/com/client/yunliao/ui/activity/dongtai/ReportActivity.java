@@ -179,13 +179,13 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             public void afterTextChanged(Editable editable) {
                 String name=editable.toString().trim();
                 if (name.length()>0){
-                    // The toast fires only when the trimmed length is exactly 200. When the
-                    // trimmed text becomes empty, the counter keeps its previous value.
+                    // The toast fires only when the trimmed length is exactly 200. The
+                    // counter shows the trimmed length, zero included.
                     if (name.length()==200){
                         ToastshowUtils.showToastSafe("最多输入200字");
                     }
-                    tv_textNum.setText(""+name.length()+"/200");
                 }
+                tv_textNum.setText(""+name.length()+"/200");
             }
         });
         // 添加布局
@@ -333,6 +333,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("====举报onError==","=="+e.getMessage());
+                ToastshowUtils.showToastSafe("提交失败，请重试");
             }
 
             @Override
@@ -417,8 +418,8 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.tv_queding:
-                // The check uses the untrimmed text, so input of only spaces passes and is sent.
-                if (TextUtils.isEmpty(edit_commit.getText().toString())){
+                // The check uses the trimmed text, so input of only spaces is refused.
+                if (TextUtils.isEmpty(edit_commit.getText().toString().trim())){
                     ToastshowUtils.showToastSafe("请输入举报内容");
                     return;
                 }
