@@ -320,8 +320,9 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
      * 删除我的动态 接口
      */
     private void deleteDynamic(int position) {
+        final HotDynamicBean.DataBean deleteBean = dataBeanList.get(position);
         EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
-                .params("id", dataBeanList.get(position).getId() + "")
+                .params("id", deleteBean.getId() + "")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String responseBody) {
@@ -332,10 +333,10 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
                             // changes.
                             int code = jsonObject.getInt("code");
                             if (code == 0) {
-                                // Removal happens only after the server returns code 0. position
-                                // is the index captured at click time and is used again here when
-                                // the reply arrives.
-                                dataBeanList.remove(position);
+                                // Removal happens only after the server returns code 0. The item
+                                // captured at click time is removed by identity when the reply
+                                // arrives.
+                                dataBeanList.remove(deleteBean);
                                 dynamicAdapter.notifyDataSetChanged();
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg") + "");
@@ -400,8 +401,8 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
                                 }
                                 dynamicAdapter.refreshData(dataBeanList);
                                 dynamicAdapter.notifyDataSetChanged();
-                                // check() looks at dataBeans, which holds only the page just
-                                // received, not the whole dataBeanList.
+                                // check() looks at the whole dataBeanList, not only the page
+                                // just received.
                                 check();
                             } else {
                                 // Code 1001 logs the user out, and the code still goes on to stop
@@ -417,6 +418,7 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
                                     if (mRefreshLayout != null) {
                                         mRefreshLayout.finishLoadMore();
                                     }
+                                    pageNum--;
                                 }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg") + "");
                             }
@@ -439,6 +441,7 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishLoadMore();
                             }
+                            pageNum--;
                         }
                         if (stateLayout != null) {
                             stateLayout.showNoNetworkView();
@@ -803,11 +806,11 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
 
 
         // dataBeans is null until the first successful response, and in that case no visibility
-        // changes. An empty page hides the list and shows the empty view; a non-empty page hides
+        // changes. An empty list hides the list and shows the empty view; a non-empty list hides
         // stateLayout and shows the list.
         if (dataBeans != null) {
 
-            if (dataBeans.size() == 0) {
+            if (dataBeanList.size() == 0) {
                 mRefreshLayout.setVisibility(View.GONE);
                 if (stateLayout != null) {
                     stateLayout.setVisibility(View.VISIBLE);
