@@ -236,6 +236,8 @@ class ApplyListActivity : BaseActivity() {
                     }
 
                     override fun onError(e: ApiException) {
+                        hideLoading()
+                        ToastUtil.toastLongMessage(e.message ?: "")
                     }
                 })
     }
