@@ -207,6 +207,7 @@ class CreatFamilyActivity : BaseActivity() {
         // and uploaded again.
         if (selectList.isNotEmpty()) {
             headPath = selectList[0].realPath
+            headUrl = ""
             Log.i("info", "-------裁剪地址-------" + selectList[0].realPath)
         }
         HelperGlide.loadImg(this, headPath, img_add)
@@ -233,6 +234,7 @@ class CreatFamilyActivity : BaseActivity() {
             .execute(object : SimpleCallBack<String>() {
                 override fun onError(e: ApiException) {
                     Log.i("upload_avatar", "----upload_avatar---" + e.message)
+                    ToastshowUtils.showToastSafe("头像上传失败:" + e.message)
                 }
 
                 override fun onSuccess(s: String) {
@@ -278,6 +280,7 @@ class CreatFamilyActivity : BaseActivity() {
                 .execute(object : SimpleCallBack<String>() {
                     override fun onError(e: ApiException) {
                         hideLoading()
+                        ToastshowUtils.showToastSafe("家族创建失败:" + e.message)
                     }
 
                     override fun onSuccess(t: String) {
@@ -376,6 +379,8 @@ class CreatFamilyActivity : BaseActivity() {
                 tv.text = "" + dataBeansCity[positionLeft].province
                 if (positionLeft == 0) {
                     holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
+                } else {
+                    holder.getView<View>(R.id.view_line).visibility = View.GONE
                 }
                 if (cityPositionLeft == positionLeft) {
                     tv.setTextColor(resources.getColor(R.color.black))
@@ -418,6 +423,8 @@ class CreatFamilyActivity : BaseActivity() {
                 val tv = holder.getTextView(R.id.tv_sf_or_City)
                 if (positionRight == 0) {
                     holder.getView<View>(R.id.view_line).visibility = View.VISIBLE
+                } else {
+                    holder.getView<View>(R.id.view_line).visibility = View.GONE
                 }
                 if (citypositionRight == positionRight) {
                     tv.setTextColor(resources.getColor(R.color.black))
