@@ -320,7 +320,8 @@ class FamilyMemberListActivity : BaseActivity() {
                 }
 
                 override fun onError(e: ApiException) {
-
+                    hideLoading()
+                    ToastUtil.toastLongMessage(e.message)
                 }
             })
     }
@@ -362,7 +363,8 @@ class FamilyMemberListActivity : BaseActivity() {
                 }
 
                 override fun onError(e: ApiException) {
-
+                    hideLoading()
+                    ToastUtil.toastLongMessage(e.message)
                 }
             })
 
@@ -370,6 +372,7 @@ class FamilyMemberListActivity : BaseActivity() {
     }
 
     private fun kitcTencent(logcode: String) {
+        mInviteMembers.clear()
         mInviteMembers.add(logcode)
         // The IM group is addressed by the family's id, and members by their login code, not their
         // numeric user id. Success and failure are both ignored, so the server-side removal stands
