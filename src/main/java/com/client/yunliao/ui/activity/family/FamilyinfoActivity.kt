@@ -241,6 +241,10 @@ class FamilyinfoActivity : BaseActivity() {
                 .execute(object : SimpleCallBack<String>() {
                     override fun onError(e: ApiException) {
                         hideLoading()
+                        if (page > 1) {
+                            page--
+                            smartrefreshlayout.finishLoadMore()
+                        }
                     }
 
                     override fun onSuccess(t: String) {
@@ -270,6 +274,10 @@ class FamilyinfoActivity : BaseActivity() {
                             adapter?.notifyDataSetChanged()
                         } else {
                             ToastUtil.toastShortMessage(jsonObject.optString("msg"))
+                            if (page > 1) {
+                                page--
+                                smartrefreshlayout.finishLoadMore()
+                            }
                         }
                     }
                 })
