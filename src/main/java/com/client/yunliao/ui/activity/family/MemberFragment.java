@@ -190,8 +190,8 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
     }
 
     private void getFamilyMember() {
-                // The request always asks for family id "2".
-                String familyId = "2";
+                // The request asks for the family id passed as the second argument.
+                String familyId = mParam2;
                 EasyHttp.post(BaseNetWorkAllApi.APP_FamilyDetail).params("id", familyId).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -267,6 +267,7 @@ public class MemberFragment extends BaseFragment implements View.OnClickListener
             case R.id.tvConfirm:
                 StringBuilder userId = new StringBuilder();
                 // Checked members from both lists are sent, in men-then-women order.
+                resultList.clear();
                 resultList.addAll(menList);
                 resultList.addAll(womenList);
                 Log.i("userId", "--------resultList-------" + resultList.toString());
