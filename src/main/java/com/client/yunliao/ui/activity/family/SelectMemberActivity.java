@@ -301,7 +301,7 @@ public class SelectMemberActivity extends BaseActivity implements View.OnClickLi
                                 }
 
                                 // no sex given: this is a search result
-                                if (TextUtils.isEmpty(sex)) {
+                                if (TextUtils.isEmpty(sex) && !TextUtils.isEmpty(etSearch.getText().toString())) {
                                     recycler.setVisibility(View.GONE);
                                     recycler1.setVisibility(View.GONE);
                                     recyclerAll.setVisibility(View.VISIBLE);
@@ -388,8 +388,9 @@ public class SelectMemberActivity extends BaseActivity implements View.OnClickLi
                 recyclerAll.setVisibility(View.GONE);
                 tvMen.setTextSize(16f);
                 tvwomen.setTextSize(16f);
-                // The icon is only reset to unselected when some member of this tab is unchecked.
-                // If all are checked, it keeps its previous image.
+                // The icon shows selected when this tab has members and all are checked, and
+                // unselected otherwise.
+                ivCheck.setImageResource(womenList.isEmpty() ? R.drawable.member_unselect_icon : R.drawable.member_select_icon);
                 for (int i = 0; i < womenList.size(); i++) {
                     if (!womenList.get(i).isChecked()) {
                         ivCheck.setImageResource(R.drawable.member_unselect_icon);
@@ -406,6 +407,7 @@ public class SelectMemberActivity extends BaseActivity implements View.OnClickLi
                 viewLineOne.setVisibility(View.INVISIBLE);
                 viewLineTwo.setVisibility(View.VISIBLE);
                 tag = "2";
+                ivCheck.setImageResource(menList.isEmpty() ? R.drawable.member_unselect_icon : R.drawable.member_select_icon);
                 for (int i = 0; i < menList.size(); i++) {
                     if (!menList.get(i).isChecked()) {
                         ivCheck.setImageResource(R.drawable.member_unselect_icon);
