@@ -135,6 +135,11 @@ public class NearbyPeopleActivity extends BaseActivity {
                 locationManager.requestLocationUpdates(provider, 3 * 1000, 10, myLocationListener);
             } else {
                 ToastshowUtils.showToastSafe("获取位置失败,请在手机设置中打开位置信息");
+                swipeRefreshLayout.setRefreshing(false);
+                if (stateLayout != null) {
+                    stateLayout.setVisibility(View.VISIBLE);
+                    stateLayout.showEmptyView();
+                }
             }
         }
     }
@@ -174,6 +179,7 @@ public class NearbyPeopleActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 swipeRefreshLayout.setRefreshing(true);
+                pageNum = 1;
                 getNearbyData();
             }
 
@@ -239,7 +245,7 @@ public class NearbyPeopleActivity extends BaseActivity {
                         Log.e("语音播放", "mp3UrL===>5");
                         mp3UrL = mp3Url;
                         lastPos = position;
-                        if (isPlay) {
+                        if (mediaPlayer != null) {
                             stopAudio();
                         }
                         playImg = imageView;
@@ -335,6 +341,9 @@ public class NearbyPeopleActivity extends BaseActivity {
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }
+                    isPlay = false;
+                    isComplete = true;
+                    Glide.with(NearbyPeopleActivity.this).load(R.drawable.home_voice_start).into(playImg);
                     // Returning true marks the error as handled, so the completion listener does
                     // not also run for this player.
                     return true;
@@ -359,6 +368,8 @@ public class NearbyPeopleActivity extends BaseActivity {
         // without checks.
         Glide.with(this).load(R.drawable.home_voice_start).into(playImg);
         mediaPlayer.stop();
+        mediaPlayer.release();
+        mediaPlayer = null;
         isPlay = false;
         isComplete = true;
     }
@@ -398,6 +409,9 @@ public class NearbyPeopleActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         swipeRefreshLayout.setRefreshing(false);
                         isLoadMore = true;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
 
                         if (pageNum == 1) {
                             if (swipeRefreshLayout != null) {
@@ -426,7 +440,9 @@ public class NearbyPeopleActivity extends BaseActivity {
                                     // and refilled in place rather than replaced; assigning a new
                                     // list would leave the adapter showing stale rows.
                                     dataBeanListFans.clear();
-                                    dataBeanListFans.addAll(dataBeans);
+                                    if (dataBeans != null) {
+                                        dataBeanListFans.addAll(dataBeans);
+                                    }
                                     if (swipeRefreshLayout != null) {
                                         swipeRefreshLayout.setRefreshing(false);
                                     }
@@ -434,10 +450,12 @@ public class NearbyPeopleActivity extends BaseActivity {
                                 } else {
                                     // An empty page after the first means the list is exhausted,
                                     // so further load-more calls are blocked.
-                                    if (dataBeans.size() == 0) {
+                                    if (dataBeans == null || dataBeans.size() == 0) {
                                         isLoadMore = false;
                                     }
-                                    dataBeanListFans.addAll(dataBeans);
+                                    if (dataBeans != null) {
+                                        dataBeanListFans.addAll(dataBeans);
+                                    }
                                 }
                                 nearPeronRecyclerAdapter.notifyDataSetChanged();
 
@@ -498,7 +516,8 @@ public class NearbyPeopleActivity extends BaseActivity {
         }
         // stop the media player
         if (mediaPlayer != null) {
-            stopAudio();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
