@@ -563,6 +563,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
      * loads. It runs on every successful getOtherData, including reloads.
      */
     private void initFragment() {
+        fragments.clear();
         fragments.add(new PersonalDataFragment().newInstance(userid, isSelfOrOther));
         adapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         personal_mViewPager.setAdapter(adapter);
@@ -1381,6 +1382,9 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
         }
         switch (v.getId()) {
             case R.id.tv_sendLW:
+                if (data == null) {
+                    break;
+                }
                 ChatSendGiftFragment newInstance = new ChatSendGiftFragment();
                 ChatSendGiftFragment fragment = newInstance.newInstance("", "");
                 // The gift panel is opened for this user's id and IM id, tagged with the
@@ -1389,6 +1393,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 fragment.show(getSupportFragmentManager(), "ChatSendGiftFragment");
                 break;
             case R.id.rlGuard:
+                if (data == null) break;
                 // With isHaveGuard 1 the guard list opens. Otherwise one's own profile shows a
                 // toast. For others, GuardDialog shows payMoney from getPersonGuard, and
                 // confirming opens the gift panel.
@@ -1415,6 +1420,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 }
                 break;
             case R.id.svgaImageFriendsType:
+                if (data == null) break;
                 MakeFriendsTypeDialog.createDialog(this, data.getFriendsType());
                 break;
             case R.id.tvNobleNumber:
@@ -1443,6 +1449,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 startActivity(intent);
                 break;
             case R.id.llGiftWall:
+                if (data == null) break;
                 GiftWallFragment giftWallFragment = new GiftWallFragment();
                 giftWallFragment.newInstance(userid, data.getNick()).show(getSupportFragmentManager(), "GiftWallFragment");
                 break;
@@ -1463,6 +1470,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 finishExit();
                 break;
             case R.id.tv_identity:
+                if (data == null) break;
                 cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(data.getUsercode() + "");
                 ToastshowUtils.showToastSafe(getResources().getString(R.string.copy_success_tip));
@@ -1497,7 +1505,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 }
                 break;
             case R.id.rl_headLook://头像
-                if (data.getPic() != null) {
+                if (data != null && data.getPic() != null) {
                     List<ImageViewInfo> urls = new ArrayList<>();
                     ImageViewInfo imageInfo = new ImageViewInfo();
                     imageInfo.setUrl(data.getPic() + "");
@@ -1513,12 +1521,13 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 break;
             case R.id.rlShare:
             case R.id.rlShareBlack:
+                if (data == null) break;
                 showInviteDialog();
                 break;
             case R.id.rl_moreOnclick:
                 if (isSelfOrOther.equals("self")) {
                     startActivity(new Intent(this, EditDataActivity.class));
-                } else {
+                } else if (data != null) {
                     // On one's own profile this opens the editor. For others it opens the friend
                     // settings, and the share branch here goes straight to each share method.
                     friendSetDialog = FriendSettingDialog.createDialog(this, data.getPic(), data.getRemark(), data.getNick(),data.getUsercode()+"",data.getId()+"",data.getTengxuncode()+"", new FriendSettingDialog.OnItemListener() {
@@ -1571,6 +1580,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                 }
                 break;
             case R.id.rl_other:
+                if (data == null) break;
                 friendSetDialog = FriendSettingDialog.createDialog(this, data.getPic(), data.getRemark(), data.getNick(),data.getUsercode()+"",data.getId()+"",data.getTengxuncode()+"", new FriendSettingDialog.OnItemListener() {
                     @Override
                     public void share() {
@@ -1912,6 +1922,12 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
      */
     private void playBoomMusic() {
         final MediaPlayer mp = MediaPlayer.create(this, R.raw.breaklight);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         // 设置只播放一次
         mp.setLooping(false);
         // 开始播放
@@ -2083,8 +2099,11 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
         WXMediaMessage msg = new WXMediaMessage(webpageObject);
         msg.title = "介绍 "+data.getNick()+" 给你,看看喜欢吗?";
         msg.description = "想要真实恋爱，真诚交友就来韵聊~~";
-        Bitmap thumb = Bitmap.createScaledBitmap(bitmapThumb, 200, 200, true);
-        msg.thumbData = Util.bitmapToByteArray(thumb, true);
+        Bitmap source = bitmapThumb;
+        if (source != null) {
+            Bitmap thumb = Bitmap.createScaledBitmap(source, 200, 200, true);
+            msg.thumbData = Util.bitmapToByteArray(thumb, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The current time in milliseconds serves as the request's transaction id.
         req.transaction = String.valueOf(System.currentTimeMillis());
@@ -2106,6 +2125,9 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
         try {
             if (isComplete) {
                 Log.e("语音播放", "mp3UrL===>" + mp3UrL);
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(mp3UrL);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2144,6 +2166,9 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                         mediaPlayer.release();
                         mediaPlayer = null;
                     }
+                    isPlay = false;
+                    isComplete = true;
+                    Glide.with(PersonalDetailsActivity.this).load(R.drawable.home_voice_start).into(ivVoiceSign);
                     return true;
                 }
             });
