@@ -100,6 +100,7 @@ public class AmendPassWordActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("验证码发送失败，请稍后重试");
                     }
 
                     @Override
@@ -149,6 +150,7 @@ public class AmendPassWordActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("密码修改失败，请稍后重试");
                     }
                 });
     }
