@@ -189,6 +189,7 @@ public class CompleteInformationActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
