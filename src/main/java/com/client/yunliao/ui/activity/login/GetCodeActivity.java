@@ -158,6 +158,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -201,6 +202,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -260,7 +262,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -336,6 +338,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onError(int errorCode, String errorInfo) {
                     DemoLog.i("TAG", "imLogin errorCode = " + errorCode + ", errorInfo = " + errorInfo);
+                    ToastshowUtils.showToastSafe(errorInfo);
                 }
 
                 @Override
@@ -387,6 +390,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                     public void onError(ApiException e) {
                         hideLoading();
                         Log.i("=====code=onError==", e.getMessage() + "==");
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -397,6 +401,9 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                             JSONObject object = new JSONObject(s);
                             String code = object.getString("code");
                             if (code.equals("0")) {
+                                if (codeCountDownTimer != null) {
+                                    codeCountDownTimer.cancel();
+                                }
                                 codeCountDownTimer = new CodeCountDownTimer(GetCodeActivity.this, 60000, 1000, tvTime, "");
                                 codeCountDownTimer.start();
 
@@ -443,7 +450,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
         if ("codeLogin".equals(type)) {
             url = BaseNetWorkAllApi.APP_SENDLOGINVOICECODE;
 
-        } else if ("bind".equals(type)) {
+        } else {
             url = BaseNetWorkAllApi.APP_SENDVOICECODE;
         }
 
@@ -454,6 +461,7 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -479,6 +487,9 @@ public class GetCodeActivity extends BaseActivity implements View.OnClickListene
 
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
 
     }
 
