@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
                 }else {
                     mPass = true;
                     ivHidePwd.setImageResource(R.drawable.pwd_open);
-                    et_password.setInputType( InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    et_password.setInputType( InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.rl_back: //返回
@@ -332,6 +332,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe("登录失败,请检查网络后重试");
             }
 
             @Override
@@ -390,7 +391,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe("登录失败,请检查网络后重试");
             }
 
             @Override
