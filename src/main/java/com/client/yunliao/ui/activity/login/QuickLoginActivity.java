@@ -234,6 +234,7 @@ public class QuickLoginActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onError(ApiException e) {
             hideLoading();
+            ToastshowUtils.showToastSafe(e.getMessage());
         }
 
         @Override
