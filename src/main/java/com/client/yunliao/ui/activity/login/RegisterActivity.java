@@ -180,7 +180,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     mPass = true;
                     ivHidePwd.setImageResource(R.drawable.pwd_open);
-                    ed_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    ed_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.rl_back:
@@ -305,6 +305,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("网络异常" + e.getMessage());
                     }
                 });
     }
@@ -365,7 +366,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 .params("password", Md5Util.toMD5(ed_password.getText().toString()))
                 .params("deviceId", DeviceUtil.getUniqueId(this))
                 .params("deviceOS", DeviceUtil.getDeviceInfo(this))
-                .params("invitationcode", "")//邀请码字段
+                .params("invitationcode", etInviteCode.getText().toString())//邀请码字段
                 .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -390,6 +391,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("网络异常" + e.getMessage());
                     }
                 });
     }
@@ -440,5 +442,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         // Removes the pending 20 s message so it cannot reach tvVoiceCode after the activity is
         // destroyed.
         handler.removeCallbacksAndMessages(null);
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
     }
 }
