@@ -357,7 +357,7 @@ public class LotteryFragment extends BaseFragment {
             switch (msg.what) {
                 case 5:
                     if (handler != null) {
-                        handler.removeCallbacksAndMessages(5);
+                        handler.removeMessages(5);
                     }
                     EventBus.getDefault().post(new LotteryEventBean(LotteryEventBean.TAG, result, mParam1, "" + count));
                     break;
@@ -411,7 +411,7 @@ public class LotteryFragment extends BaseFragment {
                             } else if (1003 == code) {
                                 // No dialog is shown on an activity that is finishing or
                                 // destroyed.
-                                if (getActivity().isFinishing() || getActivity().isDestroyed()) {
+                                if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                                     return;
                                 }
                                 LiveInsufficientBalanceDialog.createDialog(getActivity(), getResources().getString(R.string.lottery_balance_not_enough), mParam3);
@@ -426,6 +426,7 @@ public class LotteryFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }
