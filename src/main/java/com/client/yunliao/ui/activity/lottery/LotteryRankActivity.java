@@ -119,10 +119,13 @@ public class LotteryRankActivity extends BaseActivity {
                 }
                 if (!TextUtils.isEmpty(value.getAge())) {
                     tvAge.setText(value.getAge());
+                } else {
+                    tvAge.setText("");
                 }
                 // Sex "1" shows the boy icon and any other non-empty value shows the girl icon. An
                 // empty value hides the whole sex badge.
                 if (!TextUtils.isEmpty(value.getSex())) {
+                    rlSex.setVisibility(View.VISIBLE);
                     if ("1".equals(value.getSex())) {
                         ivSex.setImageResource(R.drawable.boy_sex_icon);
                     } else {
