@@ -230,6 +230,7 @@ public class LotteryRecordFragment extends DialogFragment {
                         smartrefreshlayout.finishRefresh(true);
                     }
                 } else {
+                    pageIndex--;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
@@ -240,8 +241,8 @@ public class LotteryRecordFragment extends DialogFragment {
             public void onSuccess(String answer) {
                 try {
                     JSONObject json = new JSONObject(answer);
-                    // Only code 0 touches the list. Other codes leave the rows and the refresh
-                    // state as they were, and malformed JSON is only logged.
+                    // Only code 0 touches the list. Other codes and malformed JSON leave the rows
+                    // as they were and end the refresh or load-more as failed.
                     if (json.optInt("code") == 0) {
                         LotteryRecordBean backpackBean = new Gson().fromJson(answer, LotteryRecordBean.class);
                         data = backpackBean.getData();
@@ -268,13 +269,29 @@ public class LotteryRecordFragment extends DialogFragment {
                         // Runs after every successful page, so the empty view and the list follow
                         // the new size.
                         check();
+                    } else {
+                        finishFailedLoad();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    finishFailedLoad();
                 }
             }
         });
     }
+    private void finishFailedLoad() {
+        if (pageIndex == 1) {
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishRefresh(false);
+            }
+        } else {
+            pageIndex--;
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishLoadMore();
+            }
+        }
+    }
+
     private void check() {
         // An empty list hides the list and shows the state layout's empty view. Any rows do the
         // reverse.
