@@ -223,6 +223,8 @@ class ChatIntimacyDialogActivity : Activity() {
                     tvCurrentLevel.visibility = View.VISIBLE
                     tvCurrentLevel.text = "当前等级"
                 } else {
+                    tvCurrentLevel.visibility =
+                        if (itemBean.nextLevel != null && itemBean.nextLevel == 1) View.VISIBLE else View.GONE
                     tvCurrentLevel.text = "下一等级"
                 }
 
@@ -434,8 +436,8 @@ class ChatIntimacyDialogActivity : Activity() {
         HelperGlide.loadImg(this, otherPic, binding.avatar1)
         HelperGlide.loadImg(this, avatar, binding.avatar2)
         binding.tvIntimacy.text = data.intimacy
-        // Assigning flags replaces all of the paint's existing flags with only the underline flag.
-        binding.tvIntimacy.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline flag is added to the paint's existing flags.
+        binding.tvIntimacy.paint.flags = binding.tvIntimacy.paint.flags or Paint.UNDERLINE_TEXT_FLAG
         // For example, meetDays 12 gives "相识第12天" followed by meetDate.
         binding.tvIntimacyTime.text = "相识第" + "${data.meetDays}" + "天" + " \uD83D\uDC95 " + data.meetDate
         binding.tvChatCount.text = data.textChatCount.toString() + "条"
@@ -465,8 +467,9 @@ class ChatIntimacyDialogActivity : Activity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Pausing stops the looping track once the screen is gone.
-        mediaPlayer?.pause()
+        // Releasing stops the looping track and frees the player once the screen is gone.
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     /**
