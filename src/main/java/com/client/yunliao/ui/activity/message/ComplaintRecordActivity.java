@@ -109,8 +109,9 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
     protected void onResume() {
         super.onResume();
         // Runs each time the screen returns to the foreground, including after MyComplaintActivity
-        // finishes, so newly added records appear without a manual pull. It requests whatever page
-        // is current at that moment.
+        // finishes, so newly added records appear without a manual pull. It restarts at page 1,
+        // so the response replaces the list.
+        page = 1;
         loadData();
     }
 
@@ -185,6 +186,14 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
         recordNet.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                if (page > 1){
+                    page--;
+                    if (smartRefreshLayout != null){
+                        smartRefreshLayout.finishLoadMore();
+                    }
+                } else if (smartRefreshLayout != null){
+                    smartRefreshLayout.finishRefresh(false);
+                }
             }
             @Override
             public void onSuccess(String s) {
@@ -292,6 +301,7 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onError(ApiException e) {
                     hideLoading();
+                    ToastshowUtils.showToastSafe(e.getMessage());
                 }
                 @Override
                 public void onSuccess(String s) {
