@@ -183,13 +183,13 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
                 String content = s.toString();
                 if (content.length() > 0) {
                     // Warns when the text reaches exactly 80 characters; the limit itself is not
-                    // enforced here. The counter only updates while the text is non-empty, for
+                    // enforced here. The counter updates on every change, for
                     // example "12/80".
                     if (content.length() == 80) {
                         ToastshowUtils.showToastSafe("最多输入80字");
                     }
-                    tvWordNum.setText(content.length() + "/80");
                 }
+                tvWordNum.setText(content.length() + "/80");
 
             }
         });
@@ -244,6 +244,7 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
             @Override
             public void onSuccess(String s) {
