@@ -171,7 +171,9 @@ public class NoticeOfViolationActivity extends BaseActivity implements View.OnCl
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        bt1.setChecked(false);
+                        bt2.setChecked(false);
+                        ToastshowUtils.showToastSafe("评价失败");
                     }
 
                     @Override
