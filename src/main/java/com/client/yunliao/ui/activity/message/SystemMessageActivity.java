@@ -290,6 +290,7 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
+        pageno = 1;
         getSystemData();
     }
 
@@ -303,7 +304,7 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -358,6 +359,7 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
                                 smartrefreshlayout.finishRefresh();
                             }
                         } else {
+                            --pageno;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
