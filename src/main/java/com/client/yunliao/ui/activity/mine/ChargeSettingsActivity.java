@@ -243,6 +243,9 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvMessagePriceSet:
 				//文本聊天
+				if (priceList == null) {
+					break;
+				}
 				List<PriceSetting.DataBean.PriceListBean.TierOneBean> messagePriceList = priceList.getTierOne();
 				OptionsPickerView<String> pvOptions = new OptionsPickerView<>(this);
 				ArrayList<String> list = new ArrayList<>();
@@ -279,6 +282,9 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvVideoPriceSet:
 				//视频聊天
+				if (priceList == null) {
+					break;
+				}
 				List<PriceSetting.DataBean.PriceListBean.TierThreeBean> videoPriceList = priceList.getTierThree();
 				OptionsPickerView<String> pvOptionsVideo = new OptionsPickerView<>(this);
 				ArrayList<String> listVideo = new ArrayList<>();
@@ -313,6 +319,9 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 				break;
 			case R.id.tvVoicePriceSet:
 				//语音聊天
+				if (priceList == null) {
+					break;
+				}
 				List<PriceSetting.DataBean.PriceListBean.TierTwoBean> voicePriceList = priceList.getTierTwo();
 				OptionsPickerView<String> pvOptionsVoice = new OptionsPickerView<>(this);
 				ArrayList<String> listVoice = new ArrayList<>();
