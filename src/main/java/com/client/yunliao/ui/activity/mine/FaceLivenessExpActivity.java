@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.activity.mine;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -105,7 +106,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe("网络异常,请检查网络...");
             }
 
             @Override
@@ -167,7 +168,12 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
                             String message = data.optString("message");
                             String diamonds = data.optString("diamonds");
                             if (complete) {
-                                TaskCompleteDialog.createDialog(FaceLivenessExpActivity.this, message, diamonds);
+                                TaskCompleteDialog.createDialog(FaceLivenessExpActivity.this, message, diamonds).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialog) {
+                                        finish();
+                                    }
+                                });
                             }
                         }
                         // The completion flag is saved before RESULT_OK is returned, so the caller
@@ -175,7 +181,10 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
                         SharedPreferencesUtils.saveInt(FaceLivenessExpActivity.this,"Shimingrenzheng",1);
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                         setResult(RESULT_OK);
-                        finish();
+                        // With the reward dialog showing, the screen closes when it is closed.
+                        if (data == null || !data.optBoolean("complete")) {
+                            finish();
+                        }
                     }else {
                         ToastUtil.toastLongMessage(object.optString("msg"));
                     }
