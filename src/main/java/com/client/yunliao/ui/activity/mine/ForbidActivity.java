@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.client.yunliao.R;
 import com.client.yunliao.base.BaseActivity;
@@ -176,6 +177,7 @@ public class ForbidActivity extends BaseActivity implements View.OnClickListener
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                Toast.makeText(ForbidActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -327,7 +329,7 @@ public class ForbidActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(ApiException e) {
-
+                        Toast.makeText(ForbidActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
