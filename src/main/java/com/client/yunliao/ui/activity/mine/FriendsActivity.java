@@ -83,6 +83,8 @@ public class FriendsActivity extends BaseActivity {
                 }
                 if (list.get(position).getQianming() != null) {
                     holder.getTextView(R.id.tv_qianming).setText(list.get(position).getQianming());
+                } else {
+                    holder.getTextView(R.id.tv_qianming).setText("");
                 }
                 ActivityUiUtil.setVipLogo(list.get(position).getIsVip(), holder.getImageView(R.id.ivVip));
                 ActivityUiUtil.setVipName(list.get(position).getIsVip(), holder.getTextView(R.id.tv_name_fj));
