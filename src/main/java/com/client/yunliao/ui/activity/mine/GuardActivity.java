@@ -149,6 +149,8 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
                         } else {
                             iv_sexFJ.setImageResource(R.drawable.sex_icon_moren);
                         }
+                    } else {
+                        iv_sexFJ.setImageResource(R.drawable.sex_icon_moren);
                     }
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -269,6 +271,9 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
                                 dataBeanList.clear();
                                 dataBeanList.addAll(list);
                                 Log.i("守护列表", "---------------" + dataBeanList.size());
+                                baseRVAdapter.notifyDataSetChanged();
+                            } else {
+                                dataBeanList.clear();
                                 baseRVAdapter.notifyDataSetChanged();
                             }
 
