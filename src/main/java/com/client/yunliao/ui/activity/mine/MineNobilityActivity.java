@@ -345,7 +345,9 @@ public class MineNobilityActivity extends BaseActivity {
                                 tv_guizuType.setText("您未达到" + listBeanList.get(positionItem).getName() + "等级");
                                 tv_lijikaitong.setEnabled(false);
                             }
-                            tvNobleContent.setText("您距下一爵位仅差" + listBeanList.get(positionItem).getOverNext() + "消费额");
+                            if (level != listBeanList.size() - 1) {
+                                tvNobleContent.setText("您距下一爵位仅差" + listBeanList.get(level + 1).getOverNext() + "消费额");
+                            }
                         } else {
                             tv_guizuType.setText("您未达到" + listBeanList.get(positionItem).getName() + "等级");
                             tvNobleContent.setText("您距下一爵位仅差" + listBeanList.get(positionItem).getOverNext() + "消费额");
