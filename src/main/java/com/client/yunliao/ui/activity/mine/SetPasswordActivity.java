@@ -233,6 +233,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }
