@@ -169,6 +169,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        ToastshowUtils.showToastSafe("" + e.getMessage());
                     }
 
                     @Override
@@ -338,7 +339,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     public void onError(ApiException e) {
                         // A failed check does not block sign-out; it goes straight to the
                         // confirmation.
-                        if(!SettingActivity.this.isFinishing()|| !SettingActivity.this.isDestroyed()){
+                        if(!SettingActivity.this.isFinishing() && !SettingActivity.this.isDestroyed()){
                             // 退出当前登录
                             SignOutDialog.createDialog(SettingActivity.this, new SignOutDialog.OnItemListener() {
                                 @Override
@@ -363,7 +364,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                 if(data==null)
                                     return;
                                 if(1==data.optInt("value")){
-                                    if(!SettingActivity.this.isFinishing()|| !SettingActivity.this.isDestroyed()){
+                                    if(!SettingActivity.this.isFinishing() && !SettingActivity.this.isDestroyed()){
                                         // 退出当前登录
                                         SignOutDialog.createDialog(SettingActivity.this, new SignOutDialog.OnItemListener() {
                                             @Override
@@ -374,7 +375,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                         });
                                     }
                                 }else{
-                                    if(!SettingActivity.this.isFinishing()|| !SettingActivity.this.isDestroyed()) {
+                                    if(!SettingActivity.this.isFinishing() && !SettingActivity.this.isDestroyed()) {
                                         SetPasswordDialog.createDialog(SettingActivity.this, new SetPasswordDialog.OnItemListener() {
                                             @Override
                                             public void clickSet() {
