@@ -239,6 +239,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                                 // tiers instead of appending duplicates.
                                 priceList.clear();
                                 priceList.addAll(vipBean.getData().getList());
+                                if (positionNum >= priceList.size()) positionNum = 0;
                                 VipBean.DataDTO.UserDTO user = vipBean.getData().getUser();
                                 priceAdapter.notifyDataSetChanged();
                                 HelperGlide.loadImg(VipActivity.this,user.getPic(),ivHead);
@@ -251,13 +252,13 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                                 if ("1".equals(isVip)){
                                     vipLogo.setVisibility(View.VISIBLE);
                                     tvVipStatus.setText("您已开通VIP,将于"+user.getVipEndDate()+"过期");
-                                    // The button shows tier 0's price because positionNum starts
-                                    // at 0, which matches the highlighted cell.
-                                    tvOpen.setText("￥"+NumUtils.remorePointUnuseZero(priceList.get(0).getPrice()+"")+"立即续费");
+                                    // The button shows the price of the tier at positionNum, which
+                                    // matches the highlighted cell.
+                                    if (!priceList.isEmpty()) tvOpen.setText("￥"+NumUtils.remorePointUnuseZero(priceList.get(positionNum).getPrice()+"")+"立即续费");
                                 }else {
                                     vipLogo.setVisibility(View.GONE);
                                     tvVipStatus.setText("您尚未开通VIP会员");
-                                    tvOpen.setText("￥"+NumUtils.remorePointUnuseZero(priceList.get(0).getPrice()+"")+"立即开通");
+                                    if (!priceList.isEmpty()) tvOpen.setText("￥"+NumUtils.remorePointUnuseZero(priceList.get(positionNum).getPrice()+"")+"立即开通");
                                 }
                             }
                         } catch (JSONException e) {
@@ -282,6 +283,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.tvOpen:
+                if (priceList.isEmpty()) break;
                 // The dialog shows the selected tier's price.
                 SelectPayTypeDialog.createDialog(VipActivity.this, priceList.get(positionNum).getPrice()+"", new SelectPayTypeDialog.OnItemListener() {
                     @Override
