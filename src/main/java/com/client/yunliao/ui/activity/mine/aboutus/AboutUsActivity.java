@@ -270,10 +270,10 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                // The loading dialog is closed here only when a
-                                                // bitmap came back.
+                                                // The loading dialog is closed here whether or not
+                                                // a bitmap came back.
+                                                hideLoading();
                                                 if (bitmap != null) {
-                                                    hideLoading();
                                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                         FileUtils.saveImageToGallery2(bitmap,AboutUsActivity.this);
                                                     }else {
@@ -291,6 +291,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                             }
 
                         } catch (JSONException e) {
+                            hideLoading();
                             e.printStackTrace();
                         }
                     }
