@@ -90,7 +90,7 @@ public class GetCodeToCollectInfoActivity extends BaseActivity implements View.O
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe("验证失败，请重试");
                     }
 
                     @Override
@@ -152,5 +152,13 @@ public class GetCodeToCollectInfoActivity extends BaseActivity implements View.O
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
