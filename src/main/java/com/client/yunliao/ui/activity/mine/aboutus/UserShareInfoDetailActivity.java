@@ -63,6 +63,7 @@ public class UserShareInfoDetailActivity extends BaseActivity {
             @Override
             public void onBind(BaseViewHolder holder, int i) {
                 String subLabel = data.get(i).getSubLabel();
+                title = "";
                 if ("NAME".equals(subLabel)) {
                     title = "姓名";
                 } else if ("PHONE".equals(subLabel)) {
