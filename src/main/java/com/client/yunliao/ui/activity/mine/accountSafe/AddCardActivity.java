@@ -109,6 +109,7 @@ public class AddCardActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("保存失败，请稍后重试");
                     }
 
                     @Override
