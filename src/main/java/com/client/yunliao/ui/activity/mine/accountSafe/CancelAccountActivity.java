@@ -113,6 +113,7 @@ public class CancelAccountActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
