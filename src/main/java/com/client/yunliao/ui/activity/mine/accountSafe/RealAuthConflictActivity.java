@@ -88,6 +88,7 @@ public class RealAuthConflictActivity extends BaseActivity implements View.OnCli
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
@@ -134,6 +135,7 @@ public class RealAuthConflictActivity extends BaseActivity implements View.OnCli
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastshowUtils.showToastSafe("数据解析失败");
                 }
 
             }
@@ -149,6 +151,9 @@ public class RealAuthConflictActivity extends BaseActivity implements View.OnCli
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvAuth:
+                if (claspUser == null) {
+                    break;
+                }
                 // Passes the conflicting account under the "info" key, which the next screen casts
                 // back with getSerializableExtra.
                 startActivity(new Intent(this, RealAuthConflictNextActivity.class).putExtra("info", claspUser));
