@@ -29,7 +29,7 @@ import org.json.JSONObject
 
 class CarAuthActivity : BaseActivity() {
     /**
-     * Holds the picked local path until the upload reply replaces it with the server's "name";
+     * Holds the server's "name" from the upload reply and stays empty until that reply arrives;
      * urlPath2 works the same way for the handheld photo.
      */
     var urlPath1: String? = null
@@ -119,6 +119,7 @@ class CarAuthActivity : BaseActivity() {
                     // cannot leave it showing.
                     hideLoading()
                     Log.i("upload_avatar", "----upload_avatar---" + e.message)
+                    ToastshowUtils.showToastSafe("提交失败，请重试")
                 }
 
                 override fun onSuccess(s: String?) {
@@ -175,7 +176,7 @@ class CarAuthActivity : BaseActivity() {
                         val obj = JSONObject(s)
                         if (obj.optInt("code") == 0) {
                             val datas = obj.optJSONArray("data")
-                            // A missing or empty data array leaves the local path in place and
+                            // A missing or empty data array leaves the path field as it was and
                             // shows no success toast.
                             if (datas != null && datas.length() > 0) {
                                 if (code == REQUEST_CODE_CHOOSE_HEAD1) {
@@ -207,27 +208,29 @@ class CarAuthActivity : BaseActivity() {
             if (selectList.size > 0) {
                 // realPath is preferred, and path is used only when realPath is null. Only the
                 // first item is read, which matches the single selection mode.
-                urlPath1 = if (selectList.get(0)!!.realPath != null) {
+                val localPath1 = if (selectList.get(0)!!.realPath != null) {
                     selectList.get(0)!!.realPath
                 } else {
                     selectList.get(0)!!.path
                 }
+                urlPath1 = null
                 Log.i("info", "-------裁剪地址-------" + selectList.get(0)!!.realPath)
                 // The preview shows the local file right away, before the upload finishes.
-                HelperGlide.loadImg(this@CarAuthActivity, urlPath1, ivCertificate1!!)
-                upEditData(urlPath1!!, REQUEST_CODE_CHOOSE_HEAD1)
+                HelperGlide.loadImg(this@CarAuthActivity, localPath1, ivCertificate1!!)
+                upEditData(localPath1!!, REQUEST_CODE_CHOOSE_HEAD1)
             }
         } else if (requestCode == REQUEST_CODE_CHOOSE_HEAD2) {
             val selectList: MutableList<LocalMedia?> = PictureSelector.obtainSelectorList(data)
             if (selectList.size > 0) {
-                urlPath2 = if (selectList.get(0)!!.realPath != null) {
+                val localPath2 = if (selectList.get(0)!!.realPath != null) {
                     selectList.get(0)!!.realPath
                 } else {
                     selectList.get(0)!!.path
                 }
+                urlPath2 = null
                 Log.i("info", "-------裁剪地址-------" + selectList.get(0)!!.realPath)
-                HelperGlide.loadImg(this@CarAuthActivity, urlPath2, ivCertificate2!!)
-                upEditData(urlPath2!!, REQUEST_CODE_CHOOSE_HEAD2)
+                HelperGlide.loadImg(this@CarAuthActivity, localPath2, ivCertificate2!!)
+                upEditData(localPath2!!, REQUEST_CODE_CHOOSE_HEAD2)
             }
         }
     }
