@@ -108,6 +108,7 @@ class EduAuthActivity : BaseActivity() {
                 override fun onError(e: ApiException) {
                     hideLoading()
                     Log.i("upload_avatar", "----upload_avatar---" + e.message)
+                    ToastshowUtils.showToastSafe("提交失败，请重试")
                 }
 
                 override fun onSuccess(s: String) {
@@ -131,7 +132,7 @@ class EduAuthActivity : BaseActivity() {
     }
 
     /**
-     * Each holds the picked local file path from onActivityResult, then is replaced by the
+     * Each is cleared when a photo is picked in onActivityResult, then is set to the
      * uploaded "name" when the upload returns code 0 with a non-empty data array.
      */
     var urlPath1: String? = null
@@ -205,27 +206,29 @@ class EduAuthActivity : BaseActivity() {
             if (result.size > 0) {
                 // realPath is preferred and path is the fallback when it is null, so the upload
                 // receives a value from one of them.
-                urlPath1 =
+                urlPath1 = null
+                var localPath1: String? =
                     result[0].realPath
-                if (urlPath1 == null) {
-                    urlPath1 = result[0].path
+                if (localPath1 == null) {
+                    localPath1 = result[0].path
                 }
-                Logger.i("-------地址1-------" + urlPath1)
+                Logger.i("-------地址1-------" + localPath1)
                 // The preview loads from the local path right away, before the upload finishes.
-                HelperGlide.loadImg(this, urlPath1,ivCertificate1)
-                upEditData(urlPath1!!, REQUEST_CODE_CHOOSE_HEAD1)
+                HelperGlide.loadImg(this, localPath1,ivCertificate1)
+                upEditData(localPath1!!, REQUEST_CODE_CHOOSE_HEAD1)
             }
         } else if (requestCode == REQUEST_CODE_CHOOSE_HEAD2) {
             val result = PictureSelector.obtainSelectorList(data)
             if (result.size > 0) {
-                urlPath2 =
+                urlPath2 = null
+                var localPath2: String? =
                     result[0].realPath
-                if (urlPath2 == null) {
-                    urlPath2 = result[0].path
+                if (localPath2 == null) {
+                    localPath2 = result[0].path
                 }
-                Logger.i("-------地址2-------" + urlPath2)
-                HelperGlide.loadImg(this, urlPath2,ivCertificate2)
-                upEditData(urlPath2!!, REQUEST_CODE_CHOOSE_HEAD2)
+                Logger.i("-------地址2-------" + localPath2)
+                HelperGlide.loadImg(this, localPath2,ivCertificate2)
+                upEditData(localPath2!!, REQUEST_CODE_CHOOSE_HEAD2)
             }
         }
     }
