@@ -39,8 +39,8 @@ class HouseAuthActivity : BaseActivity() {
         private set
 
     /**
-     * Holds the local file path while the upload runs, then the server's file name once the upload
-     * succeeds. On a failed upload it keeps the local path.
+     * Holds the server's file name once the upload succeeds; it stays empty while the upload runs
+     * and after a failed upload.
      */
     var urlPath1 :String ?=null
     var urlPath2 :String?=null
@@ -56,8 +56,8 @@ class HouseAuthActivity : BaseActivity() {
         ivCertificate1=findViewById(R.id.ivCertificate1)
         ivCertificate2=findViewById(R.id.ivCertificate2)
         ll_sqjr.setOnClickListener {
-            // These checks only test for a non-empty value, so a local path still waiting on its
-            // upload also passes.
+            // These checks only test for a non-empty value; a slot stays empty until its upload
+            // succeeds.
             if (TextUtils.isEmpty(urlPath1)){
                 ToastshowUtils.showToastSafe("请上传房产证正面照片")
                 return@setOnClickListener
@@ -120,6 +120,7 @@ class HouseAuthActivity : BaseActivity() {
             override fun onError(e: ApiException) {
                 hideLoading()
                 Log.i("upload_avatar","----upload_avatar---"+e.message)
+                ToastshowUtils.showToastSafe("提交失败，请重试")
             }
 
             override fun onSuccess(s: String) {
@@ -178,7 +179,7 @@ class HouseAuthActivity : BaseActivity() {
                     val resultCode = jsonObject.optInt("code")
                     if (resultCode==0){
                         val dataArray=jsonObject.optJSONArray("data")
-                        // With a missing or empty data array, the slot keeps its local path and no
+                        // With a missing or empty data array, the slot stays empty and no
                         // toast is shown.
                         if ((dataArray !=null)&& (dataArray.length()>0)){
                             if (code== REQUEST_CODE_CHOOSE_HEAD1){
@@ -213,20 +214,22 @@ class HouseAuthActivity : BaseActivity() {
             if (list.size > 0) {
                 showLoading()
                 // Falls back to path when the picker gives no realPath.
-                urlPath1 = list[0].realPath ?: list[0].path
+                val localPath = list[0].realPath ?: list[0].path
+                urlPath1 = null
                 Log.i("info", "-------裁剪地址-------" + list[0].realPath)
                 // The preview shows the local file at once, before the upload finishes.
-                HelperGlide.loadImg(this, urlPath1, ivCertificate1)
-                upEditData(urlPath1,REQUEST_CODE_CHOOSE_HEAD1)
+                HelperGlide.loadImg(this, localPath, ivCertificate1)
+                upEditData(localPath,REQUEST_CODE_CHOOSE_HEAD1)
             }
         }else if (requestCode ==REQUEST_CODE_CHOOSE_HEAD2){
             val list = PictureSelector.obtainSelectorList(data)
             if (list.size > 0) {
                 showLoading()
-                urlPath2 = list[0].realPath ?: list[0].path
+                val localPath = list[0].realPath ?: list[0].path
+                urlPath2 = null
                 Log.i("info", "-------裁剪地址-------" + list[0].realPath)
-                HelperGlide.loadImg(this, urlPath2, ivCertificate2)
-                upEditData(urlPath2,REQUEST_CODE_CHOOSE_HEAD2)
+                HelperGlide.loadImg(this, localPath, ivCertificate2)
+                upEditData(localPath,REQUEST_CODE_CHOOSE_HEAD2)
 
             }
         }
