@@ -79,6 +79,7 @@ class MyAuthenticationActivity : BaseActivity() {
                     0 -> {
                         holder.getView<View>(R.id.go_auth)!!.visibility = View.VISIBLE
                         holder.getView<View>(R.id.already_img)!!.visibility = View.GONE
+                        goAuth.text = getString(R.string.to_authenticate)
                     }
 
                     1 -> {
