@@ -191,6 +191,7 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
