@@ -193,6 +193,7 @@ public class RealPersonManActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("上传失败");
                     }
 
                     @Override
