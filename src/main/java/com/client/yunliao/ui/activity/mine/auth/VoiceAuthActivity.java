@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.activity.mine.auth;
 
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
@@ -194,18 +195,16 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
                 tvSubmit.setBackgroundResource(R.drawable.pic_voice_submit_gray);
                 break;
             case R.id.llListen:
-                // Disabled so a second tap cannot start overlapping playback. Only a successful
-                // completion re-enables it.
+                // Disabled so a second tap cannot start overlapping playback. Any completion,
+                // successful or not, re-enables it.
                 llListen.setClickable(false);
                 Log.i("语音录制", "------------" + voicePath);
                 Glide.with(getApplicationContext()).asGif().load(R.drawable.play_voice_gif).into(ivListen);
                 AudioPlayer.getInstance().startPlay(voicePath,new AudioPlayer.Callback() {
                     @Override
                     public void onCompletion(Boolean success) {
-                        if(success){
-                            llListen.setClickable(true);
-                            Glide.with(getApplicationContext()).load(R.drawable.record_listen).into(ivListen);
-                        }
+                        llListen.setClickable(true);
+                        Glide.with(getApplicationContext()).load(R.drawable.record_listen).into(ivListen);
                     }
                 });
                 break;
@@ -262,6 +261,7 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -306,7 +306,7 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
@@ -320,13 +320,21 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
                             String message = data.optString("message");
                             String diamonds = data.optString("diamonds");
                             // The reward dialog appears only when the server marks the task
-                            // complete. Any code 0 still closes the screen with RESULT_OK.
+                            // complete. Any code 0 sets RESULT_OK; the screen closes at once, or
+                            // when the dialog is closed.
                             if (complete) {
-                                TaskCompleteDialog.createDialog(VoiceAuthActivity.this,message,diamonds);
+                                TaskCompleteDialog.createDialog(VoiceAuthActivity.this,message,diamonds).setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialog) {
+                                        finish();
+                                    }
+                                });
                             }
                         }
                         setResult(RESULT_OK);
-                        finish();
+                        if (data == null || !data.optBoolean("complete")) {
+                            finish();
+                        }
 
                     } else {
                         ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
@@ -341,7 +349,8 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops playback so audio does not continue after the screen is gone.
+        // Stops playback and recording so audio does not continue after the screen is gone.
         AudioPlayer.getInstance().stopPlay();
+        AudioPlayer.getInstance().stopRecord();
     }
 }
