@@ -84,6 +84,7 @@ public class AmentNameActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
 
                     }
 
