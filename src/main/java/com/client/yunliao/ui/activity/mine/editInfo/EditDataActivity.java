@@ -343,7 +343,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
             case R.id.ll_head:
                 // A new avatar cannot be picked while the previous one is still under review
                 // ("1").
-                if ("1".equals(minePersonalBean.getData().getNewPicAuditing())) {
+                if (minePersonalBean != null && "1".equals(minePersonalBean.getData().getNewPicAuditing())) {
                     CustomToastUtils.showToastSafe("头像正在审核中,不能修改");
                 } else {
                     selectHead();
@@ -559,6 +559,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     Log.e(TAG, "mp3UrL===>2");
                     if (!isPlay) {
+                        mp3UrL = voiceUrl;
                         startPlay();
                         Log.e(TAG, "mp3UrL===>4");
                     } else {
@@ -645,13 +646,13 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                                 } else {
                                     tvIsHaveHead.setVisibility(View.GONE);
                                 }
-                                if (minePersonalBean.getData().getEdu() != null || !"".equals(minePersonalBean.getData().getEdu())) {
+                                if (minePersonalBean.getData().getEdu() != null && !"".equals(minePersonalBean.getData().getEdu())) {
                                     tvEdu.setText(minePersonalBean.getData().getEdu());
                                 }
-                                if (minePersonalBean.getData().getBuyCar() != null || !"".equals(minePersonalBean.getData().getBuyCar())) {
+                                if (minePersonalBean.getData().getBuyCar() != null && !"".equals(minePersonalBean.getData().getBuyCar())) {
                                     tvCar.setText(minePersonalBean.getData().getBuyCar());
                                 }
-                                if (minePersonalBean.getData().getBuyHouse() != null || !"".equals(minePersonalBean.getData().getBuyHouse())) {
+                                if (minePersonalBean.getData().getBuyHouse() != null && !"".equals(minePersonalBean.getData().getBuyHouse())) {
                                     tvHouse.setText(minePersonalBean.getData().getBuyHouse());
                                 }
                                 if (minePersonalBean.getData().getMarried() != null) {
@@ -980,7 +981,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onError(ApiException e) {
-
+                        CustomToastUtils.showToastSafe("设置失败");
                     }
 
                     @Override
@@ -1974,7 +1975,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
      */
     private void startPlay() {
         Glide.with(this).asGif().load(R.drawable.voice_play).into(ivVoiceSign);
-        if (mp3UrL.isEmpty()) {
+        if (TextUtils.isEmpty(mp3UrL)) {
             return;
         }
         // A URL containing "caf" is never played.
@@ -1982,6 +1983,9 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
             try {
                 if (isComplete) {
                     Log.e("语音播放", "mp3UrL===>" + mp3UrL);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(mp3UrL);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2016,6 +2020,8 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
+                        isPlay = false;
+                        isComplete = true;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.release();
