@@ -145,6 +145,7 @@ public class EditQianMingActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        CustomToastUtils.showToastSafe(e.getMessage());
 
                     }
 
