@@ -160,6 +160,7 @@ public class GiftsRecordFragment extends BaseFragment {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageno--;
                         }
                         // On a network error the state view shows its no-network view. check() is
                         // not called on this path.
@@ -208,12 +209,24 @@ public class GiftsRecordFragment extends BaseFragment {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageno--;
                                 }
 
-                                ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
+                                ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (pageno == 1) {
+                                if (smartrefreshlayout != null) {
+                                    smartrefreshlayout.finishRefresh(true);
+                                }
+                            } else {
+                                if (smartrefreshlayout != null) {
+                                    smartrefreshlayout.finishLoadMore();
+                                }
+                                pageno--;
+                            }
+                            if (stateLayout != null) stateLayout.showNoNetworkView();
                         }
                     }
                 });
