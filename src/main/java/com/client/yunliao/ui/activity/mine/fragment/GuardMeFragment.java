@@ -146,19 +146,22 @@ public class GuardMeFragment extends BaseFragment {
                 TextView tvDay = holder.getTextView(R.id.tvItemDays);
                 tvItemName.setText(dataBean.getNick());
                 tvItemAge.setText(dataBean.getYearOld());
-                // The "still short" line is set only when payMoney is non-empty.
+                // The "still short" line is set when payMoney is non-empty and cleared otherwise.
                 if (!TextUtils.isEmpty(dataBean.getPayMoney()))
                     tvDay.setText("还差" + NumUtils.remorePointUnuseZero(dataBean.getPayMoney()) + "守护值即可守护");
+                else
+                    tvDay.setText("");
                 tvItemDays.setText(NumUtils.remorePointUnuseZero(dataBean.getGuardNum()));
                 tvItemDays.setTextColor(Color.parseColor("#117DFF"));
                 tvLevel.setText(dataBean.getIntimacyLabelName());
                 String sex = dataBean.getSex();
-                // Sex "1" shows the boy icon and "2" the girl icon. Any other value leaves the
-                // image as it was.
+                // Sex "1" shows the boy icon and "2" the girl icon. Any other value shows none.
                 if ("1".equals(sex)) {
                     tvItemImage.setImageResource(R.drawable.boy_sex_icon);
                 } else if ("2".equals(sex)) {
                     tvItemImage.setImageResource(R.drawable.girl_sex_icon);
+                } else {
+                    tvItemImage.setImageDrawable(null);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -209,10 +212,10 @@ public class GuardMeFragment extends BaseFragment {
         ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_REMOVEGUARDME)
                 .params("toUserId", userId))
                 .execute(new SimpleCallBack<String>() {
-                    // Network errors are ignored and give no feedback.
+                    // Network errors are shown as a toast.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -308,7 +311,7 @@ public class GuardMeFragment extends BaseFragment {
                                         nick = dataBean.getNick();
                                         userId = dataBean.getUserId();
                                         HelperGlide.loadImg(getActivity(), pic, avatar);
-                                        tvIntimacy.setText(guardNum);
+                                        tvIntimacy.setText(NumUtils.remorePointUnuseZero(guardNum));
                                         tvName.setText(dataBean.getIntimacyLabelName());
                                         tvNickName.setText(nick);
                                         tvDay.setText(days);
