@@ -35,6 +35,18 @@ public class RecommendTest extends HomeTestBase {
     }
 
     @Test
+    public void aSexPickedThenClosedIsNotKept() {
+        signIn(1);
+        Dialog d = openSearch();
+        click(d.findViewById(R.id.rbWomen));
+        d.onBackPressed(); // closed without confirming
+        Dialog again = openSearch();
+        click(again.findViewById(R.id.tvConfirm));
+        waitFor("the toast", () -> "请选择性别".equals(toast()));
+        assertEquals(true, again.isShowing());
+    }
+
+    @Test
     public void searchByIdOpensTheProfile() {
         signIn(1);
         Dialog d = openSearch();
