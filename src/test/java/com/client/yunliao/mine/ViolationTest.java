@@ -31,4 +31,17 @@ public class ViolationTest extends MineTestBase {
         waitFor("the appeal", () -> server.all("violationComplaints").size() == 1);
         assertEquals("13800000001", Server.str(server.all("violationComplaints").get(0), "phone"));
     }
+
+    @Test
+    public void ratingWithoutTheFirstReasonSendsOnlyTheChosenOnes() {
+        signIn(1);
+        NoticeOfViolationActivity notice = launch(new Intent(app, NoticeOfViolationActivity.class)
+                .putExtra("id", "801").putExtra("msgType", "5"));
+        waitFor("the reason", () -> shows(notice, "发布广告信息"));
+        click(notice, R.id.bt1);
+        click(dialog(R.id.check2).findViewById(R.id.check2));
+        clickInDialog(R.id.tvSubmit);
+        waitFor("the rating", () -> server.all("violationEvaluations").size() == 1);
+        assertEquals("有效解决问题", Server.str(server.all("violationEvaluations").get(0), "label"));
+    }
 }
