@@ -30,6 +30,12 @@ public class CityDatingTest extends HomeTestBase {
         assertEquals(2, server.where("cityMatches", "userid", 1).size());
         assertEquals("周末一起看电影吗", Server.str(server.where("cityMatches", "userid", 1).get(0), "textContent"));
         assertEquals("496", Server.str(user(1), "diamonds"));
+
+        Dialog again = openDating(); // 再开一次，没选人数：不沿用上次的 5 人
+        ((EditText) again.findViewById(R.id.etContent)).setText("还有人吗");
+        match(again);
+        assertEquals("请选择匹配人数", toast());
+        assertEquals(2, server.where("cityMatches", "userid", 1).size());
     }
 
     @Test
