@@ -33,10 +33,12 @@ public class HelpTest extends MineTestBase {
         clickInDialog(R.id.tvSubmit);
         assertEquals("请选择是否满意", toast());
         clickInDialog(R.id.rbAgree); // 满意
+        clickInDialog(R.id.check2); // 有效解决问题
         clickInDialog(R.id.rbSolve); // 已解决
         clickInDialog(R.id.tvSubmit);
         waitFor("the rating", () -> server.all("helpEvaluations").size() == 1);
         assertEquals("701", Server.str(server.all("helpEvaluations").get(0), "helpId"));
+        assertEquals("有效解决问题", Server.str(server.all("helpEvaluations").get(0), "label"));
         waitFor("评价成功", () -> "评价成功".equals(toast()));
 
         click(answer, R.id.rl_back); // 返回, then the other hot question: its rating starts with no choice
