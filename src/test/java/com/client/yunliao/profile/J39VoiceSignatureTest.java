@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.client.yunliao.R;
@@ -43,9 +44,12 @@ public class J39VoiceSignatureTest extends ProfileTestBase {
         click(a, R.id.tvSubmit);
         waitFor("the voice signature", () -> server.user(1).has("voiceUrl"));
         assertEquals("2", server.user(1).get("voiceStatus").getAsString());
+        // the first voice signature completes its task: the reward dialog, over the screen until it is closed
+        Dialog reward = dialog(R.id.tvDiamond);
+        assertTrue(shows(reward.getWindow().getDecorView(), "钻石X10"));
+        assertTrue(!a.isFinishing());
+        click(reward.findViewById(R.id.ivClose));
         waitFor("the screen to close", a::isFinishing);
-        // the first voice signature completes its task: the reward dialog
-        assertTrue(shows(dialog(R.id.tvDiamond).getWindow().getDecorView(), "钻石X10"));
 
         // the profile editor shows the recorded signature
         EditDataActivity edit = launch(EditDataActivity.class);
