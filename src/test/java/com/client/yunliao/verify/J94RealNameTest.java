@@ -3,6 +3,8 @@ package com.client.yunliao.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.FaceLivenessExpActivity;
@@ -36,6 +38,9 @@ public class J94RealNameTest extends VerifyTestBase {
         click(auth, R.id.llVerify);
         FaceLivenessExpActivity face = reach(FaceLivenessExpActivity.class);
         FaceLivenessActivity.supplyFrame("/9j/4AAQSkZJRgABAQAAAQABAAD/2wBDAA==", 0.95f);
+        Dialog reward = dialog(R.id.tvDiamond); // the first verification's reward, over the screen until it is closed
+        assertTrue(!face.isFinishing());
+        click(reward.findViewById(R.id.ivClose));
         waitFor("the verification", () -> face.isFinishing());
         assertEquals("2", field(server.user(3), "status"));
         assertEquals(20, server.user(3).get("diamonds").getAsInt()); // the reward for the first verification
