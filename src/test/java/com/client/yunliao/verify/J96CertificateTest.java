@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import server.Reply;
+
 /** J96: the education certificate: the empty-field check, two photos uploaded, then in review */
 public class J96CertificateTest extends VerifyTestBase {
 
@@ -28,6 +30,22 @@ public class J96CertificateTest extends VerifyTestBase {
         assertEquals("1", field(cert, "status")); // waits for review
         assertEquals("复旦大学", field(cert, "school"));
         assertEquals(uploaded(edu, "urlPath2"), field(cert, "image2"));
+    }
+
+    @Test
+    public void refusedPhotoNotSent() throws Exception {
+        signIn(1);
+        server.route("/v1/upOssImg", r -> Reply.fail(1, "上传失败")); // the server takes no photo
+        EduAuthActivity edu = launch(EduAuthActivity.class);
+        type(edu, R.id.etGraduatedSchool, "复旦大学");
+        type(edu, R.id.etEducation, "本科");
+        pickImage(edu, R.id.ivCertificate1);
+        pickImage(edu, R.id.ivCertificate2);
+        quiet();
+        click(edu, R.id.ll_sqjr);
+        assertEquals("请上传毕业证书照片", toast()); // not the phone's file path as the certificate
+        quiet();
+        assertEquals(0, server.where("userAuths", "authNameEn", "EDU_AUTH").size());
     }
 
     /** The URL the screen keeps for an uploaded photo */
