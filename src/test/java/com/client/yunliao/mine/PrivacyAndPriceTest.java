@@ -1,6 +1,7 @@
 package com.client.yunliao.mine;
 
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.client.yunliao.R;
@@ -10,6 +11,7 @@ import com.client.yunliao.ui.activity.mine.PrivateSettingActivity;
 
 import org.junit.Test;
 
+import server.Reply;
 import server.Server;
 
 /** J109 privacy switches and J110 my call prices (a tier only from its charm level), as the settings hub opens them */
@@ -41,5 +43,15 @@ public class PrivacyAndPriceTest extends MineTestBase {
         clickInDialog(R.id.btnSubmit);
         waitFor("the refusal", () -> "魅力等级达到1级才能设置该价格".equals(toast())); // 阿明 has no charm
         assertNull(field(me(), "videoPrice"));
+    }
+
+    @Test
+    public void priceRowWithoutPrices() {
+        signIn(1);
+        server.route("/v1/app/user/priceSetting", r -> Reply.fail(1, "系统繁忙")); // the prices do not come
+        ChargeSettingsActivity charge = launch(ChargeSettingsActivity.class);
+        quiet();
+        click(charge, R.id.tvVideoPriceSet); // no tiers to pick from: nothing opens, the screen stays
+        assertFalse(charge.isFinishing());
     }
 }
