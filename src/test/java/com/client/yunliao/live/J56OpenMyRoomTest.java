@@ -1,6 +1,7 @@
 package com.client.yunliao.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +18,7 @@ public class J56OpenMyRoomTest extends LiveTestBase {
 
     @Test
     public void openVoiceRoom() throws Exception {
-        signIn(1);
+        listenerOnSeat1(); // he sits on seat 1 of another room first
         server.user(1).addProperty("isReal", "2");
         FragmentActivity tab = host(LiveFragment.newInstance("", ""));
         idle(600);
@@ -39,6 +40,20 @@ public class J56OpenMyRoomTest extends LiveTestBase {
         assertEquals("1", mine.get("xingzhi").getAsString());
         assertEquals("1", mine.get("status").getAsString());
         assertEquals(mine.get("id").getAsString(), room.getIntent().getStringExtra("userRoomId"));
+        waitFor("his own room, he on seat 0", () -> String.valueOf(seat("100001", 0)).contains("100001"));
+        signIn(2);
+        assertFalse(seat("100002", 1).contains("100001")); // the seat he sat on in the other room is free
+    }
+
+    @Test
+    public void foreheadSliderStartsAtItsDefault() {
+        signIn(1);
+        LiveActivity live = launch(LiveActivity.class);
+        click(live, R.id.llVideo);
+        click(live, R.id.ivBeauty);
+        click(live, R.id.tvMeixing);
+        click(live, R.id.rbEtou);
+        assertEquals(50, ((android.widget.SeekBar) live.findViewById(R.id.seekMeixing)).getProgress());
     }
 
     @Test
