@@ -1,5 +1,6 @@
 package com.client.yunliao.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,8 @@ public class J32PersonSettingsTest extends ProfileTestBase {
         click(remark.findViewById(R.id.tvConfirm));
         waitFor("the remark", () -> stored("remarks", "userid", "1", "toUserId", "2", "remark", "雨妹"));
         waitForText(a.findViewById(R.id.heard_text), "雨妹");
+        // the reload keeps the card's one page
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.personal_mViewPager)).getAdapter().getCount());
 
         click(settings.findViewById(R.id.ivAttention));
         waitFor("the special focus", () -> stored("specialFocus", "userid", "1", "toUserId", "2"));
