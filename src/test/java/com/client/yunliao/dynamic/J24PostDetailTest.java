@@ -56,6 +56,14 @@ public class J24PostDetailTest extends DynamicTestBase {
         CommentReplyActivity replies = next(CommentReplyActivity.class);
         row(replies.findViewById(R.id.recy_gectcomm_view), "同意");
         screen(replies);
+
+        android.widget.TextView likes = replies.findViewById(R.id.tv_pinglunDZNum);
+        String before = likes.getText().toString();
+        click(replies, R.id.ll_pinglunDZ);
+        quiet();
+        click(replies, R.id.ll_pinglunDZ); // and back
+        quiet();
+        assertEquals(before, likes.getText().toString());
     }
 
     @Test
