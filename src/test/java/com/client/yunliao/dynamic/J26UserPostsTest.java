@@ -1,8 +1,10 @@
 package com.client.yunliao.dynamic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,9 @@ public class J26UserPostsTest extends DynamicTestBase {
         signIn(1);
         MyDynamicListActivity list = launch(new Intent(app, MyDynamicListActivity.class).putExtra("userId", "2"));
         RecyclerView posts = list.findViewById(R.id.recyview_dynamicList);
-        row(posts, "今天天气真好，出去走走");
+        View post = row(posts, "今天天气真好，出去走走");
         screen(list);
+        assertEquals(View.GONE, post.findViewById(R.id.rl_moreOnclick).getVisibility()); // no delete on another's post
         assertFalse(listTexts(posts).contains("我的第一条动态"));
     }
 
