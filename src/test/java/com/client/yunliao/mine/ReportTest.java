@@ -22,6 +22,10 @@ public class ReportTest extends MineTestBase {
                 .putExtra("leixing", "user").putExtra("JubaoID", "2"));
         click(report, R.id.tv_queding);
         assertEquals("请输入举报内容", toast());
+        type(report, R.id.edit_commit, "   ");
+        click(report, R.id.tv_queding);
+        quiet();
+        assertEquals(1, server.all("reports").size()); // spaces alone are no report
 
         type(report, R.id.edit_commit, "发送广告骚扰");
         click(report, R.id.tv_queding);
