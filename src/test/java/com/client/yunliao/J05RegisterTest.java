@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J05: register (the captcha stand-in passes, the SMS code from the server, a password), an empty phone first */
+/** J05: register (the captcha stand-in passes, the SMS code from the server, a password, an invitation code), an empty phone first */
 public class J05RegisterTest extends AppTestBase {
 
     private static Button button(View v, String text) {
@@ -64,11 +64,13 @@ public class J05RegisterTest extends AppTestBase {
 
         type(register, R.id.et_Code, server.lastCode("13900000009"));
         type(register, R.id.ed_password, "abc12345");
+        type(register, R.id.etInviteCode, "AM1001"); // the seeded user 1's invitation code
         click(register, R.id.chckBox);
         click(register, R.id.tv_register);
         waitFor("the account", () -> server.find("users", "loginname", "13900000009") != null);
         waitFor("the screen to close", register::isFinishing);
         assertEquals("注册成功", toast());
         assertTrue(Md5Util.toMD5("abc12345").equalsIgnoreCase(Server.str(server.find("users", "loginname", "13900000009"), "password")));
+        assertEquals("AM1001", Server.str(server.find("users", "loginname", "13900000009"), "inviter"));
     }
 }
