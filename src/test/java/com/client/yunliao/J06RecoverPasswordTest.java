@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J06: recover the password (from 忘记密码 on the login screen), two different entries first */
+/** J06: recover the password (from 忘记密码 on the login screen, the code asked again by voice), two different entries first */
 public class J06RecoverPasswordTest extends AppTestBase {
 
     @Test
@@ -26,6 +26,9 @@ public class J06RecoverPasswordTest extends AppTestBase {
         click(retrieve, R.id.tvGetCode);
 
         GetCodeActivity getCode = reach(GetCodeActivity.class);
+        idle(20000); // the voice code is offered after 20 s
+        click(getCode, R.id.tvVoiceCode);
+        waitFor("the voice code", () -> "语音验证码已发送，请注意接听".equals(toast()));
         enterCode(getCode, "13800000002");
         ResetPasswordActivity reset = reach(ResetPasswordActivity.class);
         type(reset, R.id.et_phone, "newpass99");
