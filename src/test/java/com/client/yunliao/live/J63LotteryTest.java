@@ -31,4 +31,20 @@ public class J63LotteryTest extends LiveTestBase {
         dialog(R.id.ivRecharge); // the live balance dialog: recharge
         assertEquals(1, server.all("lotteryRecords").size());
     }
+
+    @Test
+    public void closedBeforeTheAnswer() {
+        signIn(1);
+        LotteryDialogFragment eggs = new LotteryDialogFragment().newInstance("1", "audience");
+        eggs.show(plainActivity().getSupportFragmentManager(), "lottery");
+        idle(0);
+        waitFor("the prices", () -> eggs.getView() != null && shows(eggs.getView(), "500"));
+        server.user(1).addProperty("diamonds", 30);
+        idle(600);
+        click(eggs.getView().findViewById(R.id.tv2)); // too few diamonds
+        eggs.dismiss(); // closed before the answer comes
+        eggs.getParentFragmentManager().executePendingTransactions();
+        quiet();
+        assertEquals(30, diamonds(1));
+    }
 }
