@@ -37,9 +37,10 @@ public class SettingTest extends MineTestBase {
         SettingActivity setting = openSettings();
 
         click(setting, R.id.ll_appVersionUpdata); // 服务端有新版本 1.1.2
-        waitFor("the update dialog", () -> shows(dialog().getWindow().getDecorView(), "发现新版本 1.1.2"));
+        android.app.Dialog update = dialog(R.id.tvUpdate); // the main screen's own dialogs may show over it
+        assertTrue(shows(update.getWindow().getDecorView(), "发现新版本 1.1.2"));
         screen(setting);
-        dialog().dismiss();
+        update.dismiss();
         server.all("appVersions").get(0).addProperty("versionCode", 111); // the app runs the newest version
         click(setting, R.id.ll_appVersionUpdata);
         waitFor("no update", () -> "已是最新版本！".equals(toast()));
