@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.client.yunliao.R;
 import com.client.yunliao.base.BaseActivity;
@@ -18,6 +17,7 @@ import com.client.yunliao.ui.view.lookimage.GPreviewBuilder;
 import com.client.yunliao.ui.view.lookimage.bean.ImageViewInfo;
 import com.client.yunliao.utils.HelperGlide;
 import com.client.yunliao.utils.RxTextTool;
+import com.client.yunliao.utils.ToastshowUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.orhanobut.logger.Logger;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -177,7 +177,7 @@ public class ForbidActivity extends BaseActivity implements View.OnClickListener
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                Toast.makeText(ForbidActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
@@ -329,7 +329,7 @@ public class ForbidActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(ApiException e) {
-                        Toast.makeText(ForbidActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }

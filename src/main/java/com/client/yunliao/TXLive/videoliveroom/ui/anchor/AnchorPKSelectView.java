@@ -9,7 +9,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -19,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.client.yunliao.R;
 import com.client.yunliao.TXLive.videoliveroom.model.TRTCLiveRoomDef;
 import com.client.yunliao.bean.VideoLiveRoomDataBean;
+import com.client.yunliao.utils.ToastshowUtils;
 import com.google.gson.Gson;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -94,7 +94,7 @@ public class AnchorPKSelectView extends LinearLayout {
                     public void onError(ApiException e) {
                         mRoomInfos.clear();
                         mAdapter.notifyDataSetChanged();
-                        Toast.makeText(getContext(), "房间列表加载失败", Toast.LENGTH_SHORT).show();
+                        ToastshowUtils.showToastSafe("房间列表加载失败");
                     }
 
                     @Override
