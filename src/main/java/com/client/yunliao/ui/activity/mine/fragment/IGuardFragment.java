@@ -150,12 +150,14 @@ public class IGuardFragment extends BaseFragment {
                 tvIntimacy.setText(NumUtils.remorePointUnuseZero(dataBean.getGuardNum()));
                 tvLevel.setText(dataBean.getIntimacyLabelName());
                 String sex = dataBean.getSex();
-                // Only "1" and "2" choose an icon. Any other value leaves the ImageView's current
-                // drawable unchanged.
+                // Only "1" and "2" choose an icon. Any other value clears the ImageView's
+                // drawable.
                 if ("1".equals(sex)) {
                     sex_image.setImageResource(R.drawable.boy_sex_icon);
                 } else if ("2".equals(sex)) {
                     sex_image.setImageResource(R.drawable.girl_sex_icon);
+                } else {
+                    sex_image.setImageDrawable(null);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -175,7 +177,7 @@ public class IGuardFragment extends BaseFragment {
                                 // the child fragment manager. The field keeps only the latest one.
                                 imGifDialog = new ChatSendGiftFragment();
                                 Log.i("--1v1送礼--", "-----txId1------" + BaseApplication.myTxCode);
-                                imGifDialog.setUserId(dataBean.getUserId() + "", BaseApplication.myTxCode + "", "Personal");
+                                imGifDialog.setUserId(dataBean.getBeiUserId() + "", BaseApplication.myTxCode + "", "Personal");
                                 imGifDialog.show(getChildFragmentManager());
                             }
 
@@ -251,7 +253,7 @@ public class IGuardFragment extends BaseFragment {
                     public void sendGift() {
                         imGifDialog = new ChatSendGiftFragment();
                         Log.i("--1v1送礼--","-----txId1------"+BaseApplication.myTxCode);
-                        imGifDialog.setUserId(dataBean1.getUserId()+"", BaseApplication.myTxCode+"","Personal");
+                        imGifDialog.setUserId(dataBean1.getBeiUserId()+"", BaseApplication.myTxCode+"","Personal");
                         imGifDialog.show(getChildFragmentManager());
                     }
 
