@@ -196,6 +196,7 @@ public class MyFansFragment extends BaseFragment {
      * only on code 0, so a failed or rejected call leaves the row unchanged.
      */
     private void OnclickDZ(final int position, String leixing) {
+        final FansDataBean.DataBean bean = dataBeanList.get(position);
         HttpParams params = new HttpParams();
         params.put("userid", dataBeanList.get(position).getUserid() + "");
         params.put("leixing", leixing);
@@ -220,10 +221,10 @@ public class MyFansFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(s);
                             int code = jsonObject.getInt("code");
                             if (code == 0) {
-                                if (dataBeanList.get(position).isGuanzhu()) {
-                                    dataBeanList.get(position).setGuanzhu(false);
+                                if (bean.isGuanzhu()) {
+                                    bean.setGuanzhu(false);
                                 } else {
-                                    dataBeanList.get(position).setGuanzhu(true);
+                                    bean.setGuanzhu(true);
                                 }
                                 baseRVAdapter.notifyDataSetChanged();
                                 // data is optional. The task-complete dialog appears only when
@@ -258,6 +259,7 @@ public class MyFansFragment extends BaseFragment {
      * leaves the list as it was.
      */
     private void getFansData() {
+        final int page = pageNum;
         HttpParams params = new HttpParams();
         params.put("pageno", pageNum + "");
         EasyHttp.post(BaseNetWorkAllApi.APP_fensilsit)
@@ -272,6 +274,10 @@ public class MyFansFragment extends BaseFragment {
                         }
                         if (smartrefreshlayout_fans != null) {
                             smartrefreshlayout_fans.finishRefresh(true);
+                            smartrefreshlayout_fans.finishLoadMore();
+                        }
+                        if (page > 1 && page == pageNum) {
+                            pageNum--;
                         }
                     }
 
@@ -283,7 +289,14 @@ public class MyFansFragment extends BaseFragment {
                             if (code == 0) {
                                 FansDataBean fansDataBean = new Gson().fromJson(s, FansDataBean.class);
                                 List<FansDataBean.DataBean> data = fansDataBean.getData();
-                                if (pageNum == 1) {
+                                if (page != pageNum) {
+                                    if (smartrefreshlayout_fans != null) {
+                                        smartrefreshlayout_fans.finishRefresh();
+                                        smartrefreshlayout_fans.finishLoadMore();
+                                    }
+                                    return;
+                                }
+                                if (page == 1) {
                                     dataBeanList.clear();
                                     dataBeanList.addAll(data);
                                     if (smartrefreshlayout_fans != null) {
@@ -307,6 +320,10 @@ public class MyFansFragment extends BaseFragment {
                                 check();
 
                             } else {
+                                if (smartrefreshlayout_fans != null) {
+                                    smartrefreshlayout_fans.finishRefresh();
+                                    smartrefreshlayout_fans.finishLoadMore();
+                                }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
 
