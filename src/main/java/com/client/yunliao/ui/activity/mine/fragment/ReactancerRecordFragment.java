@@ -152,6 +152,7 @@ public class ReactancerRecordFragment extends BaseFragment {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageno--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -203,18 +204,28 @@ public class ReactancerRecordFragment extends BaseFragment {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
                                 } else {
+                                    pageno--;
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
 
                                 }
-                                // getString throws when msg is absent, and the catch below only
-                                // prints the stack trace.
-                                ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
+                                // optString gives an empty text when msg is absent.
+                                ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (pageno == 1) {
+                                if (smartrefreshlayout != null) {
+                                    smartrefreshlayout.finishRefresh(true);
+                                }
+                            } else {
+                                pageno--;
+                                if (smartrefreshlayout != null) {
+                                    smartrefreshlayout.finishLoadMore();
+                                }
+                            }
                         }
 
 
