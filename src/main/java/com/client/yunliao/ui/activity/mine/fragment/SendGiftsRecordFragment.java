@@ -152,6 +152,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageno--;
                         }
                         if (stateLayout != null) {
                             // Every request error switches to the no-network view, including a
@@ -205,6 +206,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageno--;
                                 }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
