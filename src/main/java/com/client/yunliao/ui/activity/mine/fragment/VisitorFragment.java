@@ -245,7 +245,7 @@ public class VisitorFragment extends BaseFragment {
                         // the icon is moved to the new row before playing.
                         mp3UrL=voiceUrl;
                         lastPos=pos;
-                        if (isPlay){
+                        if (!isComplete){
                             stopAudio();
                         }
                         playImg = img;
@@ -346,6 +346,8 @@ public class VisitorFragment extends BaseFragment {
                             mediaPlayer.release();
                             mediaPlayer = null;
                         }
+                        isPlay = false;
+                        isComplete = true;
                         // Returning true marks the error as handled, so MediaPlayer does not also
                         // call the completion listener.
                         return true;
@@ -370,9 +372,15 @@ public class VisitorFragment extends BaseFragment {
     //停止播放录音
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        // The player is stopped but kept. The next startPlay replaces it because isComplete
-        // becomes true.
-        mediaPlayer.stop();
+        // The player is stopped and released. The next startPlay creates a new one because
+        // isComplete becomes true.
+        if (mediaPlayer != null) {
+            if (isPlay) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         isPlay = false;
         isComplete=true;
     }
@@ -397,6 +405,13 @@ public class VisitorFragment extends BaseFragment {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                if (smartrefreshlayoutAtten != null) {
+                    smartrefreshlayoutAtten.finishRefresh();
+                    smartrefreshlayoutAtten.finishLoadMore();
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
@@ -432,6 +447,7 @@ public class VisitorFragment extends BaseFragment {
                         } else {
                             llNoble.setVisibility(View.VISIBLE);
                             setData(data);
+                            if (smartrefreshlayoutAtten != null) smartrefreshlayoutAtten.finishRefresh();
                             return;
                         }
                     } else {
@@ -444,6 +460,15 @@ public class VisitorFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (smartrefreshlayoutAtten != null) {
+                        smartrefreshlayoutAtten.finishRefresh();
+                        smartrefreshlayoutAtten.finishLoadMore();
+                        smartrefreshlayoutAtten.setVisibility(View.GONE);
+                    }
+                    if (stateLayout != null) {
+                        stateLayout.setVisibility(View.VISIBLE);
+                        stateLayout.showEmptyView();
+                    }
                 }
             }
         });
@@ -459,6 +484,8 @@ public class VisitorFragment extends BaseFragment {
             HelperGlide.loadGaussianAvatar(getActivity(), list.get(0).getGustpic(), avatar1);
             HelperGlide.loadGaussianAvatar(getActivity(), list.get(1).getGustpic(), avatar2);
             HelperGlide.loadGaussianAvatar(getActivity(), list.get(2).getGustpic(), avatar3);
+            avatar2.setVisibility(View.VISIBLE);
+            avatar3.setVisibility(View.VISIBLE);
             avatar4.setText("+" + list.size());
         } else {
             // With fewer than 3 visitors, the unused avatar slots are hidden. Size 0 hides the
@@ -474,6 +501,8 @@ public class VisitorFragment extends BaseFragment {
                 llAvatar.setVisibility(View.VISIBLE);
                 tvTip.setVisibility(View.VISIBLE);
                 HelperGlide.loadGaussianAvatar(getActivity(), list.get(0).getGustpic(), avatar1);
+                avatar2.setVisibility(View.GONE);
+                avatar3.setVisibility(View.GONE);
             } else {
                 avatar2.setVisibility(View.GONE);
                 avatar3.setVisibility(View.GONE);
@@ -483,6 +512,7 @@ public class VisitorFragment extends BaseFragment {
                 tvTip.setVisibility(View.VISIBLE);
                 HelperGlide.loadGaussianAvatar(getActivity(), list.get(0).getGustpic(), avatar1);
                 HelperGlide.loadGaussianAvatar(getActivity(), list.get(1).getGustpic(), avatar2);
+                avatar2.setVisibility(View.VISIBLE);
             }else {
                 avatar3.setVisibility(View.GONE);
             }
@@ -513,6 +543,15 @@ public class VisitorFragment extends BaseFragment {
         // Leaving the screen stops any voice, so it does not keep playing in the background.
         if (mediaPlayer!=null){
             mediaPlayer.stop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
