@@ -178,7 +178,7 @@ public class VisitorWhoFragment extends BaseFragment {
                         Log.e("语音播放", "mp3UrL===>5");
                         mp3UrL = mp3urL;
                         lastPos = pos;
-                        if(isPlay){
+                        if(mediaPlayer != null){
                             stopAudio();
                         }
                         playImg =imageView;
@@ -307,12 +307,18 @@ public class VisitorWhoFragment extends BaseFragment {
     }
 
     /**
-     * Needs a non-null mediaPlayer and playImg. The player is stopped but kept. Setting isComplete
+     * Needs a non-null playImg. The player is stopped and released. Setting isComplete
      * makes the next startPlay create a fresh one.
      */
     private void stopAudio() {
         Glide.with(getActivity()).load(R.drawable.home_voice_start).into(playImg);
-        mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (isPlay) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         isPlay = false;
         isComplete = true;
     }
@@ -335,7 +341,13 @@ public class VisitorWhoFragment extends BaseFragment {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        if (smartrefreshlayoutAtten != null) {
+                            smartrefreshlayoutAtten.finishRefresh();
+                            smartrefreshlayoutAtten.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -382,6 +394,14 @@ public class VisitorWhoFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            if (smartrefreshlayoutAtten != null) {
+                                smartrefreshlayoutAtten.finishRefresh();
+                                smartrefreshlayoutAtten.finishLoadMore();
+                            }
+                            check();
                         }
 
                     }
