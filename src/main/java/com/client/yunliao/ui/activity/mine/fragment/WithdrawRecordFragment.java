@@ -124,7 +124,7 @@ public class WithdrawRecordFragment extends BaseFragment {
 
                 tv_account_right.setTextColor(Color.parseColor("#31DF72"));//绿色
 
-                // Only statuses 0, 1 and 2 set a label. Any other value leaves the text as it was.
+                // Only statuses 0, 1 and 2 set a label. Any other value clears the text.
                 if (listBeanList.get(position).getStatus() == 0) {
                     tvStatus.setText("[审核中]");
 
@@ -133,6 +133,8 @@ public class WithdrawRecordFragment extends BaseFragment {
 
                 } else if (2 == listBeanList.get(position).getStatus()) {
                     tvStatus.setText("[打款完成]");
+                } else {
+                    tvStatus.setText("");
                 }
 
                 // The balance line appears only when the server sends a non-empty balance.
@@ -145,7 +147,8 @@ public class WithdrawRecordFragment extends BaseFragment {
                 //根据不同提现方式展示：（1）银行卡  （2）支付宝  (3) 微信
 
                 ImageView imageView = (ImageView) holder.getView(R.id.ivType);
-                // Null or unlisted values set no icon.
+                // Null or unlisted values clear the icon.
+                imageView.setImageDrawable(null);
                 String fromType = listBeanList.get(position).getFromType();
                 if (fromType != null) {
                     if ("1".equals(fromType)) {
@@ -193,6 +196,7 @@ public class WithdrawRecordFragment extends BaseFragment {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageno--;
                         }
 
 
@@ -256,6 +260,7 @@ public class WithdrawRecordFragment extends BaseFragment {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageno--;
                                 }
 
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
