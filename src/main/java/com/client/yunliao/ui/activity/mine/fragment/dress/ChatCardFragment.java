@@ -271,6 +271,10 @@ public class ChatCardFragment extends BaseFragment {
                                 if (pageno == 1) {
                                     listBeanList.clear();
                                     listBeanList.addAll(list);
+                                    if (ItemPosition >= listBeanList.size()) {
+                                        ItemPosition = -1;
+                                        isFirstClick = true;
+                                    }
                                     if (null != smartrefreshlayout) {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
