@@ -364,7 +364,9 @@ public class EnterEffectFragment extends BaseFragment {
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                if (smartrefreshlayout != null) smartrefreshlayout.finishRefresh(false);
+                ToastshowUtils.showToastSafe(e.getMessage());
+                check();
             }
 
             @Override
