@@ -150,10 +150,6 @@ public class MountShopFragment extends BaseFragment {
                 // next page.
                 pageno++;
                 getMountData();
-
-                // This runs right after the request is sent, before any reply. It toggles the
-                // empty view from the items already in the adapter.
-                check();
             }
         });
         //刷新
@@ -211,11 +207,11 @@ public class MountShopFragment extends BaseFragment {
                 HelperGlide.loadImg(getActivity(),listBeanList.get(position).getImgurl()+"",iv_imageItem);
                 holder.getTextView(R.id.tv_imageName).setText(listBeanList.get(position).getName()+"");
 
-                // Only the chosen cell shows ivBg. Binding it also puts the 7-day price in the
-                // price label, matching the buyDay reset done on click.
+                // Only the chosen cell shows ivBg. Binding it also puts the price of the current
+                // buyDay term in the price label.
                 if (ItemPosition==position){
                     ivBg.setVisibility(View.VISIBLE);
-                    tv_zhuanshi.setText(listBeanList.get(ItemPosition).getMoneySeven()+"");
+                    tv_zhuanshi.setText((buyDay==30?listBeanList.get(ItemPosition).getMoneyThirty():buyDay==-1?listBeanList.get(ItemPosition).getMoneyPerpetual():listBeanList.get(ItemPosition).getMoneySeven())+"");
                 }else{
                     iv_ItemXZ.setVisibility(View.GONE);
                     ivBg.setVisibility(View.GONE);
@@ -228,12 +224,10 @@ public class MountShopFragment extends BaseFragment {
                         // are reset together before the grid redraws.
                         buyDay=7;
                         // RadioGroup.check fires the change listener only when the checked id
-                        // actually changes. When it does, the listener runs with the previous
-                        // ItemPosition, because ItemPosition is assigned on the next line. If
-                        // nothing was chosen before, the listener shows the "choose a mount" toast
-                        // instead of a price.
-                        rgTime.check(R.id.rb1);
+                        // actually changes. When it does, the listener runs with the new
+                        // ItemPosition, because ItemPosition is assigned on the line before.
                         ItemPosition=position;
+                        rgTime.check(R.id.rb1);
                         // This redraws every cell so only the newly chosen cell shows its
                         // highlight. That redraw also writes the chosen mount's 7-day price into
                         // tv_zhuanshi.
@@ -333,6 +327,7 @@ public class MountShopFragment extends BaseFragment {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageno--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -360,6 +355,7 @@ public class MountShopFragment extends BaseFragment {
                                 // the items already shown.
                                 if (pageno == 1) {
                                     listBeanList.clear();
+                                    ItemPosition = -1;
                                     listBeanList.addAll(datalistBeans);
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishRefresh(true);
@@ -378,6 +374,7 @@ public class MountShopFragment extends BaseFragment {
                                     }
                                 }
                                 baseRVAdapter.notifyDataSetChanged();
+                                check();
 
                             } else {
                                 // On a non-zero code the list is left unchanged. The refresh or
@@ -388,6 +385,7 @@ public class MountShopFragment extends BaseFragment {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
                                 } else {
+                                    pageno--;
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
