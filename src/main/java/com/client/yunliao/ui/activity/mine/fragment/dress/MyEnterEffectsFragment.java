@@ -199,7 +199,7 @@ public class MyEnterEffectsFragment extends BaseFragment {
                 rlItemAll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // A tap switches the adapter into selection mode for good. The full redraw
+                        // A tap switches the adapter into selection mode. The full redraw
                         // is needed so the previously highlighted cell is cleared as well.
                         ItemPosition = position;
                         isFirstClick = false;
@@ -279,8 +279,12 @@ public class MyEnterEffectsFragment extends BaseFragment {
                                     }
                                 }
                                 // If several items report state 1, the last one wins. If none
-                                // does, ItemPosition keeps whatever value it had before this
-                                // response.
+                                // does, ItemPosition keeps its earlier value while that still
+                                // fits the list, and otherwise the selection is reset.
+                                if (ItemPosition >= listBeanList.size()) {
+                                    ItemPosition = -1;
+                                    isFirstClick = true;
+                                }
                                 for (int i = 0; i < listBeanList.size(); i++) {
                                     if (1 == listBeanList.get(i).getState()) {
                                         ItemPosition = i;
@@ -416,7 +420,7 @@ public class MyEnterEffectsFragment extends BaseFragment {
             smartrefreshlayout.setVisibility(View.GONE);
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
-                stateLayout.showEmptyView(getResources().getString(R.string.data_null));
+                stateLayout.showEmptyView(stateLayout.getResources().getString(R.string.data_null));
             }
         } else {
             tvUseOrCancel.setVisibility(View.VISIBLE);
