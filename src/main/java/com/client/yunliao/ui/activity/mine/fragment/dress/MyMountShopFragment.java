@@ -61,7 +61,7 @@ public class MyMountShopFragment extends BaseFragment {
     private int pagesize = 20;
     TextView tvUseOrCancel;
     /**
-     * True until the first cell tap; onBind picks its highlight rule by this flag.
+     * True until a cell tap, and again once the chosen entry leaves the list; onBind picks its highlight rule by this flag.
      */
     private boolean isFirstClick = true;
 
@@ -417,11 +417,15 @@ public class MyMountShopFragment extends BaseFragment {
                                 // After each successful load, ItemPosition points at the entry the
                                 // server marks as in use (state 1). If several have state 1, the
                                 // last one wins. If none does, ItemPosition keeps its earlier
-                                // value.
+                                // value while that value is still inside the list.
                                 for (int i = 0; i < listBeanList.size(); i++) {
                                     if(1==listBeanList.get(i).getState()){
                                         ItemPosition=i;
                                     }
+                                }
+                                if(ItemPosition>=listBeanList.size()){
+                                    ItemPosition=-1;
+                                    isFirstClick=true;
                                 }
                                 baseRVAdapter.notifyDataSetChanged();
                             }else {
