@@ -394,8 +394,13 @@ public class MyPictureFrameFragment extends BaseFragment {
                                     smartrefreshlayout.finishLoadMore();
                                 }
                                 // Picks the last item with state 1 as the current selection. If no
-                                // item has state 1, ItemPosition is left as it was; -1 on first
-                                // load means nothing is selected.
+                                // item has state 1, ItemPosition is left as it was unless it no
+                                // longer fits the list, when it resets to -1; -1 means nothing is
+                                // selected.
+                                if (ItemPosition >= listBeanList.size()) {
+                                    ItemPosition = -1;
+                                    isFirstClick = true;
+                                }
                                 for (int i = 0; i <listBeanList.size() ; i++) {
                                     if ( 1==listBeanList.get(i).getState()){
                                         ItemPosition=i;
