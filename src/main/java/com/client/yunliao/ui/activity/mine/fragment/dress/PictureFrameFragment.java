@@ -164,8 +164,7 @@ public class PictureFrameFragment extends BaseFragment {
                 // list as it was before this page arrives, not after.
                 pageno++;
                 getFrameData();
-                // check() is called only here, so the empty view is only shown or hidden after a
-                // load-more.
+                // check() is called again once the data of a page has arrived.
                 check();
             }
         });
@@ -214,7 +213,13 @@ public class PictureFrameFragment extends BaseFragment {
                 if (ItemPosition == position) {
                     //选中状态
                     ivBg.setVisibility(View.VISIBLE);
-                    tv_zhuanshi.setText("" + listBeanList.get(ItemPosition).getMoneySeven());
+                    if (buyDay == 30) {
+                        tv_zhuanshi.setText("" + listBeanList.get(ItemPosition).getMoneyThirty());
+                    } else if (buyDay == -1) {
+                        tv_zhuanshi.setText("" + listBeanList.get(ItemPosition).getMoneyPerpetual());
+                    } else {
+                        tv_zhuanshi.setText("" + listBeanList.get(ItemPosition).getMoneySeven());
+                    }
                     // An SVGA address is preferred when it is non-null and non-empty. Otherwise
                     // the static image URL is sent to the host as the preview.
                     if (listBeanList.get(position).getSvgaAddress() != null && !"".equals(listBeanList.get(position).getSvgaAddress())) {
@@ -397,6 +402,7 @@ public class PictureFrameFragment extends BaseFragment {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageno--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -418,11 +424,14 @@ public class PictureFrameFragment extends BaseFragment {
                                 List<PictureFrameBean.DataBean> data = gson.fromJson(s, PictureFrameBean.class).getData();
 
                                 // Page 1 replaces the whole list. Later pages append to it.
-                                // ItemPosition is not reset here, so the selection still points at
-                                // the same index of the new data.
+                                // ItemPosition is kept while it is still in range, so the selection
+                                // still points at the same index of the new data.
                                 if (pageno == 1) {
                                     listBeanList.clear();
                                     listBeanList.addAll(data);
+                                    if (ItemPosition >= listBeanList.size()) {
+                                        ItemPosition = -1;
+                                    }
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
@@ -440,6 +449,7 @@ public class PictureFrameFragment extends BaseFragment {
                                     }
                                 }
                                 baseRVAdapter.notifyDataSetChanged();
+                                check();
                             } else {
                                 // A non-zero code is treated like a failure for the indicators,
                                 // and the server's msg is shown as the toast.
