@@ -281,7 +281,14 @@ public class ApplyGoddessPrivilegeActivity extends BaseActivity implements View.
                                 // Integer division gives a whole-number percentage, so 3 chats
                                 // done out of a condition of 10 sets the bar to 30, and 7 of 9
                                 // sets it to 77.
-                                progress.setProgress(Integer.parseInt(chatCount) * 100 / Integer.parseInt(chatCountCondition));
+                                try {
+                                    int condition = Integer.parseInt(chatCountCondition);
+                                    if (condition != 0) {
+                                        progress.setProgress(Integer.parseInt(chatCount) * 100 / condition);
+                                    }
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
 
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
