@@ -229,7 +229,7 @@ public class PersonalVideoShowActivity extends BaseActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -359,12 +359,15 @@ public class PersonalVideoShowActivity extends BaseActivity {
                                     mNiceVideoPlayer.setController(controller);
                                     mNiceVideoPlayer.start();
 
+                                } else {
+                                    hideLoading();
                                 }
                             } else {
                                 hideLoading();
                                 ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
+                            hideLoading();
                             e.printStackTrace();
                         }
                     }
