@@ -255,6 +255,7 @@ public class UploadCoverOrVideoActivity extends BaseActivity implements View.OnC
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideLoading();
                         }
                     }
                 });
