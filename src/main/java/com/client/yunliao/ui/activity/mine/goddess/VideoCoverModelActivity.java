@@ -176,6 +176,7 @@ public class VideoCoverModelActivity extends BaseActivity implements View.OnClic
                                 ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
+                            hideLoading();
                             e.printStackTrace();
                         }
 
