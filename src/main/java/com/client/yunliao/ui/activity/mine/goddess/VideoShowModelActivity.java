@@ -170,6 +170,7 @@ public class VideoShowModelActivity extends BaseActivity implements View.OnClick
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideLoading();
                         }
 
                     }
