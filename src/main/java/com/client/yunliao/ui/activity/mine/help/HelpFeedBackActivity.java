@@ -343,6 +343,9 @@ public class HelpFeedBackActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onSuccess(String response) {
                         hideLoading();
+                        if (!text.equals(etSearch.getText().toString())) {
+                            return;
+                        }
                         Log.i("=====帮助列表=onSuccess==", response + "==");
                         try {
                             JSONObject jsonObjectT = new JSONObject(response);
