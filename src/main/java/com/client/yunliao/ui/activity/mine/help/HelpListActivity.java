@@ -150,6 +150,8 @@ public class HelpListActivity extends BaseActivity {
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            stateLayout.setVisibility(View.VISIBLE);
+                            stateLayout.showEmptyView();
                         }
                     }
                 });
