@@ -243,6 +243,7 @@ public class IdeaFeedBackActivity extends BaseActivity {
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("=====意见反馈=onError==",e.getMessage()+"==");
+                ToastshowUtils.showToastSafe("提交失败，请重试");
             }
 
             @Override
