@@ -188,6 +188,9 @@ public class InviteIncomeFragment extends Fragment {
                                 adapter.notifyDataSetChanged();
                             } else {
                                 check();
+                                if (pageNo > 1 && smartRefreshLayout != null) {
+                                    smartRefreshLayout.finishLoadMore();
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -196,7 +199,12 @@ public class InviteIncomeFragment extends Fragment {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        if (pageNo > 1) {
+                            pageNo--;
+                            if (smartRefreshLayout != null) {
+                                smartRefreshLayout.finishLoadMore();
+                            }
+                        }
                     }
                 });
     }
