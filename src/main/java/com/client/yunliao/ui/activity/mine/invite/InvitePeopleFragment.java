@@ -218,6 +218,12 @@ public class InvitePeopleFragment extends Fragment {
                                 }
                                 adapterMyInvite.notifyDataSetChanged();
                             } else {
+                                if (pageNo > 1) {
+                                    pageNo--;
+                                    if (smartRefreshLayout != null) {
+                                        smartRefreshLayout.finishLoadMore();
+                                    }
+                                }
                                 check();
                             }
                         } catch (JSONException e) {
@@ -227,7 +233,12 @@ public class InvitePeopleFragment extends Fragment {
 
                     @Override
                     public void onError(ApiException e) {
-
+                        if (pageNo > 1) {
+                            pageNo--;
+                            if (smartRefreshLayout != null) {
+                                smartRefreshLayout.finishLoadMore();
+                            }
+                        }
                     }
                 });
 
