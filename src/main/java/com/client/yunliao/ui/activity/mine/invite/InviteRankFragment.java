@@ -92,13 +92,15 @@ public class InviteRankFragment extends Fragment {
                 RoundedImageView imageView = (RoundedImageView) holder.getImageView(R.id.avatar);
                 // The avatar is loaded only when hiddenInvRank is non-empty. "1" goes through
                 // loadGaussianAvatar. Any other non-empty value loads the plain picture. Null or
-                // empty loads nothing.
+                // empty puts back the layout's placeholder.
                 if (!TextUtils.isEmpty(dataDTO.getHiddenInvRank())) {
                     if ("1".equals(dataDTO.getHiddenInvRank())) {
                         HelperGlide.loadGaussianAvatar(getActivity(), dataDTO.getPic(), imageView);
                     } else {
                         HelperGlide.loadImg(getActivity(), dataDTO.getPic(), imageView);
                     }
+                } else {
+                    imageView.setImageResource(R.drawable.placeholder_art);
                 }
                 // The first three rows show the invite_rank1 to invite_rank3 images and hide the
                 // number. Every later row hides the image and shows a 1-based number: position 3
@@ -153,12 +155,12 @@ public class InviteRankFragment extends Fragment {
                                 NewInviteRank newInviteRank = new Gson().fromJson(response, NewInviteRank.class);
                                 List<NewInviteRank.DataDTO> data = newInviteRank.getData();
                                 // Each successful response replaces the whole ranking. The adapter
-                                // is notified only when the new list has entries.
+                                // is notified on every replacement, even when the new list is empty.
                                 inviteDataList.clear();
                                 if (data.size() > 0) {
                                     inviteDataList.addAll(data);
-                                    adapterRank.notifyDataSetChanged();
                                 }
+                                adapterRank.notifyDataSetChanged();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
