@@ -226,14 +226,14 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
     }
 
     /**
-     * Fills the two invite URLs used by every share. Errors are ignored, so the URLs keep their
-     * previous values.
+     * Fills the two invite URLs used by every share. On error a message is shown, and the URLs
+     * keep their previous values.
      */
     private void getInviteUrl() {
         EasyHttp.post(BaseNetWorkAllApi.APP_INVITATIONURL).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
@@ -433,11 +433,11 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
 
     //获取红包邀请码
     private void getInviteCode() {
-        // Nothing is shown on error, and nothing is shown for a non-zero code.
+        // A message is shown on error; nothing is shown for a non-zero code.
         EasyHttp.post(BaseNetWorkAllApi.APP_REDPACKAGECODE).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
