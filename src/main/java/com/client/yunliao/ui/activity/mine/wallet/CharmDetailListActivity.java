@@ -182,6 +182,7 @@ public class CharmDetailListActivity extends BaseActivity {
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
+                    pageon--;
                 }
                 // Any request failure, on any page, switches the state view to its no-network
                 // screen.
