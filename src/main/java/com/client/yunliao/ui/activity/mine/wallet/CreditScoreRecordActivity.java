@@ -172,11 +172,13 @@ public class CreditScoreRecordActivity extends BaseActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On failure only the spinner for the current kind of load is stopped. The
-                        // list and the state view stay as they were.
+                        // On failure the spinner for the current kind of load is stopped, and a
+                        // failed load-more steps the page back. The list and the state view stay
+                        // as they were.
                         if (page == 1) {
                             refreshLayout.finishRefresh();
                         } else {
+                            page--;
                             refreshLayout.finishLoadMore();
                         }
                     }
@@ -209,6 +211,10 @@ public class CreditScoreRecordActivity extends BaseActivity {
                                 // The empty check runs after every successful page, including an
                                 // empty first page.
                                 check();
+                            } else if (page == 1) {
+                                refreshLayout.finishRefresh();
+                            } else {
+                                refreshLayout.finishLoadMore();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
