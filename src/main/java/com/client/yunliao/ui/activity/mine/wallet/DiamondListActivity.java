@@ -123,6 +123,7 @@ public class DiamondListActivity extends BaseActivity {
                 // Compared as strings, so a null fromType matches no branch. Only the codes listed
                 // here set an icon.
                 String fromType = dataBeanList.get(position).getFromType();
+                image.setImageDrawable(null);
                 if ("1".equals(fromType)) {
                     image.setImageResource(R.drawable.detail_icon8);
                 } else if ("2".equals(fromType)) {
@@ -186,6 +187,7 @@ public class DiamondListActivity extends BaseActivity {
                 } else {
                     if (smartrefreshlayout != null)
                         smartrefreshlayout.finishLoadMore();
+                    pageon = pageon - 1;
                 }
                 // Any failure, on any page, switches to the no-network view.
                 if (state_layout != null)
@@ -228,6 +230,7 @@ public class DiamondListActivity extends BaseActivity {
                         } else {
                             if (smartrefreshlayout != null)
                                 smartrefreshlayout.finishLoadMore();
+                            pageon = pageon - 1;
                         }
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
 
