@@ -167,7 +167,8 @@ public class ExchangeMallActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe(e.getMessage());
+                getList();
             }
         });
     }
@@ -190,8 +191,9 @@ public class ExchangeMallActivity extends BaseActivity implements View.OnClickLi
                         tvCoinAmount.setText("金币余额:" + NumUtils.remorePointUnuseZero(exchange.getData().getGoldCoin()));
                         list.clear();
                         list.addAll(exchange.getData().getList());
-                        // An empty list shows the empty view instead of notifying the adapter.
+                        // An empty list also shows the empty view after notifying the adapter.
                         if (list.size() == 0) {
+                            adapter.notifyDataSetChanged();
                             state_layout.setVisibility(View.VISIBLE);
                             state_layout.showEmptyView();
                         } else {
