@@ -116,14 +116,15 @@ public class ExchangeRecordActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 stateLayout.setVisibility(View.VISIBLE);
+                stopLoading();
             }
 
             @Override
             public void onSuccess(String s) {
                 try {
                     JSONObject obj = new JSONObject(s);
-                    // Only code 0 changes the list. Any other code leaves the list and the refresh
-                    // indicators as they are.
+                    // Only code 0 changes the list. Any other code leaves the list as it is and
+                    // stops the refresh indicators.
                     if (obj.optInt("code") == 0) {
                         Gson gson = new Gson();
                         ExchangeRecord exchangeRecord = gson.fromJson(s, ExchangeRecord.class);
@@ -144,12 +145,22 @@ public class ExchangeRecordActivity extends BaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                         check();
+                    } else {
+                        stopLoading();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
         });
+    }
+
+    private void stopLoading() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**
