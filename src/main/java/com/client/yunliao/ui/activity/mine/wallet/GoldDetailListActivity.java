@@ -196,12 +196,13 @@ public class GoldDetailListActivity extends BaseActivity {
                         hideLoading();
                         Log.i("====金币明细=onError==", e.getMessage() + "==");
                         // Stops whichever indicator matches the page being fetched, then shows the
-                        // no-network view. pageon keeps its advanced value.
+                        // no-network view. A failed later page steps pageon back so it is asked again.
                         if (pageon == 1) {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageon--;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
