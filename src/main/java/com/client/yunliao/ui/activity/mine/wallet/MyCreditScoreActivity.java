@@ -109,6 +109,9 @@ public class MyCreditScoreActivity extends BaseActivity implements View.OnClickL
                 break;
 
             case R.id.tvDetail://信用记录
+                if (dataDTO == null) {
+                    break;
+                }
 
 
                 startActivity(new Intent(this, CreditScoreRecordActivity.class)
