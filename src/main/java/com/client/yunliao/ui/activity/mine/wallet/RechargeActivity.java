@@ -301,6 +301,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                         api.sendReq(req);
                     }
                 } else if (moneyPayType == 1) {
+                    if (dataBeanList.isEmpty()) return;
                     getLingQuJL();// 支付宝
                 }
                 break;
@@ -435,6 +436,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
             });
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            rl_svgaLayout.setVisibility(View.GONE);
         }
     }
 
@@ -594,12 +596,15 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                                 List<JewelListDataBean.DataBean.ListBean> commonAppUserInfoBeans = jewelListDataBean.getData().getList();
                                 // The list is cleared and refilled in place because the adapter
                                 // holds this same list object; assigning a new list would leave
-                                // the grid stale. positionNum is not reset, so the selection index
-                                // survives a refresh.
+                                // the grid stale. positionNum is kept while it is still in range,
+                                // so the selection index survives a refresh.
                                 if (dataBeanList != null) {
                                     dataBeanList.clear();
                                 }
                                 dataBeanList.addAll(commonAppUserInfoBeans);
+                                if (positionNum >= dataBeanList.size()) {
+                                    positionNum = 0;
+                                }
                                 ZuanShiNum = jewelListDataBean.getData().getYue();
                                 tv_zhuanshi.setText("" + (NumUtils.remorePointUnuseZero(ZuanShiNum)));
                                 baseRVAdapter.notifyDataSetChanged();
