@@ -46,7 +46,7 @@ class RechargeAuthActivity : BaseActivity() {
         ivNick.setText("${my_nick}")
         // Built once during view setup, so a click sends the values read here, not later changes.
         // The nickname is UTF-8 encoded so spaces and Chinese characters survive in the query.
-        var enUrl = "https://h5.recharge.example/alipay?result=success&code=${userCode}&head=${head}&nick=${URLEncoder.encode(my_nick, "utf-8")}"
+        var enUrl = "https://h5.recharge.example/alipay?result=success&code=${URLEncoder.encode(userCode, "utf-8")}&head=${URLEncoder.encode(head, "utf-8")}&nick=${URLEncoder.encode(my_nick, "utf-8")}"
         findViewById<TextView>(R.id.tvAgree).setOnClickListener {
             Logger.d("--------ccc-------${enUrl}")
             val intent = Intent()
