@@ -103,7 +103,7 @@ public class YouthModeConfirmPasswordActivity extends BaseActivity {
 
             @Override
             public void onError(ApiException e) {
-
+                ToastUtil.toastShortMessage(e.getMessage());
             }
         });
     }
