@@ -104,6 +104,7 @@ public class LotteryView extends View {
      */
     public void resetLottery() {
         if (mAnimator != null) {
+            mAnimator.removeAllListeners();
             mAnimator.cancel();
         }
         mRunning = false;
