@@ -271,6 +271,7 @@ public class QixiLotteryActivity extends BaseActivity implements View.OnClickLis
 
 
                                 // Kept for the name-to-index lookup in lottery().
+                                list.clear();
                                 list.addAll(dataDTO.getList());
                                 lottery.setDataAndListener(dataDTO.getList(), new LotteryView.LotteryListener() {
                                     @Override
