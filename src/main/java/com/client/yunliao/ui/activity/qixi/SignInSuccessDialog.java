@@ -18,8 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sign-in success popup. Each createDialog call replaces the shared static view and dialog, so
- * these fields only ever point at the most recently created dialog.
+ * Sign-in success popup. Each createDialog call uses the shared static view and dialog fields
+ * only while building the dialog and clears them before returning.
  */
 public class SignInSuccessDialog {
 
@@ -38,6 +38,7 @@ public class SignInSuccessDialog {
         mContext = mContexts;
         initDialogView(mContexts, inflate,type,jsonData,onItemListener);
         releaseDialog = new Dialog(mContexts, R.style.ReleaseDialog);
+        inflate.findViewById(R.id.ivLottery).setTag(R.id.ivLottery, releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -49,7 +50,11 @@ public class SignInSuccessDialog {
         dialogWindow.setGravity(Gravity.CENTER);
         releaseDialog.show();
 
-        return releaseDialog;
+        Dialog dialog = releaseDialog;
+        inflate = null;
+        releaseDialog = null;
+        mContext = null;
+        return dialog;
     }
 
     private static void initDialogView(Context mContexts, View inflate,int type,String jsonData, OnItemListener listener) {
@@ -91,10 +96,10 @@ public class SignInSuccessDialog {
         ivLottery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener runs first. Then the dialog held in the static field is dismissed,
-                // which is the one from the latest createDialog call.
+                // The listener runs first. Then the dialog that this button belongs to is
+                // dismissed.
                 listener.clickLottery();
-                releaseDialog.dismiss();
+                ((Dialog) v.getTag(R.id.ivLottery)).dismiss();
             }
         });
     }
