@@ -58,8 +58,8 @@ public class AddressAdapter extends BaseAdapter<AddressinfoBean> {
             @Override
             public boolean onLongClick(View v) {
                 onItemListener.onLongClick(addressInfo);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so no row click follows it.
+                return true;
             }
         });
         holder.setText(R.id.user_ifo, addressInfo.getReceiver() + "    " + addressInfo.getMobile());
