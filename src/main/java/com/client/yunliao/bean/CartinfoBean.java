@@ -13,6 +13,10 @@ public class CartinfoBean {
         return num;
     }
 
+    public void setNum(int num) {
+        this.num = num;
+    }
+
     public int getGoodsPrice() {
         return goodsPrice;
     }

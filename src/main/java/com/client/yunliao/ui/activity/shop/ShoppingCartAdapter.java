@@ -85,7 +85,7 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
                 // no one.
                 if (size[0] > 0) {
                     size[0] -= 1;
-                    collectCourse.setSize(size[0]);
+                    collectCourse.setNum(size[0]);
                     setData(collectCourse, size[0],holder);
                     // "2" tells the listener the count went down. "1" means it went up.
                     onItemClickListener.numChangeListerren(collectCourse.getId(),String.valueOf(2));
@@ -97,7 +97,7 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
             @Override
             public void onClick(View v) {
                 size[0] += 1;
-                collectCourse.setSize(size[0]);
+                collectCourse.setNum(size[0]);
                 setData(collectCourse, size[0],holder);
                 onItemClickListener.numChangeListerren(collectCourse.getId(),String.valueOf(1));
             }
