@@ -185,7 +185,7 @@ public class BannedManagementActivity extends BaseActivity {
 
     /**
      * Asks the server to lift the mute for the row at position, then tells the room. The callback
-     * reads position again, so the list must not change between the tap and the response.
+     * uses the row taken at the tap, so later list changes do not affect it.
      */
     private void setRoomJinyan(int position) {
 
@@ -194,7 +194,8 @@ public class BannedManagementActivity extends BaseActivity {
         //解除房间禁言
         HttpParams params = new HttpParams();
         params.put("roomid", userRoomId+"");
-        params.put("jyuserid", dataBeanList.get(position).getUserid()+"");
+        final BannedListBean.DataBean bannedUser = dataBeanList.get(position);
+        params.put("jyuserid", bannedUser.getUserid()+"");
         EasyHttp.post(BaseNetWorkAllApi.APP_canceljinyan)
                 .params(params)
                 .accessToken(true)
@@ -204,6 +205,7 @@ public class BannedManagementActivity extends BaseActivity {
                     public void onError(ApiException e) {
                         hideLoading();
                         Log.i("====房间禁言onError==", "==" + e.getMessage());
+                        ToastUtil.toastLongMessage("解除禁言失败");
                     }
 
                     @Override
@@ -214,7 +216,7 @@ public class BannedManagementActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(s);
                             int code = jsonObject.getInt("code");
                             // Only code 0 counts as success. Other codes leave the list as it is
-                            // and show nothing.
+                            // and show the server's msg.
                             if (code == 0) {
 
                                 jsonObject.getString("data");
@@ -225,7 +227,7 @@ public class BannedManagementActivity extends BaseActivity {
                                 // result of the group send is not checked.
                                 RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
                                 String textmyUserId = SharedPreferencesUtils.getString(BannedManagementActivity.this, "logincode","");
-                                messageDataBean.setMessage("" + dataBeanList.get(position).getUserid());
+                                messageDataBean.setMessage("" + bannedUser.getUserid());
                                 messageDataBean.setPic(myAvatar+ "");
                                 messageDataBean.setUserid(myUserId+ "");
                                 messageDataBean.setMessageType(15);
@@ -250,9 +252,11 @@ public class BannedManagementActivity extends BaseActivity {
 
                                 // Removes the row locally instead of reloading. check() then shows
                                 // the empty view if that was the last row.
-                                dataBeanList.remove(position);
+                                dataBeanList.remove(bannedUser);
                                 baseRVAdapter.notifyDataSetChanged();
                                 check();
+                            } else {
+                                ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -281,6 +285,7 @@ public class BannedManagementActivity extends BaseActivity {
                                 smartrefreshlayout.finishRefresh();
                             }
                         } else {
+                            pageon = pageon - 1;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
