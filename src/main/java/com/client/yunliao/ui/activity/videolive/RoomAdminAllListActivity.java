@@ -108,6 +108,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Every edit sends a new request, and the current text goes out as likecha.
+                pageno = 1;
                 getRoomListData();
             }
         });
@@ -121,6 +122,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
                     return;
                 }
                 showLoading("正在搜索");
+                pageno = 1;
                 getRoomListData();
             }
         });
@@ -338,6 +340,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
                         smartrefreshlayout.finishRefresh();
                     }
                 } else {
+                    pageno--;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
