@@ -220,6 +220,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe("移除管理员失败");
             }
 
             @Override
@@ -270,6 +271,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
         // The list is requested again every time the screen resumes, including after returning
         // from the add screen.
         showLoading("加载中");
+        pageno = 1;
         getRoomListData();
     }
 
@@ -297,6 +299,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
+                    pageno = pageno - 1;
                 }
                 // Any request error replaces the content with the no-network page, whatever page
                 // was asked for.
@@ -350,6 +353,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageno = pageno - 1;
                         }
 
                         ToastshowUtils.showToastSafe(json.getString("msg"));
