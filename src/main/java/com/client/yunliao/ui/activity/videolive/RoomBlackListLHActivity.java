@@ -121,10 +121,11 @@ public class RoomBlackListLHActivity extends BaseActivity {
                 // Concatenating with "" turns a null picture into the text "null" instead of
                 // passing null on.
                 HelperGlide.loadHead(RoomBlackListLHActivity.this, dataBeanList.get(position).getPic() + "", imageView);
-                // The signature is only set when it is present; otherwise this text view is left
-                // as it is.
+                // The signature is shown when it is present; otherwise this text view is cleared.
                 if (dataBeanList.get(position).getQianming() != null) {
                     holder.getTextView(R.id.tv_qianming).setText(dataBeanList.get(position).getQianming() + "");
+                } else {
+                    holder.getTextView(R.id.tv_qianming).setText("");
                 }
                 holder.getTextView(R.id.tv_text_account).setText(dataBeanList.get(position).getNick() + "");
                 ImageView imageView1 = holder.getImageView(R.id.iv_sex);
@@ -196,6 +197,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageon--;
                         }
                         if (stateLayout != null) {
                             // Any failure, including one on a later page, replaces the content
@@ -252,6 +254,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageon--;
                                 }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
@@ -300,6 +303,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
                                 // A full refresh rebinds every row, so each row's captured
                                 // position matches the shortened list.
                                 baseRVAdapter.notifyDataSetChanged();
+                                check();
 
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
