@@ -134,6 +134,7 @@ public class RoomSetingGGActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe("设置失败");
             }
 
             @Override
