@@ -759,6 +759,7 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                                 // upload, so its remove button follows the same leixing rule as
                                 // loaded images.
                                 dataBeanList.add(0, dataBean1);
+                                positionBJimage = 0;
                                 baseRVAdapterImage.notifyDataSetChanged();
                             }
                             ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
@@ -798,9 +799,11 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                                 dataBeanList.remove(position);
                                 RoomBJDataBean.DataBean dataBean = new RoomBJDataBean.DataBean();
                                 dataBean.setUrl("add");
-                                // After a successful delete an "add" tile is always inserted at
-                                // index 0, whether or not one is already there.
-                                dataBeanList.add(0, dataBean);
+                                // After a successful delete an "add" tile is inserted at index 0
+                                // unless one is already there.
+                                if (dataBeanList.isEmpty() || !"add".equals(dataBeanList.get(0).getUrl())) {
+                                    dataBeanList.add(0, dataBean);
+                                }
                                 baseRVAdapterImage.notifyDataSetChanged();
                             }
                             ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
@@ -847,6 +850,13 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                                     RoomBJDataBean.DataBean dataBean1 = new RoomBJDataBean.DataBean();
                                     dataBean1.setUrl("add");
                                     dataBeanList.add(0, dataBean1);
+                                }
+                                if (voiceRoomDataBean.getData() != null) {
+                                    for (int i = 0; i < dataBeanList.size(); i++) {
+                                        if (voiceRoomDataBean.getData().getRoombeiimgid() == dataBeanList.get(i).getId()) {
+                                            positionBJimage = i;
+                                        }
+                                    }
                                 }
                                 baseRVAdapterImage.notifyDataSetChanged();
                             }else {
@@ -922,8 +932,8 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                                 HelperGlide.loadNoErrorRound(RoomSettingActivity.this, voiceRoomDataBean.getData().getRoomimg(), iv_fengmian,10);
                                 // Only images already loaded by GetBJImage can match. Both
                                 // requests start together in initView, so if this response comes
-                                // first the list is empty and positionBJimage keeps its value. If
-                                // several ids match, the last one wins.
+                                // first the list is empty and GetBJImage makes the match when the
+                                // list arrives. If several ids match, the last one wins.
                                 for (int i = 0; i < dataBeanList.size(); i++) {
                                     if (voiceRoomDataBean.getData().getRoombeiimgid() == dataBeanList.get(i).getId()) {
                                         positionBJimage = i;
