@@ -426,6 +426,9 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                     } else if (position == 2) {
                         iv.setImageResource(R.drawable.rank_top3);
                         avatar.setBorderColor(Color.parseColor("#6594CE"));
+                    } else {
+                        iv.setImageDrawable(null);
+                        avatar.setBorderColor(Color.TRANSPARENT);
                     }
                 }
 
@@ -1552,10 +1555,10 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
     @Override
     public void onRecvRoomTextMsg(String message, final TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
         Log.i("===video=收到===", "==主播==" + message);
-        // Routing is a plain substring test on the raw text. Any payload that contains the word
-        // code anywhere is parsed here as a server notice. Only code 20 is acted on; other codes
-        // and parse failures end silently in the catch below.
-        if (message.contains("code")) {
+        // Routing checks the payload for a top-level code key. Such a payload is parsed here as a
+        // server notice. Only code 20 is acted on; other codes and parse failures end silently in
+        // the catch below.
+        if (hasServerCode(message)) {
             try {
                 JSONObject jsonObject = new JSONObject(message);
                 int code = jsonObject.getInt("code");
@@ -1714,6 +1717,14 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             }
         }
 
+    }
+
+    private static boolean hasServerCode(String message) {
+        try {
+            return new JSONObject(message).has("code");
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     /** 礼物飘屏视图，排队的礼物任务依次用同一个视图（任务串行执行）。 */
