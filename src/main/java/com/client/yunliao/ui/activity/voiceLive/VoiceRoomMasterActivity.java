@@ -512,6 +512,8 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 TextView tvNum = holder.getTextView(R.id.tvNum1);
                 ImageView iv1 = holder.getImageView(R.id.iv1);
                 avatar.setBorderWidth(2.0F);
+                iv1.setImageDrawable(null);
+                avatar.setBorderColor(Color.TRANSPARENT);
                 // The badge and border colour depend on the list size and the position. Only
                 // positions 0 to 2 ever receive a top1/top2/top3 badge; with one or two entries,
                 // only those positions get one.
@@ -3140,6 +3142,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 // Users who take a seat leave the waiting list matched by IM user id.
                 if (student.userId.equals(audienceWheatList.get(a).getTXuserId())) {
                     audienceWheatList.remove(a);
+                    a--;
                 }
             }
             if (BaseRVAdapterRowWhead != null) {
@@ -3306,12 +3309,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                 audienceWheatList.get(i).setMaiId(entity.getMaiId());
                             } else {
                                 audienceWheatList.remove(i);
-                            }
-                        } else {
-                            if (entity.getMessage().equals("上麦")) {
-                                audienceWheatList.add(entity);
-                            } else {
-                                audienceWheatList.remove(i);
+                                i--;
                             }
                         }
                     }
