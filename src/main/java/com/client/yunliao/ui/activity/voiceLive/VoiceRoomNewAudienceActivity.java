@@ -579,7 +579,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 avatar1.setBorderWidth(2.0F);
                 // Medal and border colour depend on position: first is orange, second grey, third
                 // blue. The size checks only keep styling to positions that exist. Positions 3 and
-                // above get no medal or colour set here.
+                // above have the medal and colour cleared.
                 if (rankList.size() == 1) {
                     if (position == 0) {
                         iv1.setImageResource(R.drawable.rank_top1);
@@ -603,6 +603,9 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     } else if (position == 2) {
                         iv1.setImageResource(R.drawable.rank_top3);
                         avatar1.setBorderColor(Color.parseColor("#6594CE"));
+                    } else {
+                        iv1.setImageDrawable(null);
+                        avatar1.setBorderColor(Color.TRANSPARENT);
                     }
                 }
                 // Avatar and value come from the same rankList entry as the styling above. An item
@@ -2636,6 +2639,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         // The seat id arrives inside another user's message text, so it is
                         // range-checked before it indexes the seat list. An unusable id makes the
                         // tap do nothing.
+                        final RoomMessageDataBean.MessageDataBean applicant = audienceWheatList.get(position);
                         final int seatIndex = parseSeatIndex(audienceWheatList.get(position).getMaiId());
                         if (seatIndex < 0) {
                             return;
@@ -2665,7 +2669,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                 // On success the applicant leaves the queue. The tv_textPMNum
                                 // badge then shows the new size, or is hidden when the queue is
                                 // empty.
-                                audienceWheatList.remove(position);
+                                audienceWheatList.remove(applicant);
                                 if (audienceWheatList.size() > 0) {
                                     tv_textPMNum.setVisibility(View.VISIBLE);
                                     tv_textPMNum.setText("" + audienceWheatList.size());
@@ -3651,23 +3655,21 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
                 if (messageDataBean.getMessageType() == 2) {//设置排麦队列
                     if (voiceRoomDataBean.getData().getRoomrole() == 2) {//管理员
-                        if (messageDataBean.getMessage().equals("上麦")) {
-                            audienceWheatList.add(messageDataBean);
-                        }
+                        int existing = -1;
                         for (int f = 0; f < audienceWheatList.size(); f++) {
                             if (messageDataBean.getTXuserId().equals(audienceWheatList.get(f).getTXuserId())) {//相同就修改
-                                if (messageDataBean.getMessage().equals("上麦")) {
-                                    audienceWheatList.get(f).setMaiId(messageDataBean.getMaiId());
-                                } else {
-                                    audienceWheatList.remove(f);
-                                }
-                            } else {//不相同就添加
-                                if (messageDataBean.getMessage().equals("上麦")) {
-                                    audienceWheatList.add(messageDataBean);
-                                } else {
-                                    audienceWheatList.remove(f);
-                                }
+                                existing = f;
+                                break;
                             }
+                        }
+                        if (messageDataBean.getMessage().equals("上麦")) {
+                            if (existing >= 0) {
+                                audienceWheatList.get(existing).setMaiId(messageDataBean.getMaiId());
+                            } else {//不相同就添加
+                                audienceWheatList.add(messageDataBean);
+                            }
+                        } else if (existing >= 0) {
+                            audienceWheatList.remove(existing);
                         }
                         if (BaseRVAdapterRowWhead != null) {
                             BaseRVAdapterRowWhead.notifyDataSetChanged();
