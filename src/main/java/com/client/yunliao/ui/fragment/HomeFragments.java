@@ -623,6 +623,8 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
                     case MotionEvent.ACTION_DOWN:
                         posX = event.getX();
                         posY = event.getY();
+                        curPosX = posX;
+                        curPosY = posY;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         curPosX = event.getX();
@@ -1503,15 +1505,16 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
                 Logger.d("--------地理位置---------" + adds.toString());
                 // Takes the locality of the first geocoder result; the request asks for at most
                 // one address.
-                city = adds.get(0).getLocality();
-                tv_address.setText(city);
-                getUpDataGpsData("" + longitude, "" + latitude, city);
-                SharedPreferencesUtils.saveString(getActivity(), "city", city);
+                if (!adds.isEmpty()) {
+                    city = adds.get(0).getLocality();
+                    tv_address.setText(city);
+                    getUpDataGpsData("" + longitude, "" + latitude, city);
+                    SharedPreferencesUtils.saveString(getActivity(), "city", city);
+                }
             } catch (IOException e) {
-                // A geocoder I/O failure is rethrown unchecked. In that case the city label, the
-                // position upload, the saved city, the stop message and the nearby refresh are all
-                // skipped.
-                throw new RuntimeException(e);
+                // A geocoder I/O failure is logged. In that case the city label, the position
+                // upload and the saved city are skipped.
+                e.printStackTrace();
             }
             handler.sendEmptyMessageDelayed(20, 2000);
 
@@ -1533,10 +1536,12 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
             // toast instead of requesting updates.
             Logger.d("--------getLocation------------1" + listenerProvider);
             if (!TextUtils.isEmpty(listenerProvider)) {
+                if (myLocationListener != null) {
+                    locationManager.removeUpdates(myLocationListener);
+                }
                 myLocationListener = new MyLocationListener();
                 // Updates are requested at most once per 1000 ms and only after 10 m of movement.
-                // The listener is replaced on every call, and only the latest one is removed
-                // later.
+                // The listener is replaced on every call, and the previous one is removed first.
                 locationManager.requestLocationUpdates(listenerProvider, 1000, 10, myLocationListener);
             } else {
                 ToastshowUtils.showToastSafe("获取位置失败,请在手机设置中打开定位服务");
@@ -1590,6 +1595,7 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
                                         eduStatus = "";
                                         ageMin = min;
                                         ageMax = max;
+                                        cityCode = cityId;
 
                                         getFilterData(sex, "1", cityId, "", min, max);
                                     }
@@ -1703,6 +1709,9 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
                         }
                         if (stateLayout != null) {
                             stateLayout.showNoNetworkView();
+                        }
+                        if (fansPage > 1) {
+                            fansPage--;
                         }
                     }
 
