@@ -285,13 +285,13 @@ public class HomeMessageFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Marks every message read through the IM SDK. The local unread count is cleared only after
-     * the SDK reports success. A failure changes nothing.
+     * the SDK reports success. A failure leaves the count as it is and shows the SDK's description.
      */
     private void clearAllMessage() {
         V2TIMManager.getMessageManager().markAllMessageAsRead(new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
-
+                ToastshowUtils.showToastSafe(desc);
             }
 
             @Override
