@@ -294,11 +294,11 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
 
                     }
 
-                    // Request failures are ignored, so tapping the start button then has no
-                    // visible effect.
+                    // Request failures show the error message as a toast, so the user can tap
+                    // the start button again.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }
