@@ -252,7 +252,7 @@ public class LiveRankFragment extends BaseFragment {
                                 setMySelfData();
                                 // dataBeanList is replaced only when more than three entries
                                 // arrive. With three or fewer it keeps whatever it held before.
-                                if (data.size() > 3) {
+                                if (data != null && data.size() > 3) {
                                     // Indices 0 to 2 are already shown in the header. For example,
                                     // 10 entries give subList(3, 10), which is 7 rows for ranks 4
                                     // to 10. The sublist is a view of data, and addAll copies its
