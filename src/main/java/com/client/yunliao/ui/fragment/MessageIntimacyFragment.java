@@ -208,6 +208,10 @@ public class MessageIntimacyFragment extends BaseFragment {
                 // The callback is asynchronous, so every view access in it is null-guarded.
                 if (smartRefreshLayout != null) {
                     smartRefreshLayout.finishRefresh();
+                    smartRefreshLayout.finishLoadMore();
+                }
+                if (page > 1) {
+                    page--;
                 }
                 if (stateLayout != null) {
                     stateLayout.setVisibility(View.VISIBLE);
@@ -274,8 +278,13 @@ public class MessageIntimacyFragment extends BaseFragment {
                             }
                         }
                     } else {
-                        // A non-zero code shows the empty view whatever the page is.
-                        if (stateLayout != null) {
+                        // A non-zero code stops the indicators and shows the empty view on the
+                        // first page only.
+                        if (smartRefreshLayout != null) {
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
+                        }
+                        if (page == 1 && stateLayout != null) {
                             stateLayout.setVisibility(View.VISIBLE);
                             stateLayout.showEmptyViews(R.drawable.pic_no_intimacy_data);
                         }
