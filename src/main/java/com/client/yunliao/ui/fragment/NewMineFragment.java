@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.fragment;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -835,6 +836,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                     result = response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 JSONObject jsonObject = null;
                 try {
@@ -881,7 +883,11 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                     nickname = jsonObject.optString("nickname");
                     headimgurl = jsonObject.optString("headimgurl");
                     openId = jsonObject.optString("openid");
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             openNewYearRedPacket(nickname, headimgurl, openId);
