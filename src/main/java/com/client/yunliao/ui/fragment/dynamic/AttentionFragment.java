@@ -181,7 +181,8 @@ public class AttentionFragment extends BaseFragment {
      */
     private void OnclickDZ(int position) { //取消关注
         HttpParams httpParams = new HttpParams();
-        httpParams.put("userid", dataBeanList.get(position).getUserid() + "");
+        final AttentionDataBean.DataBean bean = dataBeanList.get(position);
+        httpParams.put("userid", bean.getUserid() + "");
         httpParams.put("leixing","2");  //2：取消关注
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
@@ -208,7 +209,7 @@ public class AttentionFragment extends BaseFragment {
                                 // consistent: each click listener captures its position at bind
                                 // time, so after a removal all rows must bind again to pick up
                                 // their new positions.
-                                dataBeanList.remove(position);
+                                dataBeanList.remove(bean);
                                 baseRVAdapter.notifyDataSetChanged();
                                 JSONObject data1 = jsonObject.optJSONObject("data");
                                 if (null != data1) {
@@ -255,7 +256,9 @@ public class AttentionFragment extends BaseFragment {
 
                         if (smartrefreshlayout_atten != null) {
                             smartrefreshlayout_atten.finishRefresh();
+                            smartrefreshlayout_atten.finishLoadMore();
                         }
+                        if (pageNum > 1) pageNum--;
                     }
 
                     @Override
@@ -289,6 +292,10 @@ public class AttentionFragment extends BaseFragment {
                                 baseRVAdapter.notifyDataSetChanged();
                                 check();
                             } else {
+                                if (smartrefreshlayout_atten != null) {
+                                    smartrefreshlayout_atten.finishRefresh();
+                                    smartrefreshlayout_atten.finishLoadMore();
+                                }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
