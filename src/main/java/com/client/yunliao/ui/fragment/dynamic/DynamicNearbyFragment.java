@@ -504,12 +504,19 @@ public class DynamicNearbyFragment extends BaseFragment {
         PostRequest appGuanzhuandFensi = EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi);
         appGuanzhuandFensi.params(params).accessToken(true)
                 .timeStamp(true).execute(new SimpleCallBack<String>() {
-            // Any failure only hides the loading indicator. The follow state already flipped in
-            // the popup is kept.
+            // Any failure hides the loading indicator, puts back the follow state flipped in the
+            // popup and shows a message.
             @Override
             public void onError(ApiException e) {
                 hideLoading();
-
+                int flipped = "1".equals(leixing) ? 1 : 2;
+                for (HotDynamicBean.DataBean item : dataBeanList) {
+                    if (item.getUserid() == userid && item.getGuanzhuState() == flipped) {
+                        item.setGuanzhuState(flipped == 1 ? 2 : 1);
+                    }
+                }
+                dynamicAdapter.notifyDataSetChanged();
+                ToastshowUtils.showToastSafe("操作失败，请重试");
             }
 
             @Override
@@ -704,6 +711,7 @@ public class DynamicNearbyFragment extends BaseFragment {
 
         params.put("pageIndex", "" + pageNum);
         params.put("pageSize", "" + PAGE_SIZE);
+        final int requestPage = pageNum;
 
         PostRequest nearBydynamics = EasyHttp.post(url);
         nearBydynamics.params(params).accessToken(true)
@@ -711,6 +719,9 @@ public class DynamicNearbyFragment extends BaseFragment {
             @Override
             public void onError(ApiException e) {
                 isLoadMore = true;
+                if (requestPage > 1 && pageNum == requestPage) {
+                    pageNum = requestPage - 1;
+                }
                 Log.i("====附近动态onError==", "==" + e.getMessage());
                 // The spinner only runs for page-1 loads, so only those stop it here. Any error
                 // switches the state layout to the no-network view.
@@ -725,6 +736,9 @@ public class DynamicNearbyFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String s) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 isLoadMore = true;
                 // The spinner is stopped on every successful response, whatever its code.
                 swipeRefreshLayout.setRefreshing(false);
