@@ -283,7 +283,7 @@ public class DynamicSquareFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // isLoading guards against a second request while one is in flight. It is cleared
-                // here and set back in getHotDTData's onSuccess.
+                // here and set back in getHotDTData's callbacks.
                 if (isLoading) {
                     isLoading = false;
                     pageNum = pageNum + 1;
@@ -334,7 +334,8 @@ public class DynamicSquareFragment extends BaseFragment {
 
     private void deleteDynamic(final int position) {
         // The request is built from the item at position when the delete is clicked.
-        PostRequest deleteDynamic = EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai).params("id", "" + dataBeanList.get(position).getId());
+        final HotDynamicBean.DataBean item = dataBeanList.get(position);
+        PostRequest deleteDynamic = EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai).params("id", "" + item.getId());
         deleteDynamic.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -346,9 +347,9 @@ public class DynamicSquareFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(s);
                     int code = jsonObject.getInt("code");
                     if (code == 0) {
-                        // The item is removed by index, so this relies on dataBeanList keeping the
-                        // same order between the request and the response.
-                        dataBeanList.remove(position);
+                        // The item captured when the delete was clicked is removed by identity, so
+                        // the list order may change between the request and the response.
+                        dataBeanList.remove(item);
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
                         ToastshowUtils.showToastSafe("" + jsonObject.getString("msg"));
@@ -626,12 +627,13 @@ public class DynamicSquareFragment extends BaseFragment {
     };
 
     /**
-     * type "1" likes the post and "2" withdraws the like. Position indexes dataBeanList both when
-     * the request is built and again when the reply arrives.
+     * type "1" likes the post and "2" withdraws the like. Position picks the item from
+     * dataBeanList when the request is built, and the reply updates that same item.
      */
     private void OnclickDZ(int position, String type) {
         HttpParams params = new HttpParams();
-        params.put("dongtaiId", "" + dataBeanList.get(position).getId());
+        final HotDynamicBean.DataBean bean = dataBeanList.get(position);
+        params.put("dongtaiId", "" + bean.getId());
         params.put("type", type + "");
         EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike).params(params).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
@@ -653,12 +655,12 @@ public class DynamicSquareFragment extends BaseFragment {
                     // the type that was sent. A success changes 1 to 2 and lowers givenum by one;
                     // any other state becomes 1 and raises it by one.
                     if (code == 0) {
-                        if (dataBeanList.get(position).getDzstate() == 1) {
-                            dataBeanList.get(position).setDzstate(2);
-                            dataBeanList.get(position).setGivenum(dataBeanList.get(position).getGivenum() - 1);
+                        if (bean.getDzstate() == 1) {
+                            bean.setDzstate(2);
+                            bean.setGivenum(bean.getGivenum() - 1);
                         } else {
-                            dataBeanList.get(position).setDzstate(1);
-                            dataBeanList.get(position).setGivenum(dataBeanList.get(position).getGivenum() + 1);
+                            bean.setDzstate(1);
+                            bean.setGivenum(bean.getGivenum() + 1);
                         }
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
@@ -676,6 +678,7 @@ public class DynamicSquareFragment extends BaseFragment {
     private void getHotDTData() {
         HttpParams params = new HttpParams();
         params.put("pageno", "" + pageNum);
+        final int requestPage = pageNum;
         params.put("pagesize", "" + PAGE_SIZE);
         // The cursor is sent only once a response has supplied one, so the first page of a refresh
         // goes out with pageno alone.
@@ -692,6 +695,13 @@ public class DynamicSquareFragment extends BaseFragment {
             @Override
             public void onError(ApiException e) {
                 Log.i("====热门动态onError==", "==" + e.getMessage());
+                if (requestPage != pageNum) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    pageNum = requestPage - 1;
+                    isLoading = true;
+                }
                 // Only a first-page request turns off the pull-to-refresh spinner here. The
                 // no-network view is shown on any failed page.
                 if (pageNum == 1) {
@@ -706,6 +716,9 @@ public class DynamicSquareFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String s) {
+                if (requestPage != pageNum) {
+                    return;
+                }
                 // Setting this first lets load-more run again. An empty later page below closes it
                 // again, which stops scroll-triggered paging until a response brings items.
                 isLoading = true;
