@@ -216,7 +216,7 @@ public class FollowDynamicFragment extends BaseFragment {
         stringPostRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-
+                ToastshowUtils.showToastSafe("" + e.getMessage());
             }
 
             @Override
@@ -688,6 +688,9 @@ public class FollowDynamicFragment extends BaseFragment {
                 }
                 if (stateLayout != null) {
                     stateLayout.showNoNetworkView();
+                }
+                if (pageNum > 1) {
+                    pageNum--;
                 }
             }
 
