@@ -186,14 +186,16 @@ public class AllFamilyFragment extends BaseFragment {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Only the running animation is stopped. Page 1 means a refresh or the
-                        // first load, and any higher page means load-more. The no-network view is
-                        // shown in both cases.
+                        // The running animation is stopped. Page 1 means a refresh or the first
+                        // load, and any higher page means load-more, which steps the page back so
+                        // the next load-more asks for it again. The no-network view is shown in
+                        // both cases.
                         if (pageon == 1) {
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishRefresh();
                             }
                         } else {
+                            pageon -= 1;
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishLoadMore();
                             }
