@@ -217,14 +217,15 @@ public class IntraCityFamilyFragment extends BaseFragment {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // Only the running animation is stopped. Page 1 means a refresh or the
-                        // first load, and higher pages mean load-more. The no-network view is
-                        // shown either way.
+                        // The running animation is stopped, and a failed load-more page is rewound
+                        // so it is requested again. Page 1 means a refresh or the first load, and
+                        // higher pages mean load-more. The no-network view is shown either way.
                         if (pageon == 1) {
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishRefresh();
                             }
                         } else {
+                            pageon -= 1;
                             if (smartRefreshLayout != null) {
                                 smartRefreshLayout.finishLoadMore();
                             }
