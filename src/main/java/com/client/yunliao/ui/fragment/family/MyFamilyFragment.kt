@@ -169,7 +169,7 @@ class MyFamilyFragment : BaseFragment() {
                         }
                     }
                     override fun onError(e: ApiException) {
-
+                        ToastUtil.toastShortMessage(e.message)
                     }
                 })
     }
