@@ -274,6 +274,7 @@ public class LiveRoomFragment extends BaseFragment{
     private void getVideoLiveData() {
         HashMap<String,String> map = new HashMap<>();
         map.put("pageno",pageno+"");
+        final int requestPage = pageno;
         // Pages hold 20 rooms each.
         map.put("pagesize", "20");
         // RoomType "0" sends no "value" parameter, so the server returns rooms of every category;
@@ -290,7 +291,9 @@ public class LiveRoomFragment extends BaseFragment{
                 // Page 1 means the call came from a refresh, so the refresh indicator is ended;
                 // otherwise the load-more indicator is ended. Both end even on error, so the
                 // spinner never hangs.
-                if (pageno == 1) {
+                if (requestPage > 1 && pageno == requestPage)
+                    pageno--;
+                if (requestPage == 1) {
                     if (mRefreshLayout != null)
                         mRefreshLayout.finishRefresh(true);//传入false表示刷新失败
                 } else {
@@ -317,9 +320,10 @@ public class LiveRoomFragment extends BaseFragment{
                         VideoLiveRoomDataBean videoLiveRoomDataBean = gson.fromJson(response, VideoLiveRoomDataBean.class);
                         List<VideoLiveRoomDataBean.DataBean> data = videoLiveRoomDataBean.getData();
 
-                        // Branches on pageno as it stands when the response arrives, not when the
-                        // request was sent. Page 1 replaces the list; later pages append to it.
-                        if (pageno == 1) {
+                        // Branches on the page number the request was sent with, not on pageno as
+                        // it stands when the response arrives. Page 1 replaces the list; later
+                        // pages append to it.
+                        if (requestPage == 1) {
                             listBeansVideoRoom.clear();
                             listBeansVideoRoom.addAll(data);
                             if (mRefreshLayout != null)
@@ -341,7 +345,9 @@ public class LiveRoomFragment extends BaseFragment{
                         // updated count.
                         check();
                     } else {
-                        if (pageno == 1) {
+                        if (requestPage > 1 && pageno == requestPage)
+                            pageno--;
+                        if (requestPage == 1) {
                             if (mRefreshLayout != null)
                                 mRefreshLayout.finishRefresh(true);//传入false表示刷新失败
                         } else {
