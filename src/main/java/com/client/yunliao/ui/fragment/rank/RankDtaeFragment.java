@@ -46,6 +46,7 @@ public class RankDtaeFragment extends BaseFragment {
     private String mParam2;
     private FragmentRankDtaeBinding binding;
     private MediaPlayer mediaPlayer;
+    private CircleProgressImageView playingView;
 
     public static RankDtaeFragment newInstance(String param1, String param2) {
         RankDtaeFragment fragment = new RankDtaeFragment();
@@ -185,10 +186,14 @@ public class RankDtaeFragment extends BaseFragment {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
-            imageView.stop();
-            return;
+            playingView.stop();
+            if (playingView == imageView) {
+                playingView = null;
+                return;
+            }
         }
         try {
+            playingView = imageView;
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
