@@ -775,9 +775,9 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                                     String userNickName = SharedPreferencesUtils.getString(getActivity(), "my_nick", "");
                                     String userAvatar = SharedPreferencesUtils.getString(getActivity(), "avatar", "");
                                     dataBean.setSongliUserNiCheng(userNickName);
-                                    dataBean.setGiftImage(giftListBeans.get(giftPosition).getPicture());
+                                    dataBean.setGiftImage(isGuizu ? guizuListBeans.get(giftPosition).getPicture() : giftListBeans.get(giftPosition).getPicture());
                                     dataBean.setGiftNum(giftNumListBean.get(giftNumPosition).getNum());
-                                    dataBean.setGiftName(giftListBeans.get(giftPosition).getGiftname());
+                                    dataBean.setGiftName(isGuizu ? guizuListBeans.get(giftPosition).getGiftname() : giftListBeans.get(giftPosition).getGiftname());
                                     dataBean.setSongliUserPic(userAvatar);
                                     String string = new Gson().toJson(dataBean);
                                     EventBus.getDefault().post(new SendGiftEvent("refresh", string, "family"));
@@ -1062,9 +1062,10 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 this.startActivityForResult(new Intent(getActivity(), SelectMemberActivity.class).putExtra("id", this.tengxuncode), 1);
                 break;
             case R.id.tv_GiftTypeOne://送 礼物
-                // This handler sets isGift and clears isBeibao but leaves isGuizu as it is.
+                // This handler sets isGift and clears isBeibao and isGuizu.
                 isGift = true;
                 isBeibao = false;
+                isGuizu = false;
                 isLongClick = false;
                 tvGiftTypeOne.setTextColor(getResources().getColor(R.color.white));
                 tvGiftTypeTwo.setTextColor(getResources().getColor(R.color.main_text10));
