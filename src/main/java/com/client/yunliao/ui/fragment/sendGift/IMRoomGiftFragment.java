@@ -291,6 +291,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                         for (int i = 0; i < sendSeatEntities.size(); i++) {
                             VoiceRoomSeatEntity voiceRoomSeatEntity1 = sendSeatEntities.get(i);
                             if (voiceRoomSeatEntity1.isUsed && !voiceRoomSeatEntity1.isGifsSend) {
+                                currentMode = false;
                                 iv_allwheat.setVisibility(View.GONE);
                                 tv_AllWheat.setSelected(false);
                                 tv_AllWheat.setTextColor(getResources().getColor(R.color.black));
@@ -361,6 +362,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                         // The balance is parsed from the text of tv_UserYE. That view must hold a
                         // plain number, which getGifList writes, before a send button is tapped;
                         // other text makes parseDouble throw.
+                        sendUserId = "";
                         double user_ye = Double.parseDouble(tv_UserYE.getText().toString());
                         int giftNumAll = 0;
                         for (int i = 0; i < sendSeatEntities.size(); i++) {
@@ -389,6 +391,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                             ToastshowUtils.showToastSafe("请选择赠送的麦序");
                             return;
                         }
+                        giftMoneyAll = giftNumAll;
                         String is_show_gift_dialog = SharedPreferencesUtils.getString(context, "is_show_gift_dialog", "");
                         // A stored "1" in is_show_gift_dialog sends at once. "2" or no stored
                         // value shows the confirmation every time. Both confirm buttons save the
@@ -496,6 +499,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
 
                     @Override
                     public void onClick(View v) {
+                        sendUserId = "";
                         double user_ye = Double.parseDouble(tv_UserYE.getText().toString());
                         int giftNumAll = 0;
                         for (int i = 0; i < sendSeatEntities.size(); i++) {
@@ -516,6 +520,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                         }
 
 
+                        giftMoneyAll = giftNumAll;
                         String is_show_gift_dialog = SharedPreferencesUtils.getString(context, "is_show_gift_dialog", "");
                         if (user_ye >= (giftNumAll)) {
                             if ("1".equals(is_show_gift_dialog))
@@ -673,6 +678,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                         // Tapping a count both selects it and sends straight away. Nothing sends
                         // without a selected seat.
                         giftNumPosition = position;
+                        sendUserId = "";
                         double user_ye = Double.parseDouble(tv_UserYE.getText().toString());
                         int giftNumAll = 0;
                         for (int i = 0; i < sendSeatEntities.size(); i++) {
@@ -706,6 +712,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                         if (isBeibao) {
                             sendBackpackGift(beibaoListBeans.get(giftPosition).getBeibaoid() + "");
                         } else {
+                            giftMoneyAll = giftNumAll;
                             String is_show_gift_dialog = SharedPreferencesUtils.getString(context, "is_show_gift_dialog", "");
                             if (user_ye >= (giftNumAll)) {
 
