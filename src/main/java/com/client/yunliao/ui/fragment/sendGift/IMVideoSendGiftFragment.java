@@ -207,6 +207,9 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         // The balance is read back from the label text, so that text must always
                         // be a plain number. It is set from getDiamonds in getGiftList and lowered
                         // after each paid send.
@@ -330,6 +333,9 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         double userNum = Double.parseDouble(tv_UserYE.getText().toString());
                         giftMoneyAll = giftNumListBean.get(giftNumPosition).getNum() * guizuListBeans.get(giftPosition).getGoldmoney();
                         String isShow = SharedPreferencesUtils.getString(context, "is_show_gift_dialog", "");
@@ -434,6 +440,9 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                     public void onClick(View view) {
                         // Sends one backpack item by its beibaoid with the current count entry. No
                         // balance check or confirmation applies.
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         sendBackpackGift("" + dataBean.getBeibaoid());
                     }
                 });
