@@ -23,8 +23,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
  */
 public class FloatRedPacketView {
     /**
-     * Screen size is shared by all instances. -1 means not measured yet, and setScreenHW only
-     * fills it once.
+     * Screen size is shared by all instances. -1 means not measured yet, and setScreenHW
+     * measures it again for each new instance and each touch down.
      */
     private static int mScreenHeight = -1;
     private static int mScreenWidth = -1;
@@ -140,6 +140,7 @@ public class FloatRedPacketView {
                         // Reset at the start of each gesture so a previous drag cannot block the
                         // next tap.
                         isIntercept = false;
+                        setScreenHW(context);
                         relativeMoveX = (int) event.getRawX();
                         relativeMoveY = (int) event.getRawY();
                         //用于判断是否为移动
@@ -317,13 +318,11 @@ public class FloatRedPacketView {
      */
 
     private void setScreenHW(Activity activity) {
-        // Only the first instance measures. The height excludes the status bar so dragging stops
-        // at the visible area.
-        if (mScreenHeight < 0) {
-            Point point = Utils.getScreenSize(activity);
-            mScreenWidth = point.x;
-            mScreenHeight = point.y - Utils.getStatusBarHeight(activity);
-        }
+        // Measured each time so a rotation is picked up. The height excludes the status bar so
+        // dragging stops at the visible area.
+        Point point = Utils.getScreenSize(activity);
+        mScreenWidth = point.x;
+        mScreenHeight = point.y - Utils.getStatusBarHeight(activity);
     }
 
 }
