@@ -59,6 +59,7 @@ public class ForbidCountDownTextView extends AppCompatTextView {
         // Attribute 0 is read as a float and truncated to milliseconds. The default is 0.
         mCountDownTime = (long) typedArray.getFloat(0, 0f);
         mCss = typedArray.getString(1);
+        typedArray.recycle();
         // Falls back to the default format string when the attribute is empty.
         if (TextUtils.isEmpty(mCss))
             mCss = getContext().getString(R.string.count_down_default_format);
