@@ -2,6 +2,7 @@ package com.client.yunliao.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -49,6 +50,22 @@ public class GuardDialog {
         // Set before initDialogView, which uses this context to load the avatar.
         GuardDialog.context = context;
         initDialogView(inflate, url, name, price, listener);
+        final Dialog dialog = releaseDialog;
+        releaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (releaseDialog == dialog) {
+                    inflate = null;
+                    releaseDialog = null;
+                    tvName = null;
+                    tvNumber = null;
+                    tvGuard = null;
+                    tvCancel = null;
+                    GuardDialog.context = null;
+                    intent = null;
+                }
+            }
+        });
         //获取Dialog所在的窗体
         Window dialogWindow = releaseDialog.getWindow();
         //获取窗体的属性
@@ -79,6 +96,7 @@ public class GuardDialog {
     }
 
     private static void initDialogView(View view, String url, String name, String price, GuardListener listener) {
+        final Dialog dialog = releaseDialog;
         tvName = (TextView) view.findViewById(R.id.tvName);
         tvNumber = (TextView) view.findViewById(R.id.tvNumber);
         tvGuard = (TextView) view.findViewById(R.id.tvGuard);
@@ -91,7 +109,7 @@ public class GuardDialog {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                releaseDialog.dismiss();
+                dialog.dismiss();
             }
         });
         tvGuard.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +117,7 @@ public class GuardDialog {
             public void onClick(View view) {
                 // Dismisses before calling the listener, so the callback runs with the dialog
                 // already closing. The listener must not be null.
-                releaseDialog.dismiss();
+                dialog.dismiss();
                 listener.clickSure();
             }
         });
