@@ -50,6 +50,7 @@ public class LimitRedCountDownTextView extends AppCompatTextView {
         // index 0: countdown time, index 1: display format
         mCountDownTime = (long) t.getFloat(0, 0);
         mCss = t.getString(1);
+        t.recycle();
         if (TextUtils.isEmpty(mCss)) {
             mCss = getContext().getString(R.string.count_down_default_format);
         }
