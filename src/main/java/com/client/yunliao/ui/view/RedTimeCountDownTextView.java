@@ -57,6 +57,7 @@ public class RedTimeCountDownTextView extends androidx.appcompat.widget.AppCompa
         // is 0.
         mCountDownTime = (long) mTypedArray.getFloat(0, 0);
         mCss = mTypedArray.getString(1);
+        mTypedArray.recycle();
         if (TextUtils.isEmpty(mCss)) {
             mCss = getContext().getString(R.string.count_down_default_format);
         }
