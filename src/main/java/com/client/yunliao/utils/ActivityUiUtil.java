@@ -77,6 +77,7 @@ public class ActivityUiUtil {
         if (level.startsWith("http")) {
             Glide.with(BaseApplication.getAppContext()).load(level).into(imageView);
         } else {
+            Glide.with(BaseApplication.getAppContext()).clear(imageView);
             imageView.setImageDrawable(new LevelDrawable("Lv." + level,
                     imageView.getResources().getDisplayMetrics().density));
         }
