@@ -35,7 +35,7 @@ public class RxTextTool {
 
         public Builder append(CharSequence text) {
             flush();
-            this.text = text == null ? "null" : text;
+            this.text = text == null ? "" : text;
             return this;
         }
 
