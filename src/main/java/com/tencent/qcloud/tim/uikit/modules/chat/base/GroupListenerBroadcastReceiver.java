@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.chat.base;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.client.yunliao.TXLive.videoliveroom.model.impl.base.TRTCLogger;
 import com.google.gson.Gson;
@@ -76,7 +77,7 @@ public class GroupListenerBroadcastReceiver extends BroadcastReceiver {
             }.getType());
             mV2TIMGroupListener.onMemberEnter(groupId, memberInfos);
         } catch (Exception e) {
-
+            Log.e(TAG, "onMemberEnter failed", e);
         }
     }
 
@@ -172,7 +173,7 @@ public class GroupListenerBroadcastReceiver extends BroadcastReceiver {
             Map<String, String> groupAttribute = mGson.fromJson(groupAttributeMap, Map.class);
             mV2TIMGroupListener.onGroupAttributeChanged(groupId, groupAttribute);
         } catch (Exception e) {
-
+            Log.e(TAG, "onGroupAttributeChanged failed", e);
         }
     }
 }
