@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -103,6 +104,7 @@ public class TXApplication extends Application {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            destroyMap.values().removeAll(Collections.singleton(activity));
         }
     }
 
@@ -120,6 +122,7 @@ public class TXApplication extends Application {
             }
 
         }
+        destroyMap.clear();
     }
 
     public static void addDestroyActivity(Activity activity, String key) {
