@@ -175,6 +175,8 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
 
             }else if (msg.getExtra().toString().contains("xiaomishu")) {//小秘书消息
                 llInviteVideo.setVisibility(View.GONE);
+                llServiceTip.setVisibility(View.GONE);
+                ivIcon.setVisibility(View.GONE);
                 ivGifImage.setVisibility(View.GONE);
                 llRedPacket.setVisibility(View.GONE);
                 Logger.i("--------小秘书--------"+msg.getExtra().toString());
@@ -365,6 +367,8 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                 }
             }else if (msg.getExtra().toString().contains("10000004")) {//服务提示消息
                 llInviteVideo.setVisibility(View.GONE);
+                llRedPacket.setVisibility(View.GONE);
+                ivGifImage.setVisibility(View.GONE);
                 final SendGifts1v1Bean customGift_1v1 = new Gson().fromJson(msg.getExtra().toString(), SendGifts1v1Bean.class);
                 String type = customGift_1v1.getType();
                 if (type == null){
@@ -512,9 +516,10 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                                     if (split.length == 2){
                                         RxTextTool.getBuilder("", rootView.getContext())
                                                 .append(split[0])
-                                                .append(split[1])
+                                                .append("《韵聊防诈骗指南》")
                                                 .setForegroundColor(rootView.getContext().getResources().getColor(R.color.blue_color))
                                                 .setUnderline()
+                                                .append(split[1])
                                                 .into(tvServiceContent);
                                     }else if(split.length == 3){
                                         RxTextTool.getBuilder("", rootView.getContext())
@@ -524,7 +529,11 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                                                 .setUnderline()
                                                 .append(split[2])
                                                 .into(tvServiceContent);
+                                    }else{
+                                        tvServiceContent.setText(content);
                                     }
+                                }else{
+                                    tvServiceContent.setText(content);
                                 }
                             }else{
                                 tvServiceContent.setText(content);
@@ -604,6 +613,9 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                     @Override
                     public void run() {
                         //停止播放gif，显示最后一帧图片
+                        if (mMessageInfo != msg) {
+                            return;
+                        }
                         Glide.with(rootView.getContext()).load(gifStopPath).into(ivGifImage);
                     }
                 }, 1500);
