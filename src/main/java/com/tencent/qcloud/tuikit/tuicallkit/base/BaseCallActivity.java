@@ -352,6 +352,10 @@ public class BaseCallActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SendWishGiftBean event) {
         if (event.getTag().equals("SendWishGiftBean")) {
+            if ("single".equals(event.getSendType()) && handler.hasMessages(101)) {
+                handler.removeMessages(101);
+                sendGift(num, giftid);
+            }
             giftid = event.getGiftid();
 
             if ("single".equals(event.getSendType())) {
@@ -365,6 +369,7 @@ public class BaseCallActivity extends AppCompatActivity {
                 ivRote.clearAnimation();
                 Animation animation = AnimationUtils.loadAnimation(mActivity, R.anim.send_rotate);
                 ivRote.startAnimation(animation);
+                handler.removeMessages(100);
                 handler.sendEmptyMessageDelayed(100, 3000);
             }
 
@@ -567,6 +572,16 @@ public class BaseCallActivity extends AppCompatActivity {
         // Resets the shared camera flag, since the next call starts from "2".
         setOpenCamera("2");
         secondTime = 0L;
+        if (mActivity == this) {
+            if (mLayoutContainer != null) {
+                mLayoutContainer.removeAllViews();
+            }
+            mActivity = null;
+            mLayoutContainer = null;
+            topLayout = null;
+            tvContent = null;
+            ivReport = null;
+        }
         // Drops pending 100/101 messages so no gift request is sent after the screen is gone.
         handler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this)) {
