@@ -163,7 +163,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
     private IWXAPI wxApi;
     private String wxShareUrl;
-    private Bitmap bitmapThumb;//微信分享缩略图
+    private volatile Bitmap bitmapThumb;//微信分享缩略图
     private Tencent mTencent;//QQ分享
     private IWBAPI mWBAPI; //微博分享
     private boolean isVip;
@@ -444,8 +444,11 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
         // bitmapThumb is written by picToBitmap's background thread. It is scaled to 200x200 here
         // to keep the thumbnail data small.
-        Bitmap thumb = Bitmap.createScaledBitmap(bitmapThumb, 200, 200, true);
-        msg.thumbData = Util.bitmapToByteArray(thumb, true);
+        Bitmap thumbSource = bitmapThumb;
+        if (thumbSource != null) {
+            Bitmap thumb = Bitmap.createScaledBitmap(thumbSource, 200, 200, true);
+            msg.thumbData = Util.bitmapToByteArray(thumb, true);
+        }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
 
@@ -537,6 +540,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
             @Override
             public void onError(ApiException e) {
+                ToastshowUtils.showToastSafe(e.getMessage());
             }
 
             @Override
@@ -570,12 +574,12 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                         } else {
                             if (!TextUtils.isEmpty(intimacyvoice) && !TextUtils.isEmpty(intimacy)) {
                                 if (Double.parseDouble(intimacy) >= Double.parseDouble(intimacyvoice)) {//开通
-                                    if (!requireActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if (!requireActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         isEnoughAssets(type);
                                     }
 
                                 } else {
-                                    if (!requireActivity().isDestroyed() || !getActivity().isFinishing()) {
+                                    if (!requireActivity().isDestroyed() && !getActivity().isFinishing()) {
                                         AuthorityDialog.createDialog(getActivity(), intimacyvoice, new AuthorityDialog.OnItemListener() {
                                             @Override
                                             public void sendGift() {
@@ -634,11 +638,15 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream inputStream = connection.getInputStream();
-                    bitmapThumb = BitmapFactory.decodeStream(inputStream);
-                    inputStream.close();
+                    try (InputStream inputStream = connection.getInputStream()) {
+                        bitmapThumb = BitmapFactory.decodeStream(inputStream);
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();
@@ -1113,7 +1121,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
                     // Either flag opens the level-up screen with the counterpart's avatar.
                     if (("1").equals(upLevel) || ("1").equals(start)) {
-                        if (!requireActivity().isDestroyed() || !requireActivity().isDestroyed()) {
+                        if (!requireActivity().isDestroyed() && !requireActivity().isFinishing()) {
                             startActivity(new Intent(getActivity(), IntimacyStartDialogActivity.class).putExtra("pic", pic).putExtra("upLevel", upLevel).putExtra("start", start).putExtra("label", label));
                         }
 
@@ -1430,6 +1438,12 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     private void playBoomMusic() {
         MediaPlayer mediaPlayer = MediaPlayer.create(getActivity(), R.raw.breaklight);
         mediaPlayer.setLooping(false);
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
         mediaPlayer.start();
     }
 
@@ -1443,7 +1457,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                     String otherId = event.getFrom();
                     // Only updates for the current counterpart apply; userId is set only after
                     // getHeatAndUserInfo succeeds.
-                    if (userId.equals(otherId)) {
+                    if (userId != null && userId.equals(otherId)) {
                         String intimacy = event.getIntimacy();
 
                         if ("1".equals(MainActivity.androidModuleStatus)) {
@@ -1677,7 +1691,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
             switch (msg.what) {
                 case 1: //守护弹窗
                     handler.removeMessages(1);
-                    if (!requireActivity().isFinishing() || !requireActivity().isDestroyed()) {
+                    if (isAdded() && !requireActivity().isFinishing() && !requireActivity().isDestroyed()) {
                         BeGuardDialog.createDialog(getActivity(), pic, nick, "继续聊天", new BeGuardDialog.GuardListener() {
                             @Override
                             public void clickSure() {
