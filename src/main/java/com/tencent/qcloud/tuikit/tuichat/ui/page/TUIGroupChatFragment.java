@@ -142,7 +142,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
         Logger.i("限时红包发送成功");
         if (DeviceUtils.isAppRunningForeground(BaseApplication.instance()))
         {
-            if (!this.requireActivity().isDestroyed()|| !this.requireActivity().isFinishing()){
+            if (!this.requireActivity().isDestroyed() && !this.requireActivity().isFinishing()){
                 if ("limit_red_packet".equals(sendLimitRedPacket.getTag())){
                     v2TIMMessage = sendLimitRedPacket.getV2TIMMessage();
                     List<SendLimitRedPacket> sendLimitRedPacketList1 = new ArrayList<>();
@@ -174,6 +174,8 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
                         // A packet that arrives already past its open time hides the countdown
                         // area at once.
                         rlLimitTime.setVisibility(View.GONE);
+                        sendLimitRedPacketList.remove(0);
+                        actionNewTimer();
                     }
 
                 }
@@ -276,14 +278,14 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
                 // currentIndex is only ever set to 0, so this drops the packet at the head, whose
                 // countdown just ended. The list must hold at least one entry when the timer
                 // finishes.
-                sendLimitRedPacketList.remove(currentIndex);
+                SendLimitRedPacket finished = sendLimitRedPacketList.remove(currentIndex);
                 Log.i("红包","======倒计时结束后======="+sendLimitRedPacketList.size());
                 if (rlLimitTime!=null){rlLimitTime.setVisibility(View.GONE);}
                 // actionNewTimer runs before the detail request and moves redId to the new head
-                // when one remains. The request below therefore uses whatever redId holds after
-                // that switch.
+                // when one remains. The request below uses the finished packet's own id and
+                // message instead.
                 actionNewTimer();
-                getLimitRedInfo(redId,v2TIMMessage);
+                getLimitRedInfo(finished.getRedId(), finished.getV2TIMMessage());
             }
         });
 
@@ -483,6 +485,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
         }else {
             llOver.setVisibility(View.GONE);
             llOpen.setVisibility(View.VISIBLE);
+            llOpened.setVisibility(View.GONE);
         }
 
         // Both listeners are set again on every call so they capture this call's redId and obj.
@@ -538,6 +541,8 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
 
                     @Override
                     public void onError(ApiException e) {
+                        openRedPacketDialog.dismiss();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }
@@ -556,7 +561,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
             if (tvLimitTime!=null){
                 Log.i("红包","=====此时的openTime========="+(Long.parseLong(openTime) * 1000 - System.currentTimeMillis()));
                 // A packet whose open time has passed is not counted down. The area is hidden
-                // again, and the next packet waits for a new event.
+                // again, the packet is dropped and the next one is tried.
                 if (Long.parseLong(openTime)*1000-System.currentTimeMillis() > 0){
                     tvLimitTime.setCountDownTimes(Long.parseLong(openTime)*1000-System.currentTimeMillis());
                     tvLimitTime.start();
@@ -564,6 +569,8 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
                     //已过期直接隐藏
                     rlLimitTime.setVisibility(View.GONE);
                     tvLimitTime.stop();
+                    sendLimitRedPacketList.remove(currentIndex);
+                    actionNewTimer();
                 }
             }
         }
