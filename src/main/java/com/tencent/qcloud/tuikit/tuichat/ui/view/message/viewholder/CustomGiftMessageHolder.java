@@ -108,7 +108,7 @@ public class CustomGiftMessageHolder extends MessageContentHolder {
             tvAgainSend.setText("继续赠送");
 
             // The gift named 小星星 hides tvAgainSend on both the sent and received sides.
-            if("小星星".equals(giftsName)){
+            if("小星星".equals(msg.isGroup() ? giftName : giftsName)){
                 tvAgainSend.setVisibility(View.GONE);
             }else {
                 tvAgainSend.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class CustomGiftMessageHolder extends MessageContentHolder {
             tvAgainSend.setTextColor(Color.parseColor("#ffffff"));
             tvAgainSend.setBackgroundResource(R.drawable.gift_re_send_shape);
 
-            if("小星星".equals(giftsName)){
+            if("小星星".equals(msg.isGroup() ? giftName : giftsName)){
                 tvAgainSend.setVisibility(View.GONE);
             }else {
                 tvAgainSend.setVisibility(View.VISIBLE);
