@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -140,10 +141,10 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
         // 1002 expired. The dialog type passed is "0", "1" or "2" for these three cases.
         EasyHttp.post(BaseNetWorkAllApi.APP_REDPACKAGE_INFO).params("id", redPackageId)
                 .execute(new SimpleCallBack<String>() {
-                    // Request errors are ignored; the view stays as it was.
+                    // Request errors are shown as a toast; the view stays as it was.
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
 
                     @Override
@@ -165,8 +166,7 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                                         if ("1".equals(open)) {
                                             //修改
                                             v2TIMMessage.setLocalCustomData("1");
-                                            tvRedStatus.setText("已领取");
-                                            llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                            showStatus(redPackageId, "已领取");
                                             itemView.getContext().startActivity(new Intent(itemView.getContext(), RedPacketActivity.class)
                                                     .putExtra("id", redPackageId).putExtra("obj", obj.toString()));
                                         } else {
@@ -177,8 +177,7 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                                                 public void openRed() {
                                                     //修改
                                                     v2TIMMessage.setLocalCustomData("1");
-                                                    tvRedStatus.setText("已领取");
-                                                    llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                                    showStatus(redPackageId, "已领取");
                                                 }
                                             });
                                         }
@@ -186,7 +185,7 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                                         // The background changes but the stored status does not,
                                         // so a rebind shows the unopened background again.
                                         ToastshowUtils.showToastSafe("您不符合领取红包条件");
-                                        llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                        showStatus(redPackageId, null);
                                     }
                                 } else if (code1 == 1001) {
                                     // Both branches record all taken ("2"); open only decides
@@ -198,14 +197,12 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
 
                                         //修改
                                         v2TIMMessage.setLocalCustomData("2");
-                                        tvRedStatus.setText("已领完");
-                                        llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                        showStatus(redPackageId, "已领完");
 
                                     } else {
                                         //修改
                                         v2TIMMessage.setLocalCustomData("2");
-                                        tvRedStatus.setText("已领完");
-                                        llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                        showStatus(redPackageId, "已领完");
                                         OpenRedPacketDialog.createDialog(itemView.getContext(), redPackageId, "1", obj.toString(), new OpenRedPacketDialog.OpenPacketListener() {
                                             @Override
                                             public void openRed() {
@@ -217,8 +214,7 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                                     if ("1".equals(open)) {
                                         //修改
                                         v2TIMMessage.setLocalCustomData("3");
-                                        tvRedStatus.setText("已过期");
-                                        llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                        showStatus(redPackageId, "已过期");
                                         itemView.getContext().startActivity(new Intent(itemView.getContext(), RedPacketActivity.class)
                                                 .putExtra("id", redPackageId).putExtra("obj", obj.toString()));
 
@@ -226,8 +222,7 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                                     } else {
                                         //修改
                                         v2TIMMessage.setLocalCustomData("3");
-                                        tvRedStatus.setText("已过期");
-                                        llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+                                        showStatus(redPackageId, "已过期");
                                         // Expired packets show the dialog with type "2"; its
                                         // callback records expired again.
                                         OpenRedPacketDialog.createDialog(itemView.getContext(), redPackageId, "2", obj.toString(), new OpenRedPacketDialog.OpenPacketListener() {
@@ -248,6 +243,15 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
                 });
     }
 
+
+    private void showStatus(String redPackageId, String status) {
+        if (TextUtils.equals(redPackageId, redPacketId)) {
+            if (status != null) {
+                tvRedStatus.setText(status);
+            }
+            llRedPacket.setBackgroundResource(R.drawable.red_packet_opened_bg);
+        }
+    }
 
     @Override
     public int getVariableLayout() {
