@@ -92,6 +92,7 @@ public class CustomSummonMessageHolder extends MessageContentHolder {
                 }
             }
         });
+        tvZhBtn.setClickable(msg.isSelf() == "1".equals(sendGifts1v1Bean.getIsDidRespond()));
 
 
     }
