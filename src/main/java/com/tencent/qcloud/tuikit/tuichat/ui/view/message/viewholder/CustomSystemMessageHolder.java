@@ -70,7 +70,9 @@ public class CustomSystemMessageHolder extends MessageContentHolder {
                 // leave the text unset.
                 String[]  split = text.split("《星语防诈骗指南》");
                 if (split.length>0){
-                    if (split.length==1) {
+                    if (split.length==1 && !text.contains("《星语防诈骗指南》")) {
+                        tvServiceContent.setText(text);
+                    } else if (split.length==1) {
                         RxTextTool.getBuilder("", itemView.getContext()).append(split[0]).append("《星语防诈骗指南》").setForegroundColor(itemView.getContext().getResources().getColor(R.color.blue_color)).setUnderline().into(tvServiceContent);
                     }
                     if (split.length==2) {
