@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class CustomXMSMessageHolder extends MessageContentHolder {
     /**
      * These fields live on the holder, so values from an earlier bind remain until overwritten.
-     * type, userId and nick are replaced only when params is present.
+     * type, userId and nick come from params and are cleared when a '#' message has none.
      */
     private String text = "";
     private String type = "";
@@ -70,12 +70,15 @@ public class CustomXMSMessageHolder extends MessageContentHolder {
                      userId = params.optString("userId");
                      nick = params.optString("nick");
                 }else {
+                    type = "";
+                    userId = "";
+                    nick = "";
                     // The params1 handling below may still replace this text.
                     msgBodyText.setText(text);
                 }
 
                 // When params1 exists it takes precedence over params.type. A params1 type other
-                // than jinbiBill sets no text here, leaving whatever was set above.
+                // than jinbiBill shows the plain text.
                 if(params1!=null){
                     type1 = params1.optString("type");
                     // String.split drops trailing empty strings, so "A#B#" yields two parts, not
@@ -158,6 +161,8 @@ public class CustomXMSMessageHolder extends MessageContentHolder {
                             msgBodyText.setMovementMethod(LinkMovementMethod.getInstance());
                             msgBodyText.setText(spannableStringBuilder);
                         }
+                    } else {
+                        msgBodyText.setText(text);
                     }
                 }else {
                     // Without params1, each type colours the middle segment; nicheng shows nick in
