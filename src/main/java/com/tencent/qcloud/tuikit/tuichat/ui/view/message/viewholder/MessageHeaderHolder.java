@@ -93,6 +93,7 @@ public class MessageHeaderHolder extends MessageBaseHolder {
         if (mLoading) {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            proBar.setVisibility(View.VISIBLE);
         } else {
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
