@@ -68,8 +68,8 @@ public class FriendProfileActivity extends BaseLightActivity {
      */
     private String userId;
     /**
-     * Block state. "1" means blocked and "2" means not blocked. Only "2" opens the block
-     * confirmation.
+     * Block state. "1" means blocked and "2" means not blocked. Any value other than "1" opens
+     * the block confirmation.
      */
     private String islahei;
     /**
@@ -203,12 +203,12 @@ public class FriendProfileActivity extends BaseLightActivity {
             @Override//拉黑
             public void onClickBlack() {
 
-                // Any value other than "2", including null before getInfo returns, goes to
-                // removeBlack.
-                if ("2".equals(islahei)) {
-                    showPopByPay();
-                } else {
+                // Any value other than "1", including null before getInfo returns, opens the
+                // block confirmation.
+                if ("1".equals(islahei)) {
                     removeBlack();
+                } else {
+                    showPopByPay();
                 }
             }
 
@@ -274,6 +274,10 @@ public class FriendProfileActivity extends BaseLightActivity {
     }
 
     private void focusOrCancelFocus(String leixing) {
+        if (TextUtils.isEmpty(userId)) {
+            getInfo();
+            return;
+        }
         HttpParams params = new HttpParams();
         params.put("userid", "" + userId);
         params.put("leixing", leixing);
@@ -330,6 +334,7 @@ public class FriendProfileActivity extends BaseLightActivity {
         } else {
             url = BaseNetWorkAllApi.APP_SPECIALFOCUSADD;
         }
+        final String requestUrl = url;
 
         EasyHttp.post(url).params("toUserId", "" + userId)
                 .accessToken(true)
@@ -340,9 +345,9 @@ public class FriendProfileActivity extends BaseLightActivity {
                         try {
                             JSONObject object = new JSONObject(t);
                             if (object.getInt("code") == 0) {
-                                // State is flipped locally without a reload, so the next tap picks
-                                // the opposite endpoint.
-                                if ("1".equals(specialFocus)) {
+                                // State is set locally from the endpoint this request used, without
+                                // a reload, so the next tap picks the opposite endpoint.
+                                if (BaseNetWorkAllApi.APP_SPECIALFOCUSDEL.equals(requestUrl)) {
                                     btnSpecial.setImageResource(R.drawable.mine_switch_close);
                                     specialFocus = "0";
                                 } else {
