@@ -39,7 +39,7 @@ public class FoldC2CConversationActivity extends BaseActivity {
         stateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                page ++;
+                page = 0;
                 loadConversation();
             }
         });
