@@ -516,7 +516,9 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         mediaObject.title = "介绍 " + nick + " 给你,看看喜欢吗?";
         mediaObject.description = "想要真实恋爱，真诚交友就来韵聊~~";
         // 设置缩略图
-        mediaObject.thumbData = Util.bitmapToByteArray(bitmapThumb, true);
+        if (bitmapThumb != null) {
+            mediaObject.thumbData = Util.bitmapToByteArray(bitmapThumb, true);
+        }
         mediaObject.actionUrl = this.wxShareUrl+this.userId;
         mediaObject.defaultText = "想要真实恋爱，真诚交友就来韵聊~~";
         message.mediaObject = mediaObject;
