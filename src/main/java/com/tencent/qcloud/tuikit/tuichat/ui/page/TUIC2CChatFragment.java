@@ -1087,6 +1087,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SendWishGiftBean event) {
         if (event.getTag().equals("SendWishGiftBean")) {
+            if ("single".equals(event.getSendType()) && handler.hasMessages(101)) {
+                handler.removeMessages(101);
+                sendGift(num, giftid);
+            }
             giftid = event.getGiftid();
 
             if ("single".equals(event.getSendType())) {
@@ -1105,6 +1109,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
                 Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.send_rotate);
                 ivRote.startAnimation(animation);
+                handler.removeMessages(100);
                 handler.sendEmptyMessageDelayed(100, 3000);
             }
             try {
