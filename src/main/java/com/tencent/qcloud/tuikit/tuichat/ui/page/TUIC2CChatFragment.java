@@ -1188,7 +1188,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                             tvTotalIntimacy.setText("亲密度:" + intimacy);
 
                             if (("1").equals(upLevel) || ("1").equals(start)) {
-                                if (!requireActivity().isDestroyed() || !requireActivity().isDestroyed()) {
+                                if (!requireActivity().isDestroyed() && !requireActivity().isFinishing()) {
                                     startActivity(new Intent(getActivity(), IntimacyStartDialogActivity.class).putExtra("pic", pic).putExtra("upLevel", upLevel).putExtra("start", start).putExtra("label", label));
                                 }
 
