@@ -214,6 +214,10 @@ public class FriendProfileActivity extends BaseLightActivity {
 
             @Override//举报
             public void onClickReport() {
+                if (TextUtils.isEmpty(userId)) {
+                    getInfo();
+                    return;
+                }
                 startActivity(new Intent(FriendProfileActivity.this, ReportActivity.class)
                         .putExtra("leixing", "user")
                         .putExtra("JubaoID", "" + userId)
@@ -327,6 +331,10 @@ public class FriendProfileActivity extends BaseLightActivity {
     }
 
     private void addOrDelAttention() {
+        if (TextUtils.isEmpty(userId)) {
+            getInfo();
+            return;
+        }
         // "1" means special focus is on, so this request removes it. Otherwise the request adds
         // it.
         if ("1".equals(specialFocus)) {
