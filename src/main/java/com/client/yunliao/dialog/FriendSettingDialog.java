@@ -540,6 +540,7 @@ public class FriendSettingDialog {
         } else {
             url = BaseNetWorkAllApi.APP_SPECIALFOCUSADD;
         }
+        final String requestUrl = url;
 
         PostRequest post = EasyHttp.post(url)
                 .params("toUserId", "" + userId)
@@ -559,8 +560,8 @@ public class FriendSettingDialog {
                     JSONObject jsonObject = new JSONObject(s);
 
                     if (jsonObject.getInt("code") == 0) {
-                        // Flips between "1" and "0" from the same value that chose the endpoint.
-                        if ("1".equals(specialFocus)) {
+                        // Set from the endpoint this request used rather than flipped.
+                        if (BaseNetWorkAllApi.APP_SPECIALFOCUSDEL.equals(requestUrl)) {
                             ivAttention.setImageResource(R.drawable.mine_switch_close);
                             specialFocus = "0";
                         } else {
