@@ -620,6 +620,7 @@ private static View inflate;
         }else {
             url=BaseNetWorkAllApi.APP_SPECIALFOCUSADD;
         }
+        final String requestUrl = url;
         ((PostRequest) EasyHttp.post(url).params("toUserId", "" +userId).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String> () {
             @Override
             public void onSuccess(String s) {
@@ -627,7 +628,7 @@ private static View inflate;
                     JSONObject jsonObject = new JSONObject(s);
                     int statusCode = jsonObject.getInt("code");
                     if (statusCode == 0) {
-                        if ("1".equals(specialFocus)) {
+                        if (BaseNetWorkAllApi.APP_SPECIALFOCUSDEL.equals(requestUrl)) {
                             ivAttention.setImageResource(R.drawable.mine_switch_close);
                             // Any value other than "1" counts as not special-focused, so "0" works
                             // here.
