@@ -1,6 +1,7 @@
 package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,9 +70,13 @@ public class J47To50ChatActionsTest extends ChatTestBase {
     @Test
     public void j48SummonAndAnswer() {
         signIn(52);
-        moreAction(openChat("100051", "甜心"), "召唤");
+        TUIC2CChatActivity mine = openChat("100051", "甜心");
+        moreAction(mine, "召唤");
         clickInDialog(R.id.svgaLight); // ZhaohuanDialog: summon
         waitFor("the summon stored", () -> stored("summons", "userid", "52", "touserid", "51", "status", "0") != null);
+        TextView waiting = lastMessage(mine).findViewById(R.id.tvZhBtn); // my summon, not yet answered: no tap on it
+        assertEquals("召唤中", waiting.getText().toString());
+        assertFalse(waiting.isClickable());
 
         signIn(51);
         TUIC2CChatActivity chat = openChat("100052", "阿杰");
