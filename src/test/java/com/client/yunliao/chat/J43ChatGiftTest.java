@@ -97,4 +97,18 @@ public class J43ChatGiftTest extends ChatTestBase {
         waitFor("the combo stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "giftnum", "2") != null);
         waitForText(chat.findViewById(R.id.tvTotalIntimacy), "亲密度:30"); // a rose and the two hearts' roses
     }
+
+    @Test
+    public void heartsThenAnotherRose() {
+        signIn(52);
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        ShadowChoreographer.setPaused(true);
+        sendFirstGift(giftSheet(chat));
+        waitFor("连击送心", chat.findViewById(R.id.rlSendWishGift)::isShown);
+        click(chat, R.id.ivDoubleHit);
+        click(chat, R.id.ivDoubleHit);
+        sendFirstGift(giftSheet(chat)); // another rose within the hearts' 2.5 s: the two hearts go out first
+        waitFor("the two hearts stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "giftnum", "2") != null);
+    }
 }
