@@ -1,6 +1,7 @@
 package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.RedPacketActivity;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -133,5 +135,47 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
         clickInDialog(R.id.ivOpen); // OpenRedPacketDialog
         waitFor("her share", () -> server.find("redPackages", "content", "家族红包来啦").getAsJsonArray("grabs").size() == 1);
         screen(chat);
+    }
+
+    @Test
+    public void endedCountdownOpensItsOwnPacket() {
+        familyGroup();
+        JsonObject family = new JsonObject();
+        family.addProperty("familyid", "fam_j53");
+        family.addProperty("userid", 51);
+        String fid = server.insert("families", family).get("id").getAsString();
+        for (int user : new int[]{51, 52}) {
+            JsonObject member = new JsonObject();
+            member.addProperty("fid", fid);
+            member.addProperty("userid", user);
+            server.insert("familyMembers", member);
+        }
+        signIn(52); // two timed packets (type 1: they open three minutes later)
+        for (String content : new String[]{"第一个限时红包", "第二个限时红包"}) {
+            boolean[] sent = {false};
+            EasyHttp.post(BaseNetWorkAllApi.APP_SEND_REDPACKAGE).params("diamonds", "10").params("number", "2")
+                    .params("content", content).params("familyId", "1").params("openType", "0").params("type", "1")
+                    .params("toType", "1").execute(new SimpleCallBack<String>() {
+                        @Override
+                        public void onError(ApiException e) {
+                        }
+
+                        @Override
+                        public void onSuccess(String s) {
+                            sent[0] = true;
+                        }
+                    });
+            waitFor("the red packet sent", () -> sent[0]);
+        }
+
+        signIn(51);
+        TUIGroupChatActivity chat = groupChat();
+        waitFor("the countdown", chat.findViewById(R.id.rlLimitTime)::isShown);
+        idle(181_000); // one countdown ends: its packet opens
+        clickInDialog(R.id.tvInfo); // 红包详情
+        String ended = started(RedPacketActivity.class).getStringExtra("id");
+        click(chat, R.id.rlLimitTime); // the other packet, still counting down
+        clickInDialog(R.id.tvInfo);
+        assertNotEquals(ended, started(RedPacketActivity.class).getStringExtra("id"));
     }
 }
