@@ -234,11 +234,10 @@ public class PictureFrameFragment extends BaseFragment {
                 viewById.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Checking rb1 fires the time listener while ItemPosition still holds the
-                        // previous choice, or -1 on the first tap. The rebind from
-                        // notifyDataSetChanged then shows the new item's seven-day price. If rb1
-                        // is already checked, RadioGroup does not fire the listener at all.
-                        rgTime.check(R.id.rb1);
+                        // Checking rb1 fires the time listener with the new ItemPosition, set
+                        // first. The rebind from notifyDataSetChanged then shows the new item's
+                        // seven-day price. If rb1 is already checked, RadioGroup does not fire
+                        // the listener at all.
                         buyDay = 7;
                         // position is the adapter position captured at bind time. The full rebind
                         // below keeps it in step with the list.
