@@ -242,6 +242,7 @@ public class PictureFrameFragment extends BaseFragment {
                         // position is the adapter position captured at bind time. The full rebind
                         // below keeps it in step with the list.
                         ItemPosition = position;
+                        rgTime.check(R.id.rb1);
                         notifyDataSetChanged();
                     }
                 });
@@ -457,6 +458,7 @@ public class PictureFrameFragment extends BaseFragment {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
                                 } else {
+                                    pageno--;
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
