@@ -415,7 +415,7 @@ public class ChatCardFragment extends BaseFragment {
             smartrefreshlayout.setVisibility(View.GONE);
             if (null != stateLayout) {
                 stateLayout.setVisibility(View.VISIBLE);
-                stateLayout.showEmptyView(getResources().getString(R.string.data_null));
+                stateLayout.showEmptyView(stateLayout.getResources().getString(R.string.data_null));
             }
         } else {
             tvUseOrCancel.setVisibility(View.VISIBLE);
