@@ -463,7 +463,7 @@ public class MyMountShopFragment extends BaseFragment {
             smartrefreshlayout.setVisibility(View.GONE);
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
-                stateLayout.showEmptyView(getResources().getString(R.string.data_null));
+                stateLayout.showEmptyView(stateLayout.getResources().getString(R.string.data_null));
             }
         } else {
             tvUseOrCancel.setVisibility(View.VISIBLE);
