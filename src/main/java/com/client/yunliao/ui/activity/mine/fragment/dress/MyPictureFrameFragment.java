@@ -440,7 +440,7 @@ public class MyPictureFrameFragment extends BaseFragment {
             smartrefreshlayout.setVisibility(View.GONE);
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
-                stateLayout.showEmptyView(getResources().getString(R.string.data_null));
+                stateLayout.showEmptyView(stateLayout.getResources().getString(R.string.data_null));
             }
 
         } else {
