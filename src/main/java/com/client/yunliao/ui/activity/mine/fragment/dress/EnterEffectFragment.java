@@ -418,7 +418,7 @@ public class EnterEffectFragment extends BaseFragment {
             smartrefreshlayout.setVisibility(View.GONE);
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
-                stateLayout.showEmptyView(getResources().getString(R.string.data_null));
+                stateLayout.showEmptyView(stateLayout.getResources().getString(R.string.data_null));
             }
         } else {
             if (stateLayout != null) {
