@@ -206,11 +206,11 @@ public class EnterEffectFragment extends BaseFragment {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color5);
                 }
 
-                // Binding the selected row writes the seven-day price. This keeps the price text
-                // in step after a tap, since the tap always moves the picker back to the first
-                // option.
+                // Binding the selected row writes the price of the current buyDay term. After a
+                // tap that is the seven-day price, since the tap moves the picker back to the
+                // first option.
                 if (ItemPosition == position) {
-                    tv_zhuanshi.setText(""+list.get(position).getMoneySeven());
+                    tv_zhuanshi.setText(""+(buyDay == 30 ? list.get(position).getMoneyThirty() : buyDay == -1 ? list.get(position).getMoneyPerpetual() : list.get(position).getMoneySeven()));
                     ivBg.setVisibility(View.VISIBLE);
                 } else {
                     ivBg.setVisibility(View.GONE);
