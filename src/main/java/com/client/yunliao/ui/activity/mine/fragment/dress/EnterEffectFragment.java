@@ -384,6 +384,9 @@ public class EnterEffectFragment extends BaseFragment {
                         // adapter holds this exact list.
                         list.clear();
                         list.addAll(data);
+                        if (ItemPosition >= list.size()) {
+                            ItemPosition = -1;
+                        }
                         baseRVAdapter.notifyDataSetChanged();
 
 
