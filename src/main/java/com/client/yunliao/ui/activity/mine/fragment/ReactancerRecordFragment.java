@@ -103,6 +103,7 @@ public class ReactancerRecordFragment extends BaseFragment {
                 ImageView image = (ImageView) holder.getView(R.id.ivType);
                 String fromType = listBeanList.get(position).getFromType();
                 // 按充值来源显示对应图标
+                image.setImageDrawable(null);
                 if (fromType != null) {
                     if ("1".equals(fromType)) {
                         image.setImageResource(R.mipmap.alipay_icon);
