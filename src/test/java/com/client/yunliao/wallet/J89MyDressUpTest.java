@@ -3,6 +3,8 @@ package com.client.yunliao.wallet;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.client.yunliao.R;
@@ -47,6 +49,37 @@ public class J89MyDressUpTest extends WalletTestBase {
         View card = item(cards, R.id.recyview_react, 0);
         assertEquals("3张", ((android.widget.TextView) card.findViewById(R.id.tvCardNum)).getText().toString());
         screen(mine);
+    }
+
+    @Test
+    public void aTappedMountThatRunsOutLeavesNoChoice() {
+        signIn(1);
+        JsonObject[] mounts = new JsonObject[2];
+        for (int i = 0; i < 2; i++) {
+            mounts[i] = new JsonObject();
+            mounts[i].addProperty("userid", 1);
+            mounts[i].addProperty("type", "1");
+            mounts[i].addProperty("goodid", String.valueOf(i + 1));
+            mounts[i].addProperty("goodname", i == 0 ? "白马" : "跑车");
+            mounts[i].addProperty("state", 0);
+            mounts[i].addProperty("endTime", -1);
+            server.insert("dressups", mounts[i]);
+        }
+        MyDressUpActivity mine = launch(MyDressUpActivity.class);
+        click(mine, R.id.ll_zuoji);
+        View page = fragment(mine, MyMountShopFragment.class).getView();
+        click(item(page, R.id.recyview_react, 1).findViewById(R.id.rl_itemAll));
+        mounts[1].addProperty("endTime", 1); // 跑车 has run out
+        View refresh = page.findViewById(R.id.smartrefreshlayout); // pulled down
+        long t = SystemClock.uptimeMillis();
+        int x = refresh.getWidth() / 2;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 160, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 800, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, 800, 0));
+        quiet();
+        tap(page, R.id.tvUseOrCancel);
+        assertEquals("请选择要使用的坐骑", toast());
     }
 
     @Test
