@@ -1,6 +1,7 @@
 package com.client.yunliao.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.goddess.ApplyGoddessPrivilegeActivity;
@@ -32,5 +33,15 @@ public class J90ApplyGoddessTest extends WalletTestBase {
         pickImage(cover, R.id.tvUpload);
         waitFor("the cover saved", () -> server.find("goddessInfo", "userid", 2).has("videoCoverUrl"));
         assertEquals("1", server.find("goddessInfo", "userid", 2).get("videoCoverAuditStatus").getAsString());
+    }
+
+    @Test
+    public void noChatsAsked() {
+        signIn(2);
+        config("goddessChatCondition", "0"); // the checklist asks for no chats
+        ApplyGoddessPrivilegeActivity apply = launch(ApplyGoddessPrivilegeActivity.class);
+        waitFor("the checklist", () -> shows(apply, "完成0次对话"));
+        settle(500);
+        assertTrue(shows(apply, "0/0") && !apply.isFinishing());
     }
 }
