@@ -2,12 +2,18 @@ package com.client.yunliao.verify;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.mine.invite.InviteIncomeFragment;
 import com.client.yunliao.ui.activity.mine.invite.NewInviteActivity;
 
 import org.junit.Test;
+
+import server.Reply;
 
 /** J104: inviting friends: my invitation code, and the income my invitees brought */
 public class J104InviteTest extends VerifyTestBase {
@@ -23,5 +29,33 @@ public class J104InviteTest extends VerifyTestBase {
         click(invite, R.id.tvCopy);
         assertEquals("100001", ((android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void moreIncomeRefused() {
+        signIn(1);
+        NewInviteActivity invite = launch(NewInviteActivity.class);
+        waitFor("the income list", () -> shows(invite, "安琪"));
+        quiet();
+        int[] asked = {0};
+        server.route("/v1/app/invitation/inviteDetailPage", r -> {
+            asked[0]++;
+            return Reply.fail(1, "系统繁忙");
+        });
+        View refresh = fragment(invite, InviteIncomeFragment.class).getView().findViewById(R.id.smartrefreshlayout);
+        pullUp(refresh); // the next page is refused
+        pullUp(refresh); // the user tries again
+        assertEquals(2, asked[0]);
+    }
+
+    private void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        int x = refresh.getWidth() / 2, y = refresh.getHeight() - 100;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 700, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 700, 0));
+        quiet();
+        idle(1000);
     }
 }
