@@ -26,10 +26,11 @@ public class QxLotteryResultDialog {
     public static Dialog createDialog(Context context, String url, String giftName) {
         inflate = LayoutInflater.from(context).inflate(R.layout.qx_lottery_result_dialog_layout, null, false);
         mContext = context;
-        // View setup runs before releaseDialog is assigned. The button listeners read the static
-        // field only when clicked, and by then it holds the dialog built below.
+        // View setup runs before the dialog exists. The button listeners read the view's tag only
+        // when clicked, and by then it holds this view's own dialog, built below.
         initDialogView(context, inflate, url, giftName);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -59,13 +60,13 @@ public class QxLotteryResultDialog {
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }
