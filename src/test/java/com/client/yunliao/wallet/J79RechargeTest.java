@@ -1,6 +1,7 @@
 package com.client.yunliao.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import com.client.yunliao.ui.activity.mine.MyWalletActivity;
 import com.client.yunliao.ui.activity.mine.wallet.RechargeActivity;
 
 import org.junit.Test;
+
+import server.Reply;
 
 /**
  * J79: recharge diamonds. WeChat and Alipay: the server declines each order as unpaid and the
@@ -75,6 +78,18 @@ public class J79RechargeTest extends WalletTestBase {
         Dialog d = dialog();
         screen(forbidden);
         assertTrue(d.isShowing());
+        assertEquals("500", field(1, "diamonds"));
+    }
+
+    @Test
+    public void alipayBeforeThePackages() {
+        signIn(1);
+        server.route("/v1/app/chongzhi/getRechargeAmountList", r -> Reply.fail(1, "系统繁忙")); // no packages come
+        RechargeActivity recharge = launch(RechargeActivity.class);
+        quiet();
+        click(recharge, R.id.ll_zhifubao);
+        click(recharge, R.id.tv_queding); // no amount to pay: nothing is ordered
+        assertFalse(recharge.isFinishing());
         assertEquals("500", field(1, "diamonds"));
     }
 }
