@@ -1,5 +1,7 @@
 package com.client.yunliao.wallet;
 
+import static org.junit.Assert.assertFalse;
+
 import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.ExchangeActivity;
 import com.client.yunliao.ui.activity.WithDrawActivity;
@@ -7,6 +9,8 @@ import com.client.yunliao.ui.activity.mine.wallet.CreditScoreRecordActivity;
 import com.client.yunliao.ui.activity.mine.wallet.MyCreditScoreActivity;
 
 import org.junit.Test;
+
+import server.Reply;
 
 /** J83: my credit score (from the wallet: 提现, a tier, 我的信用分) and its records */
 public class J83CreditScoreTest extends WalletTestBase {
@@ -25,5 +29,15 @@ public class J83CreditScoreTest extends WalletTestBase {
         click(score, R.id.tvDetail);
         CreditScoreRecordActivity records = reach(CreditScoreRecordActivity.class);
         waitFor("a record", () -> shows(records, "完成实名认证"));
+    }
+
+    @Test
+    public void detailWhenTheScoreFailed() {
+        signIn(1);
+        server.route("/v1/app/creditScore/index", r -> Reply.fail(1, "系统繁忙")); // the score does not come
+        MyCreditScoreActivity score = launch(MyCreditScoreActivity.class);
+        quiet();
+        click(score, R.id.tvDetail); // nothing to show yet: the screen stays
+        assertFalse(score.isFinishing());
     }
 }
