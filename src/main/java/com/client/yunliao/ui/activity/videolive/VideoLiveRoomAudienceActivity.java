@@ -1221,7 +1221,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
 
     @Override
     public void onRecvRoomTextMsg(String message, TRTCLiveRoomDef.TRTCLiveUserInfo userInfo) {
-        boolean isOrder= message.contains("code");
+        boolean isOrder= hasServerCode(message);
         Log.i("===video=收到===","=="+message);
         if(isOrder){
             try{
@@ -1374,6 +1374,14 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private static boolean hasServerCode(String message) {
+        try {
+            return new JSONObject(message).has("code");
+        } catch (JSONException e) {
+            return false;
         }
     }
 
