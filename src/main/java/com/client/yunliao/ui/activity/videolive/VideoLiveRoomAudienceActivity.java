@@ -546,6 +546,9 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                    }else if(position==2){
                        iv.setImageResource(R.drawable.rank_top3);
                        imageView.setBorderColor(Color.parseColor("#6594CE"));
+                   }else{
+                       iv.setImageDrawable(null);
+                       imageView.setBorderColor(Color.TRANSPARENT);
                    }
                }
                HelperGlide.loadImg(VideoLiveRoomAudienceActivity.this,rankList.get(position).getPic(),imageView);
