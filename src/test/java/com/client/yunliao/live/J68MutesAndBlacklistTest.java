@@ -12,7 +12,7 @@ import com.tencent.imsdk.v2.ImStoreForTests;
 import org.junit.Test;
 
 /** J68: in his room the owner taps a listener's message: mutes him, then blacklists him; the room's settings list him as muted
- *  (the mute is lifted there) and blacklisted */
+ *  (the mute is lifted there) and blacklisted (he is taken off there, leaving it empty) */
 public class J68MutesAndBlacklistTest extends LiveTestBase {
 
     @Test
@@ -45,5 +45,8 @@ public class J68MutesAndBlacklistTest extends LiveTestBase {
         click(settings, R.id.ll_heimingD);
         RoomBlackListLHActivity black = next(RoomBlackListLHActivity.class);
         waitFor("the blacklisted user", () -> shows(black, "阿明"));
+        click(rowShowing(black.findViewById(R.id.recyview_blackList), "阿明").findViewById(R.id.tv_yichu));
+        waitFor("him off the blacklist", () -> server.where("roomBlacks", "roomid", "1").isEmpty());
+        waitFor("the empty list", () -> shows(black, "暂无数据"));
     }
 }
