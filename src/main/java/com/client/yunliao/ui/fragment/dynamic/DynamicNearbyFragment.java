@@ -336,7 +336,8 @@ public class DynamicNearbyFragment extends BaseFragment {
     //删除动态
     private void deleteDynamic(int position) {
         PostRequest delDongtai = EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai);
-        delDongtai.params("id",""+dataBeanList.get(position).getId());
+        final HotDynamicBean.DataBean item = dataBeanList.get(position);
+        delDongtai.params("id",""+item.getId());
         delDongtai.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -351,7 +352,7 @@ public class DynamicNearbyFragment extends BaseFragment {
                     // The item is removed locally only when the server answers code 0. Otherwise
                     // the server's msg is shown and the list is left unchanged.
                     if (code==0){
-                        dataBeanList.remove(position);
+                        dataBeanList.remove(item);
                         dynamicAdapter.notifyDataSetChanged();
                     }else{
                         ToastshowUtils.showToastSafe(""+jsonObject.getString("msg"));
@@ -650,7 +651,8 @@ public class DynamicNearbyFragment extends BaseFragment {
     private void clickPraiseOrCancel(int position, String type) {
 
         HttpParams params = new HttpParams();
-        params.put("dongtaiId", "" + dataBeanList.get(position).getId());
+        final HotDynamicBean.DataBean bean = dataBeanList.get(position);
+        params.put("dongtaiId", "" + bean.getId());
         params.put("type", "" + type);
 
         PostRequest updateDongtaiLike = EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike);
@@ -674,14 +676,14 @@ public class DynamicNearbyFragment extends BaseFragment {
                         // The toggle follows the item's current local dzstate, not the type that
                         // was sent. For example, dzstate 1 with givenum 5 becomes dzstate 2 with
                         // givenum 4. Any other dzstate becomes 1 and the count goes up by one.
-                        if (dataBeanList.get(position).getDzstate() == 1) {
-                            dataBeanList.get(position).setDzstate(2);
-                            int dzNum = dataBeanList.get(position).getGivenum() - 1;
-                            dataBeanList.get(position).setGivenum(dzNum);
+                        if (bean.getDzstate() == 1) {
+                            bean.setDzstate(2);
+                            int dzNum = bean.getGivenum() - 1;
+                            bean.setGivenum(dzNum);
                         } else {
-                            dataBeanList.get(position).setDzstate(1);
-                            int dzNum = dataBeanList.get(position).getGivenum() + 1;
-                            dataBeanList.get(position).setGivenum(dzNum);
+                            bean.setDzstate(1);
+                            int dzNum = bean.getGivenum() + 1;
+                            bean.setGivenum(dzNum);
                         }
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
