@@ -210,8 +210,9 @@ public class FollowDynamicFragment extends BaseFragment {
      * 删除动态
      */
     private  void deleteDynamic(int position){
+        final HotDynamicBean.DataBean item = dataBeanList.get(position);
         PostRequest stringPostRequest = EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
-                .params("id", dataBeanList.get(position).getId()+"");
+                .params("id", item.getId()+"");
 
         stringPostRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -224,10 +225,9 @@ public class FollowDynamicFragment extends BaseFragment {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getInt("code") == 0) {
-                        // This removes the item at the position captured when delete was tapped.
-                        // The list must not change order in between, or a different post is
-                        // dropped.
-                        dataBeanList.remove(position);
+                        // This removes the item captured when delete was tapped, so the list may
+                        // change order in between.
+                        dataBeanList.remove(item);
                         dynamicAdapter.notifyDataSetChanged();
                     } else {
                         ToastshowUtils.showToastSafe("" + jsonObject.getString("msg"));
@@ -621,7 +621,8 @@ public class FollowDynamicFragment extends BaseFragment {
      */
     private void OnclickDZ(final int position, String type) {
         HttpParams params = new HttpParams();
-        params.put("dongtaiId", dataBeanList.get(position).getId() + "");
+        final HotDynamicBean.DataBean bean = dataBeanList.get(position);
+        params.put("dongtaiId", bean.getId() + "");
         params.put("type", type + "");
 
         PostRequest stringPostRequest = EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike)
@@ -642,15 +643,15 @@ public class FollowDynamicFragment extends BaseFragment {
                         // The new state is taken from the local dzstate, not from the type that
                         // was sent, so the item flips and the count moves by one. For example,
                         // dzstate 1 with givenum 5 becomes dzstate 2 with givenum 4.
-                        if (dataBeanList.get(position).getDzstate() == 1) {//点赞状态 1是已点赞 2未点赞
-                            dataBeanList.get(position).setDzstate(2);
-                            int num = dataBeanList.get(position).getGivenum() - 1;
-                            dataBeanList.get(position).setGivenum(num);
+                        if (bean.getDzstate() == 1) {//点赞状态 1是已点赞 2未点赞
+                            bean.setDzstate(2);
+                            int num = bean.getGivenum() - 1;
+                            bean.setGivenum(num);
 
                         } else {
-                            dataBeanList.get(position).setDzstate(1);
-                            int num = dataBeanList.get(position).getGivenum() + 1;
-                            dataBeanList.get(position).setGivenum(num);
+                            bean.setDzstate(1);
+                            int num = bean.getGivenum() + 1;
+                            bean.setGivenum(num);
                         }
                         dynamicAdapter.notifyDataSetChanged();
 
