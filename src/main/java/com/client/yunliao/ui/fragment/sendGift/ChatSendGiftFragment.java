@@ -247,6 +247,9 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         sendType = "single";
                         // The balance check reads the number shown in tvUserYE. That text is
                         // filled by getGiftList and lowered locally after each successful 1v1
@@ -389,6 +392,9 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         double tvUserYEIntager = Double.parseDouble(tvUserYE.getText().toString());
                         sendType = "single";
                         if ("group".equals(identity)) {
@@ -511,6 +517,9 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         // Backpack sends skip the balance check and the confirmation dialog. The
                         // count sent is the entry at giftNumPosition, which is 0 after a plain
                         // tap.
