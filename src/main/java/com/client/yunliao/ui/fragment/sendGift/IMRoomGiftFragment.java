@@ -359,6 +359,9 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
 
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         // The balance is parsed from the text of tv_UserYE. That view must hold a
                         // plain number, which getGifList writes, before a send button is tapped;
                         // other text makes parseDouble throw.
@@ -499,6 +502,9 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
 
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         sendUserId = "";
                         double user_ye = Double.parseDouble(tv_UserYE.getText().toString());
                         int giftNumAll = 0;
@@ -622,6 +628,9 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                 tvSend.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (giftNumListBean.isEmpty()) {
+                            return;
+                        }
                         // The send button of a backpack item sends it to the selected seats with
                         // the current count.
                         sendBackpackGift(beibaoListBean.getBeibaoid() + "");
