@@ -40,6 +40,23 @@ public class J43ChatGiftTest extends ChatTestBase {
     }
 
     @Test
+    public void countListSendsTheShownGiftAfterTheNobleTab() {
+        signIn(52);
+        SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        ChatSendGiftFragment sheet = giftSheet(chat);
+        click(sheet.getView().findViewById(R.id.tv_GiftTypeTwo)); // 贵族 and back to 礼物
+        click(sheet.getView().findViewById(R.id.tv_GiftTypeOne));
+        RecyclerView gifts = sheet.getView().findViewById(R.id.recyclerGift);
+        gifts.getLayoutManager().findViewByPosition(0).performLongClick(); // the rose's count list
+        RecyclerView counts = sheet.getView().findViewById(R.id.recyclerType);
+        waitFor("the count list", counts::isShown);
+        click(counts.getLayoutManager().findViewByPosition(0)); // 一心一意
+        waitFor("the gift stored", () -> stored("giftRecords", "userid", "52") != null);
+        assertEquals("1", stored("giftRecords", "userid", "52").get("giftid").getAsString()); // the rose, not the crown
+    }
+
+    @Test
     public void notEnoughDiamondsShowsBalanceDialog() {
         signIn(53); // 0 diamonds
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1");
