@@ -337,6 +337,7 @@ public class MyTeamActivity extends BaseActivity {
                         smartrefreshlayout.finishRefresh();
                     }
                 } else {
+                    pageNo--;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
