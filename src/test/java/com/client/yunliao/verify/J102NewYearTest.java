@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J102: the new-year red packet floats on the mine tab while the event is on; the first day asks for the
@@ -47,5 +50,29 @@ public class J102NewYearTest extends VerifyTestBase {
         assertEquals("请先安装微信客户端", toast());
         assertEquals(0, server.all("wxSigns").size());
         assertEquals(500, server.user(1).get("diamonds").getAsInt());
+    }
+
+    @Test
+    public void packetDraggedRightAfterARotationReachesTheEdge() {
+        signIn(1);
+        MainActivity first = launch(MainActivity.class);
+        click(first, R.id.ll_tab4);
+        waitFor("the floating packet", () -> first.findViewById(R.id.svgaRedPacket) != null
+                && first.findViewById(R.id.svgaRedPacket).isShown());
+        first.finish();
+
+        RuntimeEnvironment.setQualifiers("+land"); // the phone turned: the mine tab anew
+        MainActivity main = launch(MainActivity.class);
+        click(main, R.id.ll_tab4);
+        waitFor("the floating packet", () -> main.findViewById(R.id.svgaRedPacket) != null
+                && main.findViewById(R.id.svgaRedPacket).isShown());
+        idle(600);
+        View packet = (View) main.findViewById(R.id.svgaRedPacket).getParent();
+        int width = main.getResources().getDisplayMetrics().widthPixels;
+        long t = SystemClock.uptimeMillis();
+        float x = packet.getLeft() + 10, y = packet.getTop() + 10;
+        packet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        packet.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + width, y, 0)); // dragged far right
+        assertEquals(width, packet.getRight()); // up to the right edge, not short of it
     }
 }
