@@ -1,6 +1,8 @@
 package com.client.yunliao.bean;
 
 public class SendGifts1v1Bean {
+    private String businessID;
+    private String text;
     private String isDidRespond;
 
     public String getIsDidRespond() {

@@ -87,6 +87,11 @@ public class J47To50ChatActionsTest extends ChatTestBase {
         idle(600);
         click(answer);
         waitFor("the summon answered", () -> stored("summons", "userid", "52", "touserid", "51", "status", "1") != null);
+
+        signIn(52); // his summon now shows answered, with its text
+        View answered = lastMessage(openChat("100051", "甜心"));
+        assertEquals("再次召唤", ((TextView) answered.findViewById(R.id.tvZhBtn)).getText().toString());
+        assertTrue(texts(answered).contains("阿杰召唤了你"));
     }
 
     @Test
