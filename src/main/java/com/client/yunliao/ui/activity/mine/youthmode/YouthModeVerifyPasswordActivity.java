@@ -69,6 +69,7 @@ public class YouthModeVerifyPasswordActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe(e.getMessage());
                     }
                 });
     }
