@@ -11,7 +11,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -468,6 +470,18 @@ public abstract class AppTestBase {
         return found[0];
     }
 
+    /** Pulls a refresh layout up from near its bottom, as a user asks for the next page */
+    protected void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        int x = refresh.getWidth() / 2, y = refresh.getHeight() - 100;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 700, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 700, 0));
+        quiet();
+        idle(1000);
+    }
+
     /** Taps a view of the showing dialog that has it (waiting for that dialog) */
     protected void clickInDialog(int id) {
         click(dialog(id).findViewById(id));
@@ -475,7 +489,12 @@ public abstract class AppTestBase {
 
     /** Taps a chat's 礼物 button and waits for its gift sheet to show its gifts (and for the counts list's own answer) */
     protected ChatSendGiftFragment giftSheet(FragmentActivity chat) {
-        click(chat, R.id.btn_gift);
+        return giftSheet(chat, R.id.btn_gift);
+    }
+
+    /** Taps a screen's gift button and waits for its gift sheet to show its gifts */
+    protected ChatSendGiftFragment giftSheet(FragmentActivity chat, int button) {
+        click(chat, button);
         ChatSendGiftFragment[] sheet = {null};
         waitFor("the gift sheet with its gifts", () -> {
             for (Fragment f : chat.getSupportFragmentManager().getFragments()) {

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.base.VoiceFloatingView;
@@ -70,29 +68,12 @@ public class J46InCallTest extends ChatTestBase {
         SharedPreferencesUtils.saveString(app, "is_show_gift_dialog", "1"); // "don't ask again" chosen before
         BaseCallActivity call = call();
         ShadowChoreographer.setPaused(true); // frames at the looper's pace: the panel's endless spin does not run the clock on
-        sendFirstGift(callGiftSheet(call));
+        sendFirstGift(giftSheet(call, R.id.ivSendGift));
         waitFor("连击送心", call.findViewById(R.id.rlSendWishGift)::isShown);
         click(call, R.id.ivDoubleHit);
         click(call, R.id.ivDoubleHit);
-        sendFirstGift(callGiftSheet(call)); // another rose within the hearts' 2.5 s: the two hearts go out first
+        sendFirstGift(giftSheet(call, R.id.ivSendGift)); // another rose within the hearts' 2.5 s: the two hearts go out first
         waitFor("the two hearts stored (20 diamonds)", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "value", "20") != null);
-    }
-
-    /** The call's gift button → the gift sheet with its gifts */
-    private ChatSendGiftFragment callGiftSheet(BaseCallActivity call) {
-        click(call, R.id.ivSendGift);
-        ChatSendGiftFragment[] sheet = {null};
-        waitFor("the gift sheet with its gifts", () -> {
-            for (Fragment f : call.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ChatSendGiftFragment && f.isVisible()
-                        && ((RecyclerView) f.getView().findViewById(R.id.recyclerGift)).getChildCount() > 0) {
-                    sheet[0] = (ChatSendGiftFragment) f;
-                }
-            }
-            return sheet[0] != null;
-        });
-        quiet();
-        return sheet[0];
     }
 
     /** Whether the app's window manager shows the floating voice bubble */

@@ -94,8 +94,8 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
         assertEquals("大家晚上好", texts[0].get(0));
     }
 
-    @Test
-    public void redPacketArrivesInTheFamilyGroup() {
+    /** The family group and its family with both members, then 阿杰's red packets there, as its red-packet sheet sends them (type 1: they open three minutes later) */
+    private void redPackets(String type, String... contents) {
         familyGroup();
         JsonObject family = new JsonObject();
         family.addProperty("familyid", "fam_j53");
@@ -108,22 +108,28 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
             member.addProperty("userid", user);
             server.insert("familyMembers", member);
         }
+        signIn(52);
+        for (String content : contents) {
+            boolean[] sent = {false};
+            EasyHttp.post(BaseNetWorkAllApi.APP_SEND_REDPACKAGE).params("diamonds", "10").params("number", "2")
+                    .params("content", content).params("familyId", "1").params("openType", "0").params("type", type)
+                    .params("toType", "1").execute(new SimpleCallBack<String>() {
+                        @Override
+                        public void onError(ApiException e) {
+                        }
 
-        signIn(52); // 阿杰 sends a red packet in a voice room, as its red-packet sheet sends it
-        boolean[] sent = {false};
-        EasyHttp.post(BaseNetWorkAllApi.APP_SEND_REDPACKAGE).params("diamonds", "10").params("number", "2")
-                .params("content", "家族红包来啦").params("familyId", "1").params("openType", "0").params("type", "0")
-                .params("toType", "1").execute(new SimpleCallBack<String>() {
-                    @Override
-                    public void onError(ApiException e) {
-                    }
+                        @Override
+                        public void onSuccess(String s) {
+                            sent[0] = true;
+                        }
+                    });
+            waitFor("the red packet sent", () -> sent[0]);
+        }
+    }
 
-                    @Override
-                    public void onSuccess(String s) {
-                        sent[0] = true;
-                    }
-                });
-        waitFor("the red packet sent", () -> sent[0]);
+    @Test
+    public void redPacketArrivesInTheFamilyGroup() {
+        redPackets("0", "家族红包来啦");
 
         signIn(51);
         TUIGroupChatActivity chat = groupChat();
@@ -139,34 +145,7 @@ public class J53FamilyGroupChatTest extends ChatTestBase {
 
     @Test
     public void endedCountdownOpensItsOwnPacket() {
-        familyGroup();
-        JsonObject family = new JsonObject();
-        family.addProperty("familyid", "fam_j53");
-        family.addProperty("userid", 51);
-        String fid = server.insert("families", family).get("id").getAsString();
-        for (int user : new int[]{51, 52}) {
-            JsonObject member = new JsonObject();
-            member.addProperty("fid", fid);
-            member.addProperty("userid", user);
-            server.insert("familyMembers", member);
-        }
-        signIn(52); // two timed packets (type 1: they open three minutes later)
-        for (String content : new String[]{"第一个限时红包", "第二个限时红包"}) {
-            boolean[] sent = {false};
-            EasyHttp.post(BaseNetWorkAllApi.APP_SEND_REDPACKAGE).params("diamonds", "10").params("number", "2")
-                    .params("content", content).params("familyId", "1").params("openType", "0").params("type", "1")
-                    .params("toType", "1").execute(new SimpleCallBack<String>() {
-                        @Override
-                        public void onError(ApiException e) {
-                        }
-
-                        @Override
-                        public void onSuccess(String s) {
-                            sent[0] = true;
-                        }
-                    });
-            waitFor("the red packet sent", () -> sent[0]);
-        }
+        redPackets("1", "第一个限时红包", "第二个限时红包");
 
         signIn(51);
         TUIGroupChatActivity chat = groupChat();

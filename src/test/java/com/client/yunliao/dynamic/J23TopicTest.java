@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,13 +44,7 @@ public class J23TopicTest extends DynamicTestBase {
         RecyclerView list = topic.findViewById(R.id.recy_hotView);
         row(list, "老周的钓鱼日记");
         View refresh = topic.findViewById(R.id.smartrefreshlayout);
-        long t = SystemClock.uptimeMillis();
-        int x = refresh.getWidth() / 2, y = refresh.getHeight() - 100;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 60, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 700, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 700, 0));
-        quiet(); // page 2 of the topic comes back empty
+        pullUp(refresh); // page 2 of the topic comes back empty
         assertTrue(shows(topic, "没有更多数据了"));
         assertTrue(shows(topic, "老周的钓鱼日记"));
     }

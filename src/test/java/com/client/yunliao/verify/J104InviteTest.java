@@ -2,8 +2,6 @@ package com.client.yunliao.verify;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,16 +44,5 @@ public class J104InviteTest extends VerifyTestBase {
         pullUp(refresh); // the next page is refused
         pullUp(refresh); // the user tries again
         assertEquals(2, asked[0]);
-    }
-
-    private void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        int x = refresh.getWidth() / 2, y = refresh.getHeight() - 100;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y - 60, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y - 700, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y - 700, 0));
-        quiet();
-        idle(1000);
     }
 }
