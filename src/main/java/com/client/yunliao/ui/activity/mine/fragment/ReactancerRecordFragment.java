@@ -200,38 +200,32 @@ public class ReactancerRecordFragment extends BaseFragment {
                             } else {
                                 // A non-zero code still closes the refresh or load-more indicator
                                 // before the server msg is shown, so the spinner does not stay up.
-                                if (pageno == 1) {
-                                    if (smartrefreshlayout != null) {
-                                        smartrefreshlayout.finishRefresh(true);
-                                    }
-                                } else {
-                                    pageno--;
-                                    if (smartrefreshlayout != null) {
-                                        smartrefreshlayout.finishLoadMore();
-                                    }
-
-                                }
+                                finishFailedLoad();
                                 // optString gives an empty text when msg is absent.
                                 ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            if (pageno == 1) {
-                                if (smartrefreshlayout != null) {
-                                    smartrefreshlayout.finishRefresh(true);
-                                }
-                            } else {
-                                pageno--;
-                                if (smartrefreshlayout != null) {
-                                    smartrefreshlayout.finishLoadMore();
-                                }
-                            }
+                            finishFailedLoad();
                         }
 
 
                     }
                 });
+    }
+
+    private void finishFailedLoad() {
+        if (pageno == 1) {
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishRefresh(true);
+            }
+        } else {
+            pageno--;
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishLoadMore();
+            }
+        }
     }
 
     /**
