@@ -48,7 +48,6 @@ import com.tencent.RxRetrofitHttp.api.BaseConstants;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -391,9 +390,9 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Sends the beckoning gift to the post's author. Request errors are shown as a
                 // toast.
                 private void breakHeart() {
-                    ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
+                    EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                             .params("userid", "" + dataBeanList.get(position).getUserid())
-                            .params("from", "动态广场心动"))
+                            .params("from", "动态广场心动")
                             .execute(new SimpleCallBack<String>() {
                                 @Override
                                 public void onError(ApiException e) {

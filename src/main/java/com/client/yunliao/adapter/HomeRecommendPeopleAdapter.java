@@ -38,7 +38,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
@@ -442,9 +441,9 @@ if (dataBean.getOnlinestatus()==0||dataBean.getOnlinestatus()==-1){
      * and runs the follow-up. Any other code shows the server's message as a toast.
      */
     private void breakHeart(String userid, RelativeLayout rlHeart, TextView tvChat, TextView tvHeart, NearbyPeopleBean.DataBean dataBean) {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
+        EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                 .params("userid", userid)
-                .params("from", "首页推荐心动"))
+                .params("from", "首页推荐心动")
                 .execute(new SimpleCallBack<String>()
                 {
                     // Filled in onSuccess and read later by setChatView within the same callback.

@@ -214,7 +214,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
             private void breakHeart() {
                 // Sends the heart to the dynamic's author, with a fixed label naming this list as
                 // the source.
-                PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
+                PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                         .params("userid", "" + dataBeanList.get(position).getUserid())
                         .params("from", "用户动态列表心动");
                 request.execute(new SimpleCallBack<String>() {
@@ -303,7 +303,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                         .frame(0) //指定要的帧数
                         .centerCrop();
                 RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                        .load((String) dataBeanList.get(position).getImageList().get(0))
+                        .load(dataBeanList.get(position).getImageList().get(0))
                         .apply(requestOptions)
                         .placeholder(R.drawable.image_error);
                 requestBuilder.into(holder.ivVideoIcon);
@@ -336,7 +336,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                         Round10ImageView circleImage = (Round10ImageView) holder1.getView(R.id.circle_image);
                         TextView tvLabel = (TextView) holder1.getView(R.id.tvLabel);
                         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                                .load((String) dataBeanList.get(position).getImageList().get(index))
+                                .load(dataBeanList.get(position).getImageList().get(index))
                                 .placeholder(R.drawable.image_error);
                         requestBuilder.into(circleImage);
                         //设置重复图片标识
@@ -426,7 +426,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                 if (imageList != null && imageList.size() > 0) {
                     // Element 0 of the image list is the video URL, matching the thumbnail above.
                     context.startActivity(new Intent(context, VideoPlayActivity.class)
-                            .putExtra("videoUrl", (String) dataBeanList.get(position).getImageList().get(0))
+                            .putExtra("videoUrl", dataBeanList.get(position).getImageList().get(0))
                             .putExtra("dynamicId", "" + dataBeanList.get(position).getId())
                             .putExtra("from", "dynamic")
                             .putExtra("userId", "" + dataBeanList.get(position).getUserid())

@@ -98,7 +98,7 @@ public class MyTeamRecyclerAdapter extends BaseAdapter<MyTeamDataBean.DataDTO.Li
 
         Glide.with(mContext).load(item.getMedal()).into((ImageView) wHolder.get(R.id.iv_guizu));
         // This is the current user's id from preferences, or 0 when none is stored.
-        int myUserId=(int) SharedPreferencesUtils.getInt(mContext,"userId",0);
+        int myUserId=SharedPreferencesUtils.getInt(mContext,"userId",0);
         wHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

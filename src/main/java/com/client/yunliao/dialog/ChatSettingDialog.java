@@ -29,7 +29,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -363,7 +362,7 @@ private static View inflate;
      * error leaves the views as laid out.
      */
     private static void getOtherData(String userId) {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_lookTinfo).params("userid", userId)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_lookTinfo).params("userid", userId).execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -416,7 +415,7 @@ private static View inflate;
      * does it; on a non-zero code the server's msg is shown.
      */
     private static void addRemark(String remark) {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_SET_REMARK).params("toUserId", userId).params("remark", remark)).execute(new SimpleCallBack<String> () {
+        EasyHttp.post(BaseNetWorkAllApi.APP_SET_REMARK).params("toUserId", userId).params("remark", remark).execute(new SimpleCallBack<String> () {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -463,7 +462,7 @@ private static View inflate;
         com.tencent.RxRetrofitHttp.model.HttpParams httpParams = new com.tencent.RxRetrofitHttp.model.HttpParams();
         httpParams.put("userid", "" + userId);
         httpParams.put("leixing", lx);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String> () {
+        EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String> () {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -539,10 +538,10 @@ private static View inflate;
      * On success islahei becomes "1", so the next tap on tvBlack unblocks.
      */
     private static void getaddHeiMing() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_applaheit_userlahei)
+        EasyHttp.post(BaseNetWorkAllApi.APP_applaheit_userlahei)
                 .params("lhuserid", "" +userId)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String> () {
                     @Override
                     public void onSuccess(String s) {
@@ -578,10 +577,10 @@ private static View inflate;
      * On success islahei becomes "2", which the tap handler treats as not blocked.
      */
     private static void removeBlack() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_qxuserlahei)
+        EasyHttp.post(BaseNetWorkAllApi.APP_qxuserlahei)
                 .params("lhuserid", "" + userId)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String> () {
                     @Override
                     public void onSuccess(String s) {
@@ -621,7 +620,7 @@ private static View inflate;
             url=BaseNetWorkAllApi.APP_SPECIALFOCUSADD;
         }
         final String requestUrl = url;
-        ((PostRequest) EasyHttp.post(url).params("toUserId", "" +userId).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String> () {
+        EasyHttp.post(url).params("toUserId", "" +userId).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String> () {
             @Override
             public void onSuccess(String s) {
                 try {
@@ -661,10 +660,10 @@ private static View inflate;
     private static void getStatus() {
         com.tencent.RxRetrofitHttp.model.HttpParams httpParams = new com.tencent.RxRetrofitHttp.model.HttpParams();
         httpParams.put("userid", userId);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_lookTinfo)
+        EasyHttp.post(BaseNetWorkAllApi.APP_lookTinfo)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String> () {
                     @Override
                     public void onSuccess(String s) {

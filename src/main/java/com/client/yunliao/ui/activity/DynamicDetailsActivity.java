@@ -642,7 +642,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
      * is left unchanged.
      */
     private void deleteReplyComments(String replyId) {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_DELREPLY).params("replyId", replyId)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_DELREPLY).params("replyId", replyId).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
             }
@@ -672,7 +672,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
      * shown.
      */
     private void deleteComments(String commentsId) {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_DELCOMMENT).params("commentId", commentsId)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_DELCOMMENT).params("commentId", commentsId).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
             }
@@ -833,8 +833,8 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
      */
     private void breakHeart() {
         PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift);
-        ((PostRequest) request.params("userid", detailXQBean.getData().getUserid() + "")
-                .params("from", "动态详情心动"))
+        request.params("userid", detailXQBean.getData().getUserid() + "")
+                .params("from", "动态详情心动")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -894,7 +894,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         HttpParams httpParams = new HttpParams();
         httpParams.put("commentid", commentid);
         httpParams.put("message", edit_commit.getText().toString());
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_replyToComments).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_replyToComments).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
             }
@@ -929,7 +929,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         HttpParams httpParams = new HttpParams();
         httpParams.put("dongtaiId", "" + dongtaiId);
         httpParams.put("message", edit_commit.getText().toString());
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_dynamicallyComment).params(httpParams)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_dynamicallyComment).params(httpParams).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -983,7 +983,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         HttpParams httpParams = new HttpParams();
         httpParams.put("dongtaiId", "" + detailXQBean.getData().getId());
         httpParams.put("type", "" + type);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -1039,7 +1039,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         httpParams.put("userid", detailXQBean.getData().getUserid() + "");
         httpParams.put("leixing", "" + type);
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -1097,7 +1097,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         httpParams.put("commentid", "" + pinglunDataBeans.get(position).getId());
         httpParams.put("type", "" + type);
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updatePinglunLike).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_updatePinglunLike).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -1140,7 +1140,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
     private void getDynamincData() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("dongtaiId", "" + dongtaiId);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getDongtaiDetail).params(httpParams).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_getDongtaiDetail).params(httpParams).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -1190,7 +1190,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
         HttpParams httpParams = new HttpParams();
         httpParams.put("dongtaiId", "" + dongtaiId);
         httpParams.put("pageNo", "" + pageNo);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getDpinglunList).params(httpParams).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_getDpinglunList).params(httpParams).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -1328,7 +1328,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
      */
     private void upRemoveDT() {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai).params("id", "" + detailXQBean.getData().getId()).accessToken(true).timeStamp(true)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai).params("id", "" + detailXQBean.getData().getId()).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();

@@ -146,10 +146,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         mTXCloudVideoView = (TXCloudVideoView) findViewById(R.id.video_view_anchor);
         tiltLeftImg = (ImageView) findViewById(R.id.tilt_left_img);
         tvVoice = (TextView) findViewById(R.id.tvVoice);
-        viewLineTwo = (View) findViewById(R.id.view_line_two);
+        viewLineTwo = findViewById(R.id.view_line_two);
         llVoice = (LinearLayout) findViewById(R.id.llVoice);
         tvVideo = (TextView) findViewById(R.id.tvVideo);
-        viewLineThree = (View) findViewById(R.id.view_line_three);
+        viewLineThree = findViewById(R.id.view_line_three);
         llVideo = (LinearLayout) findViewById(R.id.llVideo);
         rlTitle = (RelativeLayout) findViewById(R.id.rlTitle);
         ivFengmian = (ImageView) findViewById(R.id.iv_fengmian);
@@ -248,34 +248,34 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
         // Stored values are seek bar progress from 0 to 100. Blur is scaled by 6, color and red by
         // 2, and the rest by 1/100. For example, the default MOPI of 10 gives blur 0.6, and MEIBAI
         // 50 gives color 1.0.
-        int mopi = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "MOPI", 10);
-        int meibai = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "MEIBAI", 0);
-        int hongrun = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "HONGRUN", 0);
-        int ruihua = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "RUIHUA", 0);
-        int liangyan = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "LIANGYAN", 0);
-        int meiya = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "MEIYA", 0);
-        int falingwen = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "FALINGWEN", 0);
-        int heiyanquan = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "HEIYANQUAN", 0);
+        int mopi = SharedPreferencesUtils.getInt(LiveActivity.this, "MOPI", 10);
+        int meibai = SharedPreferencesUtils.getInt(LiveActivity.this, "MEIBAI", 0);
+        int hongrun = SharedPreferencesUtils.getInt(LiveActivity.this, "HONGRUN", 0);
+        int ruihua = SharedPreferencesUtils.getInt(LiveActivity.this, "RUIHUA", 0);
+        int liangyan = SharedPreferencesUtils.getInt(LiveActivity.this, "LIANGYAN", 0);
+        int meiya = SharedPreferencesUtils.getInt(LiveActivity.this, "MEIYA", 0);
+        int falingwen = SharedPreferencesUtils.getInt(LiveActivity.this, "FALINGWEN", 0);
+        int heiyanquan = SharedPreferencesUtils.getInt(LiveActivity.this, "HEIYANQUAN", 0);
 
-        int shoulian = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "SHOULIAN", 0);
-        int vlian = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "VLIAN", 0);
-        int zhailian = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "ZHAILIAN", 0);
-        int duanlian = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "DUANLIAN", 0);
-        int xiaolian = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "XIAOLIAN", 0);
-        int shouguangu = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "SHOUGUANGU", 0);
-        int xiahegu = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "XIAHEGU", 0);
-        int dayan = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "DAYAN", 50);
-        int yuanyan = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "YUANYAN", 0);
-        int xiaba = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "XIABA", 0);
-        int etou = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "ETOU", 50);
-        int bizi = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "BIZI", 0);
-        int zuiba = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "ZUIBA", 50);
-        int kaiyanjiao = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "KAIYANJIAO", 50);
-        int yanju = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "YANJU", 50);
-        int yanjiaodu = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "YANJIAODU", 50);
-        int changbi = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "CHANGBI", 50);
-        int suorenzhong = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "SUORENZHONG", 50);
-        int weixiaochun = (int) SharedPreferencesUtils.getInt(LiveActivity.this, "WEIXIAOCHUN", 0);
+        int shoulian = SharedPreferencesUtils.getInt(LiveActivity.this, "SHOULIAN", 0);
+        int vlian = SharedPreferencesUtils.getInt(LiveActivity.this, "VLIAN", 0);
+        int zhailian = SharedPreferencesUtils.getInt(LiveActivity.this, "ZHAILIAN", 0);
+        int duanlian = SharedPreferencesUtils.getInt(LiveActivity.this, "DUANLIAN", 0);
+        int xiaolian = SharedPreferencesUtils.getInt(LiveActivity.this, "XIAOLIAN", 0);
+        int shouguangu = SharedPreferencesUtils.getInt(LiveActivity.this, "SHOUGUANGU", 0);
+        int xiahegu = SharedPreferencesUtils.getInt(LiveActivity.this, "XIAHEGU", 0);
+        int dayan = SharedPreferencesUtils.getInt(LiveActivity.this, "DAYAN", 50);
+        int yuanyan = SharedPreferencesUtils.getInt(LiveActivity.this, "YUANYAN", 0);
+        int xiaba = SharedPreferencesUtils.getInt(LiveActivity.this, "XIABA", 0);
+        int etou = SharedPreferencesUtils.getInt(LiveActivity.this, "ETOU", 50);
+        int bizi = SharedPreferencesUtils.getInt(LiveActivity.this, "BIZI", 0);
+        int zuiba = SharedPreferencesUtils.getInt(LiveActivity.this, "ZUIBA", 50);
+        int kaiyanjiao = SharedPreferencesUtils.getInt(LiveActivity.this, "KAIYANJIAO", 50);
+        int yanju = SharedPreferencesUtils.getInt(LiveActivity.this, "YANJU", 50);
+        int yanjiaodu = SharedPreferencesUtils.getInt(LiveActivity.this, "YANJIAODU", 50);
+        int changbi = SharedPreferencesUtils.getInt(LiveActivity.this, "CHANGBI", 50);
+        int suorenzhong = SharedPreferencesUtils.getInt(LiveActivity.this, "SUORENZHONG", 50);
+        int weixiaochun = SharedPreferencesUtils.getInt(LiveActivity.this, "WEIXIAOCHUN", 0);
         //滤镜
         recommendFaceBeauty.setFilterName("ziran2");
         //滤镜强度
@@ -419,100 +419,100 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbyanjiaodu:   //眼角度
                         tag = 16;
                         tvMeixingName.setText("眼角度");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJIAODU", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "YANJIAODU", 50));
                         break;
                     case R.id.rbZhailian:   //窄脸
                         tag = 3;
                         tvMeixingName.setText("窄脸");
                         Log.i("窄脸", "------------------" + SharedPreferencesUtils.getInt(mContext, "ZHAILIAN", 0));
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ZHAILIAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "ZHAILIAN", 0));
                         break;
                     case R.id.rbvLian:   //V脸
                         tag = 2;
                         tvMeixingName.setText("V脸");
                         Log.i("V脸", "------------------" + SharedPreferencesUtils.getInt(mContext, "VLIAN", 0));
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "VLIAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "VLIAN", 0));
                         break;
                     case R.id.rbDuanlian:  //  短脸
                         tag = 4;
                         tvMeixingName.setText("短脸");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "DUANLIAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "DUANLIAN", 0));
                         break;
                     case R.id.rbShouLian:  //瘦脸
                         tag = 1;
                         tvMeixingName.setText("瘦脸");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SHOULIAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "SHOULIAN", 0));
                         break;
                     case R.id.rbShouGuangu:  //瘦颧骨
                         tag = 6;
                         tvMeixingName.setText("瘦颧骨");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SHOUGUANGU", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "SHOUGUANGU", 0));
                         break;
                     case R.id.rbXiaoLian:   // 小脸
                         tag = 5;
                         tvMeixingName.setText("小脸");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "XIAOLIAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "XIAOLIAN", 0));
 
                         break;
                     case R.id.rbDaYan:   // 大眼
                         tag = 8;
                         tvMeixingName.setText("大眼");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "DAYAN", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "DAYAN", 50));
                         break;
                     case R.id.rbyanju:   // 眼距
                         tag = 15;
                         tvMeixingName.setText("眼距");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YANJU", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "YANJU", 50));
                         break;
                     case R.id.rbKaiyanjiao:   // 开眼角
                         tag = 14;
                         tvMeixingName.setText("开眼角");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "KAIYANJIAO", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "KAIYANJIAO", 50));
                         break;
                     case R.id.rbXiaHegu:   // 下颌骨
                         tag = 7;
                         tvMeixingName.setText("下颌骨");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "XIAHEGU", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "XIAHEGU", 0));
                         break;
                     case R.id.rbXiaba:   // 下巴
                         tag = 10;
                         tvMeixingName.setText("下巴");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "XIABA", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "XIABA", 0));
                         break;
                     case R.id.rbYuanYan:   // 圆眼
                         tag = 9;
                         tvMeixingName.setText("圆眼");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "YUANYAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "YUANYAN", 0));
                         break;
                     case R.id.rbZuiba:   // 嘴巴
                         tag = 13;
                         tvMeixingName.setText("嘴型");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ZUIBA", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "ZUIBA", 50));
                         break;
                     case R.id.rbEtou:   //额头
                         tag = 11;
                         tvMeixingName.setText("额头");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "ETOU", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "ETOU", 50));
                         break;
                     case R.id.rbBizi:   //鼻子
                         tag = 12;
                         tvMeixingName.setText("瘦鼻");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "BIZI", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "BIZI", 0));
                         break;
                     case R.id.rbChangbi:   //长鼻
                         tag = 17;
                         tvMeixingName.setText("长鼻");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "CHANGBI", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "CHANGBI", 50));
                         break;
                     case R.id.rbRenzhong:   //缩人中
                         tag = 18;
                         tvMeixingName.setText("缩人中");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "SUORENZHONG", 50));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "SUORENZHONG", 50));
                         break;
                     case R.id.rbSmileLips:   //微笑嘴唇
                         tag = 19;
                         tvMeixingName.setText("微笑唇");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "WEIXIAOCHUN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "WEIXIAOCHUN", 0));
                         break;
                 }
             }
@@ -864,42 +864,42 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                     case R.id.rbFalingwen:   //祛法令纹
                         tag = 26;
                         tvMeixingName.setText("祛法令纹");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "FALINGWEN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "FALINGWEN", 0));
                         break;
                     case R.id.rbHeiyanquan:   //祛黑眼圈
                         tag = 27;
                         tvMeixingName.setText("祛黑眼圈");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "HEIYANQUAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "HEIYANQUAN", 0));
                         break;
                     case R.id.rbHongRun:   //红润
                         tag = 22;
                         tvMeixingName.setText("红润");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "HONGRUN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "HONGRUN", 0));
                         break;
                     case R.id.rbLiangyan:   //亮眼
                         tag = 24;
                         tvMeixingName.setText("亮眼");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "LIANGYAN", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "LIANGYAN", 0));
                         break;
                     case R.id.rbMeibai:   //美白
                         tag = 21;
                         tvMeixingName.setText("美白");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "MEIBAI", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "MEIBAI", 0));
                         break;
                     case R.id.rbMeiya:   // 美牙
                         tag = 25;
                         tvMeixingName.setText("美牙");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "MEIYA", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "MEIYA", 0));
                         break;
                     case R.id.rbMopi:   // 磨皮
                         tag = 20;
                         tvMeixingName.setText("磨皮");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "MOPI", 10));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "MOPI", 10));
                         break;
                     case R.id.rnRuihua:   //锐化
                         tag = 23;
                         tvMeixingName.setText("锐化");
-                        seekMeixing.setProgress((int) SharedPreferencesUtils.getInt(mContext, "RUIHUA", 0));
+                        seekMeixing.setProgress(SharedPreferencesUtils.getInt(mContext, "RUIHUA", 0));
                         break;
                 }
             }

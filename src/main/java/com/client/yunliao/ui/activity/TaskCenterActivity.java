@@ -337,7 +337,7 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
     private void SignList() {
         signBeans = new ArrayList<>();
         //access-token
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_SIGN_RECORD)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_SIGN_RECORD)
                 .accessToken(true)
                 .timeStamp(true);
         postRequest.execute(new SimpleCallBack<String>() {
@@ -463,7 +463,7 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
 
     //签到
     private void AppQiandao() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_qiandao)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_qiandao)
                 .accessToken(true)
                 .timeStamp(true);
         postRequest.execute(new SimpleCallBack<String>() {
@@ -880,7 +880,7 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
         getWallet();
     }
     private void getWallet(){
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_wallet_list)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_wallet_list)
                 .accessToken(true)
                 .timeStamp(true);
         postRequest.execute(new SimpleCallBack<String>() {
@@ -914,7 +914,7 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
     //领取奖励
     private void getLingQuJL(final int position) {
         showLoading();
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_lingqu)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_lingqu)
                 .params("taskid", "" + dataBeanList.get(position).getTaskid())
                 .accessToken(true)
                 .timeStamp(true);

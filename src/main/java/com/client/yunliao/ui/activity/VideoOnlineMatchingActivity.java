@@ -112,7 +112,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
      * dialog.
      */
     private void getPopData() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_GETMATCHPROP)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_GETMATCHPROP)
                 .params("type", type);
 
         postRequest.execute(new SimpleCallBack<String>() {
@@ -196,7 +196,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
     }
 
     private void getMatchRuler() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_GETMATCHAGREEMENT)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_GETMATCHAGREEMENT)
                 .params("type", type);
 
         postRequest.execute(new SimpleCallBack<String>() {
@@ -268,7 +268,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity implements View.On
             params.put("type", type);
             url=BaseNetWorkAllApi.APP_YIDUIYISHIPIN;
         }
-        PostRequest postRequest = (PostRequest) EasyHttp.post(url)
+        PostRequest postRequest = EasyHttp.post(url)
                 .params(params);
 
         postRequest.execute(new SimpleCallBack<String>() {

@@ -167,7 +167,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
    * 破冰礼物
    * */
     private void breakingGift() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                 .params("userid", userId+"");
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -230,7 +230,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         HttpParams p = new HttpParams();
         p.put("dongtaiId", dynamicId);
         p.put("type", type + "");//1 点赞 2 取消点赞
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike)
                 .params(p)
                 .accessToken(true)
                 .timeStamp(true);

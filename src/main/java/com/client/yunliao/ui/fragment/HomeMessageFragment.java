@@ -165,11 +165,11 @@ public class HomeMessageFragment extends BaseFragment implements View.OnClickLis
     protected void initView() {
         //view_line_two
         tvIntimacy = (TextView)baseInflate.findViewById( R.id.tvIntimacy);
-        viewLineTwo = (View)baseInflate.findViewById( R.id.view_line_two);
+        viewLineTwo = baseInflate.findViewById( R.id.view_line_two);
         llIntimacy = (LinearLayout)baseInflate.findViewById( R.id.llIntimacy);
         tvMessage = (TextView)baseInflate.findViewById( R.id.tvMessage);
         //view_line_one
-        viewLineOne = (View)baseInflate.findViewById( R.id.view_line_one);
+        viewLineOne = baseInflate.findViewById( R.id.view_line_one);
         llMessage = (LinearLayout)baseInflate.findViewById( R.id.llMessage);
         rlClearMessage = baseInflate.findViewById(R.id.rl_clearMessage);
         viewPager = baseInflate.findViewById(R.id.viewPager);

@@ -103,17 +103,17 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
     protected void initView() {
         tvHot = (TextView) baseInflate.findViewById(R.id.tvHot);
         //view_line_one
-        viewLineOne = (View) baseInflate.findViewById(R.id.view_line_one);
+        viewLineOne = baseInflate.findViewById(R.id.view_line_one);
         llHot = (LinearLayout) baseInflate.findViewById(R.id.llHot);
 
         tvVoice = (TextView) baseInflate.findViewById(R.id.tvVoice);
         //view_line_two
-        viewLineTwo = (View) baseInflate.findViewById(R.id.view_line_two);
+        viewLineTwo = baseInflate.findViewById(R.id.view_line_two);
         llVoice = (LinearLayout) baseInflate.findViewById(R.id.llVoice);
 
         tvVideo = (TextView) baseInflate.findViewById(R.id.tvVideo);
         //view_line_three
-        viewLineThree = (View) baseInflate.findViewById(R.id.view_line_three);
+        viewLineThree = baseInflate.findViewById(R.id.view_line_three);
         llVideo = (LinearLayout) baseInflate.findViewById(R.id.llVideo);
         ivKaishiLive = (ImageView) baseInflate.findViewById(R.id.iv_kaishiLive);
         viewpager = (ViewPager) baseInflate.findViewById(R.id.viewpager);

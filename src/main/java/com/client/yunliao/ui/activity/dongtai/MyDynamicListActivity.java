@@ -43,7 +43,6 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -243,8 +242,8 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
     //删除动态
     private void deleteDynamic(int position) {
         final DyNamicListDataBean.DataBean deleteBean = dyNamicDataBeans.get(position);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
-                .params("id", "" + deleteBean.getId()))
+        EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
+                .params("id", "" + deleteBean.getId())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -397,10 +396,10 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         params.put("userid", "" + userId);
         params.put("leixing", leixing);
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
+        EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -557,10 +556,10 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         // check() after a removal, and shows the server's msg on success and failure alike.
         showLoading();
         final DyNamicListDataBean.DataBean deleteBean = dyNamicDataBeans.get(position);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
+        EasyHttp.post(BaseNetWorkAllApi.APP_delDongtai)
                 .params("id", "" + deleteBean.getId())
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -596,8 +595,8 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         params.put("dongtaiId", "" + dyNamicDataBeans.get(position).getId());
         params.put("type", "" + type);
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike)
-                .params(params))
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike)
+                .params(params)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -645,10 +644,10 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         params.put("userid", "" + userId);
         params.put("pageno", "" + pageon);
 
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getTdongtai)
+        EasyHttp.post(BaseNetWorkAllApi.APP_getTdongtai)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -144,7 +144,7 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         // Read once when the view is built and defaults to an empty string. All three share
         // methods append it to the invitation link.
-        myCode = (String) SharedPreferencesUtils.getString(this, "code", "");
+        myCode = SharedPreferencesUtils.getString(this, "code", "");
         topicId = getIntent().getStringExtra("topicId");
         // Only topic ids "1" to "4" set the header image and texts. Any other id, or a missing
         // extra (null), keeps the layout defaults; equals on the literal does not throw on null.
@@ -197,7 +197,7 @@ public class TopicDynamicActivity extends BaseActivity implements View.OnClickLi
                 // The author's id is compared with the stored "userId" (default 0). A match opens
                 // the own-details screen with no userid extra; otherwise the id is passed as a
                 // string.
-                if (dataBeanList.get(position).getUserid() == (int) SharedPreferencesUtils.getInt(TopicDynamicActivity.this, "userId", 0)) {//跳转自己的详情
+                if (dataBeanList.get(position).getUserid() == SharedPreferencesUtils.getInt(TopicDynamicActivity.this, "userId", 0)) {//跳转自己的详情
                     startActivity(new Intent(TopicDynamicActivity.this, PersonalDetailsActivity.class)
                             .putExtra("isSelfOrOther", "self"));
                 } else {//跳转别人的详情

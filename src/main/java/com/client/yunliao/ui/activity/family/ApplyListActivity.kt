@@ -207,7 +207,7 @@ class ApplyListActivity : BaseActivity() {
                                                     // A String result is shown as is. Any other result
                                                     // gets the generic success text.
                                                     if (data is String) {
-                                                        ToastUtil.toastLongMessage(data.toString())
+                                                        ToastUtil.toastLongMessage(data)
                                                     } else {
                                                         ToastUtil.toastLongMessage("邀请成员成功")
                                                     }

@@ -268,7 +268,7 @@ class CreatFamilyActivity : BaseActivity() {
         // data, creation is refused with "请选择城市".
         if (citiesListBeans.size>0){
             if (citypositionRight>=0){
-                param.put("addrshi", ""+(citiesListBeans[citypositionRight].cityid).toInt())
+                param.put("addrshi", ""+citiesListBeans[citypositionRight].cityid)
             }else{
                 param.put("addrshi", "0")
             }

@@ -319,14 +319,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
         String phone = et_phone.getText().toString();
         String md5Password = Md5Util.toMD5(et_password.getText().toString());
         showLoading("");
-        PostRequest request = (PostRequest) ((PostRequest)((PostRequest) ((PostRequest)  EasyHttp.post(BaseNetWorkAllApi.APP_login)
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_login)
                 .params("loginname", phone)
                 .params("password",md5Password )
                 .params("loginType", "1")
                 .params("deviceId", DeviceUtil.getUniqueId(this))
-                .params("deviceOS", DeviceUtil.getDeviceInfo(this)))
-                .accessToken(true))
-                .timeStamp(true));
+                .params("deviceOS", DeviceUtil.getDeviceInfo(this))
+                .accessToken(true)
+                .timeStamp(true);
 
         request.execute(new SimpleCallBack<String>() {
             @Override
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener
 
     //登录接口二次登录
     private void reLogin(String loginKey) {
-        PostRequest request = (PostRequest) ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_LOGIN_AGAIN).params("loginKey", loginKey));
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_LOGIN_AGAIN).params("loginKey", loginKey);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

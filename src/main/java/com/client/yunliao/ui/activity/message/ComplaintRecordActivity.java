@@ -124,7 +124,7 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
     private void getFeedBackInfo() {
         // Fetches the complaint's own text and images. Errors are ignored, so message and img keep
         // their previous values.
-        PostRequest appFeedbackinfo = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKINFO)
+        PostRequest appFeedbackinfo = EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKINFO)
                 .params("id",feedBackId);
         appFeedbackinfo.execute(new SimpleCallBack<String>() {
             @Override
@@ -179,7 +179,7 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
 
     private void loadData(){
         // Each request asks for 10 records, numbered by page: page 2 is the second batch of 10.
-        PostRequest recordNet = (PostRequest)EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKDEAL_DEALRECORD)
+        PostRequest recordNet = EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKDEAL_DEALRECORD)
                 .params("feedBackId",feedBackId)
                 .params("pageNum", ""+page)
                 .params("pageSize","10");
@@ -295,7 +295,7 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
 
     //--------------------撤销投诉---------------------------------
     private void feedbackRevocation() {
-        PostRequest appFeedbackband = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKREVOCATION)
+        PostRequest appFeedbackband = EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKREVOCATION)
                             .params("id",feedBackId);
         appFeedbackband.execute(new SimpleCallBack<String>() {
                 @Override

@@ -239,7 +239,7 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
         httpParams.put("content",""+editText.getText().toString());
         httpParams.put("feedBackId", feedBackId);
 
-        PostRequest feedbackAdd = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKDEAL_ADDCONTENT).params(httpParams);
+        PostRequest feedbackAdd = EasyHttp.post(BaseNetWorkAllApi.APP_FEEDBACKDEAL_ADDCONTENT).params(httpParams);
         feedbackAdd.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

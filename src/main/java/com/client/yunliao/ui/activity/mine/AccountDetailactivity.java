@@ -63,7 +63,7 @@ public class AccountDetailactivity extends BaseActivity  {
             public void onBind(BaseViewHolder holder, int position) {
                 TextView tv_title = holder.getTextView(R.id.tv_title);
                 tv_title.setText(listType.get(position));
-                View view_line = (View) holder.getView(R.id.view_line);
+                View view_line = holder.getView(R.id.view_line);
                 if (positionType == position) {
                     tv_title.setTextColor(getResources().getColor(R.color.black));
                     tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -100,7 +100,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
     }
 
     private void matchFace(String base64) {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_FACEMATCH)
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_FACEMATCH)
                 .params("image", base64)
                 .params("userId", getIntent().getStringExtra("userId"));
         request.execute(new SimpleCallBack<String>() {
@@ -144,7 +144,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
     private void initData(String base64) {
         showLoading();
 
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_realNameAuth)
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_realNameAuth)
                 .params("realName", name)
                 .params("idNum", idCard)
                 .params("image", base64);

@@ -172,7 +172,7 @@ public class ForbidActivity extends BaseActivity implements View.OnClickListener
     private String url;
 
     private void getReason(){
-        PostRequest request = (PostRequest) EasyHttp.post(url)
+        PostRequest request = EasyHttp.post(url)
                 .params("usercode",userCode);
         request.execute(new SimpleCallBack<String>() {
             @Override

@@ -223,7 +223,7 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
     private void getGuardList() {
         // Fetches the guardians of userId, sent as beiUserId. Called on start, on pull-to-refresh
         // and after a gift event asking for a refresh.
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_IntimacyGuardList).params("beiUserId", userId);
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_IntimacyGuardList).params("beiUserId", userId);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -378,7 +378,7 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
      * opens the same gift dialog, sending to userId with txCode from the intent.
      */
     private void goGuard() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_toGuard).params("beiUserId", userId);
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_toGuard).params("beiUserId", userId);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -642,7 +642,7 @@ public class MineNobilityActivity extends BaseActivity {
             });
         }
         //在指定位置显示
-        popupWindow.showAtLocation(((View) findViewById(R.id.vip_pay)), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.vip_pay), Gravity.BOTTOM, 0, 0);
     }
 
 }

@@ -380,7 +380,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
      * silent, and a non-zero code shows the server's msg.
      */
     private void getSign(String type) {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_openVip)
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_openVip)
                 .params("payType", type)
                 .params("id", priceList.get(positionNum).getId()+"");
         request.execute(new SimpleCallBack<String>() {

@@ -322,7 +322,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
     private void getRoomListData() {
         // Every request sends the page number, the room id and the search text. Refresh, load-more
         // and typing all use this one method.
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getAListOfRoomMembers).params("pageno", "" + pageno)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_getAListOfRoomMembers).params("pageno", "" + pageno)
                 .params("roomid", "" + userRoomId)
                 .params("likecha", "" + edit_sousuo.getText().toString())
                 .accessToken(true)
@@ -409,7 +409,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
         showLoading();
         // pos is the position captured when the row was bound; it indexes dataBeanList both here
         // and again in the callback.
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_addRoomAdministrator).params("roomid", "" + userRoomId)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_addRoomAdministrator).params("roomid", "" + userRoomId)
                 .params("userid", "" + dataBeanList.get(pos).getId())
                 .accessToken(true)
                 .timeStamp(true);
@@ -455,7 +455,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
     //移除管理
     private void RemoveRoomAdminData(final int pos) {
         showLoading();
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_removeRoomManager).params("roomid", "" + userRoomId)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_removeRoomManager).params("roomid", "" + userRoomId)
                 .params("userid", "" + dataBeanList.get(pos).getId())
                 .accessToken(true)
                 .timeStamp(true);

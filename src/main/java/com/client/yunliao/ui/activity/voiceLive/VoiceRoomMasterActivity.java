@@ -2856,7 +2856,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
     }
 
     private void stopLive() {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_STOPLIVE)
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_STOPLIVE)
                 .params("roomid", userRoomId);
         // Both results are ignored; a failed stop request is not retried or reported.
         postRequest.execute(new SimpleCallBack<String>() {
@@ -3466,10 +3466,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
      */
     private void getRoomData() {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getRoomDetail)
+        EasyHttp.post(BaseNetWorkAllApi.APP_getRoomDetail)
                         .params("roomid", "" + userRoomId)
                         .accessToken(true)
-                        .timeStamp(true))
+                        .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -3552,11 +3552,11 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
      */
     private void upUserMessageData(boolean isMessage, String TencentcentCode, int pisoion, boolean isUser) {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
+        EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
                         .params("txcode", "" + TencentcentCode)
                         .params("roomid", "" + userRoomId)
                         .accessToken(true)
-                        .timeStamp(true))
+                        .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -3638,10 +3638,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         params.put("userid", "" + userId);//您关注的人的IID
         params.put("leixing", "" + leixing);//关注类型
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
+        EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -3703,10 +3703,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         HttpParams params = new HttpParams();
         params.put("roomid", "" + userRoomId);//房间号
         params.put("leixing", "" + seatType);//0开启麦位,1关闭麦位
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateTencentProfileField)
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateTencentProfileField)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -3751,10 +3751,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         params.put("lhuserid", "" + roomChildIntegralPlaceUSerId);//被拉黑用户ID
 
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_roomlahei)
+        EasyHttp.post(BaseNetWorkAllApi.APP_roomlahei)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -3824,10 +3824,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         HttpParams params = new HttpParams();
         params.put("roomid", "" + userRoomId);//房间号
 
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getOnlineNumberOfRoom)
+        EasyHttp.post(BaseNetWorkAllApi.APP_getOnlineNumberOfRoom)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -3882,10 +3882,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         params.put("jyuserid", ""+roomUserDataBean.getData().getId());//被禁言用户ID
 
 
-        ((PostRequest) EasyHttp.post(httpUrl)
+        EasyHttp.post(httpUrl)
                 .params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

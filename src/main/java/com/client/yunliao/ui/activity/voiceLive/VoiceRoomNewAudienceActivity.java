@@ -1855,7 +1855,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         // full display width.
         WindowManager.LayoutParams lp = mInputTextMsgDialog.getWindow().getAttributes();
 
-        lp.width = (int) display.getWidth(); //设置宽度
+        lp.width = display.getWidth(); //设置宽度
         mInputTextMsgDialog.getWindow().setAttributes(lp);
         mInputTextMsgDialog.setCancelable(true);
         mInputTextMsgDialog.show();
@@ -3856,11 +3856,11 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
     //user Message
     private void upUserMessageData(final boolean isMessage, String txCode, final int positionWheat, final boolean isMute) {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
+        EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
                 .params("txcode", txCode + "")
                 .params("roomid", userRoomId + "")
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -3938,10 +3938,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
     /* 获取房间信息 */
     private void getRoomData() {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getRoomDetail)
+        EasyHttp.post(BaseNetWorkAllApi.APP_getRoomDetail)
                 .params("roomid", userRoomId + "")
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4205,11 +4205,11 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
      */
     private void upRoomISSCData(String leixing) {
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateRoomCollect)
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateRoomCollect)
                 .params("roomid", userRoomId + "")
                 .params("type", leixing)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4256,10 +4256,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         HttpParams httpParams = new HttpParams();
         httpParams.put("roomid", userRoomId + "");
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_joinTheFanClub)//申请
+        EasyHttp.post(BaseNetWorkAllApi.APP_joinTheFanClub)//申请
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4331,10 +4331,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         httpParams.put("userid", "" + userid);
         httpParams.put("leixing", "" + leixing);
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
+        EasyHttp.post(BaseNetWorkAllApi.APP_appguanzhuandfensi)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4385,10 +4385,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         HttpParams httpParams = new HttpParams();
         httpParams.put("roomid", userRoomId + "");
         httpParams.put("leixing", leixing + "");
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateTencentProfileField)
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateTencentProfileField)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4425,10 +4425,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         httpParams.put("roomid", userRoomId + "");
         httpParams.put("lhuserid", lhuserid + "");
         showLoading();
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_roomlahei)
+        EasyHttp.post(BaseNetWorkAllApi.APP_roomlahei)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4495,10 +4495,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
     private void getRoomOnlineNum() {
         HttpParams httpParams = new HttpParams();
         httpParams.put("roomid", userRoomId + "");
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_getOnlineNumberOfRoom)
+        EasyHttp.post(BaseNetWorkAllApi.APP_getOnlineNumberOfRoom)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -4548,10 +4548,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         // roomUserDataBean.getData() must be loaded first, or this throws before the request is
         // sent.
         httpParams.put("jyuserid", roomUserDataBean.getData().getId() + "");
-        ((PostRequest) EasyHttp.post(path)
+        EasyHttp.post(path)
                 .params(httpParams)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -22,7 +22,6 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -194,7 +193,7 @@ public class ImagePreviewPhotoActivity extends BaseActivity implements View.OnCl
         HttpParams p = new HttpParams();
         p.put("dongtaiId", dynamicId);
         p.put("type", type);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike).params(p).accessToken(true).timeStamp(true))
+        EasyHttp.post(BaseNetWorkAllApi.APP_updateDongtaiLike).params(p).accessToken(true).timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -223,9 +222,9 @@ public class ImagePreviewPhotoActivity extends BaseActivity implements View.OnCl
      * 心动（破冰礼物），成功后通知打开预览的列表，并播放动效
      * */
     private void breakingGift() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
+        EasyHttp.post(BaseNetWorkAllApi.APP_beckoningGift)
                 .params("userid", userId + "")
-                .params("from", "动态图片心动"))
+                .params("from", "动态图片心动")
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

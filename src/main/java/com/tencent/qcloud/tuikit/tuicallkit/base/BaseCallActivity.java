@@ -277,7 +277,7 @@ public class BaseCallActivity extends AppCompatActivity {
      * giftnum is the tap count from the double-hit panel. Network errors are ignored.
      */
     private void sendGift(int giftnum, String giftid) {
-        PostRequest postRequest = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_SONGLINUM).params("userid", TUICallingStatusManager.sharedInstance(BaseCallActivity.this).getUserCode()).params("giftid", giftid).params("giftnum", giftnum + "");
+        PostRequest postRequest = EasyHttp.post(BaseNetWorkAllApi.APP_SONGLINUM).params("userid", TUICallingStatusManager.sharedInstance(BaseCallActivity.this).getUserCode()).params("giftid", giftid).params("giftnum", giftnum + "");
         postRequest.execute(new SimpleCallBack<String>() {
 
             @Override

@@ -118,7 +118,7 @@ public class GetCodeToCollectInfoActivity extends BaseActivity implements View.O
      */
     private void getCode() {
         showLoading();
-        PostRequest post = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_GetCode)
+        PostRequest post = EasyHttp.post(BaseNetWorkAllApi.APP_GetCode)
                 .params("loginname", SharedPreferencesUtils.getString(GetCodeToCollectInfoActivity.this, "loginName", ""))
                 .params("ticket", "")
                 .params("andstr", "")

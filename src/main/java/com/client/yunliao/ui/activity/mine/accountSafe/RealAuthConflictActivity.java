@@ -16,7 +16,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,10 +79,10 @@ public class RealAuthConflictActivity extends BaseActivity implements View.OnCli
      * current account and the other account already tied to them.
      */
     private void getData() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_REALNAMECLASPACCOUNT)
+        EasyHttp.post(BaseNetWorkAllApi.APP_REALNAMECLASPACCOUNT)
                 .params("realName", getIntent().getStringExtra("name"))
                 .params("idNum", getIntent().getStringExtra("idCard"))
-        ).execute(new SimpleCallBack<String>() {
+        .execute(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

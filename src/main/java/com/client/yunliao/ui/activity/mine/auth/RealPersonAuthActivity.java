@@ -19,7 +19,6 @@ import com.tencent.RxRetrofitHttp.body.UIProgressResponseCallBack;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
@@ -139,9 +138,9 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
      */
     private void realPersonAuth() {
         showLoading("认证中");
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_REALAUTH)
+        EasyHttp.post(BaseNetWorkAllApi.APP_REALAUTH)
                 .params("realPic", picUrl)
-        ).execute(new SimpleCallBack<String>() {
+        .execute(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {
@@ -185,7 +184,7 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
         };
         HttpParams params = new HttpParams();
         params.put("files", file, file.getName(), callBack);
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_UPLOAD).params(params))
+        EasyHttp.post(BaseNetWorkAllApi.APP_UPLOAD).params(params)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override

@@ -25,7 +25,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,11 +142,11 @@ public class GiftsRecordFragment extends BaseFragment {
      * otherwise.
      */
     private void getReactancerData() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_chongzhi_liwulist)
+        EasyHttp.post(BaseNetWorkAllApi.APP_chongzhi_liwulist)
                 .params("leixing", "1")
                 .params("pageno", pageno + "")
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -30,7 +30,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,8 +208,8 @@ public class GuardMeFragment extends BaseFragment {
 
     //解除守护
     private void removeGuard() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_REMOVEGUARDME)
-                .params("toUserId", userId))
+        EasyHttp.post(BaseNetWorkAllApi.APP_REMOVEGUARDME)
+                .params("toUserId", userId)
                 .execute(new SimpleCallBack<String>() {
                     // Network errors are shown as a toast.
                     @Override

@@ -276,7 +276,7 @@ public class IGuardFragment extends BaseFragment {
      * shows the server's msg.
      */
     private void removeGuard(final String guardid) {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.REMOVEMYGUARD)
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.REMOVEMYGUARD)
                 .params("toUserId", guardid);
         request.execute(new SimpleCallBack<String>()
         {
@@ -310,7 +310,7 @@ public class IGuardFragment extends BaseFragment {
      * On a request error or a nonzero code, only the empty-state layout is shown.
      */
     private void getMeGuard() {
-        PostRequest request = (PostRequest) EasyHttp
+        PostRequest request = EasyHttp
                 .post(BaseNetWorkAllApi.APP_MYGUARDINFO);
         request.execute(new SimpleCallBack<String>() {
             @Override

@@ -99,11 +99,11 @@ public class SendGiftsRecordFragment extends BaseFragment {
             public void onBind(final BaseViewHolder holder, final int position) {
                 RoundedImageView image_heard = (RoundedImageView) holder.getView(R.id.image_heard);
                 RoundedImageView recyc_gift = (RoundedImageView) holder.getView(R.id.recyc_gift);
-                TextView tv_name = (TextView) holder.getTextView(R.id.tv_text_account);
-                TextView tv_peopleSend = (TextView) holder.getTextView(R.id.tv_peopleSend);
-                TextView tv_rece_send = (TextView) holder.getTextView(R.id.tv_rece_send);
-                TextView tv_meili_or_gongxian = (TextView) holder.getTextView(R.id.tv_meili_or_gongxian);
-                TextView tv_liwuTime = (TextView) holder.getTextView(R.id.tv_liwuTime);
+                TextView tv_name = holder.getTextView(R.id.tv_text_account);
+                TextView tv_peopleSend = holder.getTextView(R.id.tv_peopleSend);
+                TextView tv_rece_send = holder.getTextView(R.id.tv_rece_send);
+                TextView tv_meili_or_gongxian = holder.getTextView(R.id.tv_meili_or_gongxian);
+                TextView tv_liwuTime = holder.getTextView(R.id.tv_liwuTime);
                 // The "" + prefix turns a null value into the text "null" instead of throwing.
                 HelperGlide.loadHead(getActivity(), "" + dataBeanList.get(position).getTouxiang(), image_heard);
                 tv_name.setText("" + dataBeanList.get(position).getMingzi());

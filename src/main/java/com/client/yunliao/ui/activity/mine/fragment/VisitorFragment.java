@@ -400,7 +400,7 @@ public class VisitorFragment extends BaseFragment {
         params.put("type", "1");
         // The server pages from 1. Load-more increments pageNum before this request is sent.
         params.put("pageno", pageNum + "");
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_visitorLogPage).params(params);
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_visitorLogPage).params(params);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

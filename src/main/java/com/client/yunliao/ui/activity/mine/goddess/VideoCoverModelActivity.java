@@ -167,7 +167,7 @@ public class VideoCoverModelActivity extends BaseActivity implements View.OnClic
                             if (jsonObject.optInt("code") == 0) {
                                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                                 if (jsonArray.length() > 0) {
-                                    JSONObject o = (JSONObject) jsonArray.optJSONObject(0);
+                                    JSONObject o = jsonArray.optJSONObject(0);
                                     String url = o.optString("name");
                                     saveUrl(url);
                                 }

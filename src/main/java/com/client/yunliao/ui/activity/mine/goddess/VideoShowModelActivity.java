@@ -160,7 +160,7 @@ public class VideoShowModelActivity extends BaseActivity implements View.OnClick
                             if (jsonObject.optInt("code") == 0) {
                                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                                 if (jsonArray.length() > 0) {
-                                    JSONObject o = (JSONObject) jsonArray.optJSONObject(0);
+                                    JSONObject o = jsonArray.optJSONObject(0);
                                     String url = o.optString("name");
                                     saveUrl(url);
                                 }

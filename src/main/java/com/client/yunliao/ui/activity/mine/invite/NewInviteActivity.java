@@ -42,7 +42,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -264,9 +263,9 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
      * Loads the invite code and reward figures, and optionally adds the red-package float button.
      */
     private void getYaoQingData() {
-        ((PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_yaoqing)
+        EasyHttp.post(BaseNetWorkAllApi.APP_yaoqing)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -161,9 +161,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         baseRVAdapter = new BaseRVAdapter(this, dataBeanList) {
             @Override
             public void onBind(BaseViewHolder holder, final int position) {
-                TextView tv_zhuanshiNum = (TextView) holder.getTextView(R.id.tv_zhuanshiNum);
-                TextView tv_money = (TextView) holder.getTextView(R.id.tv_money);
-                TextView tvSendNum = (TextView) holder.getTextView(R.id.tvSendNum);
+                TextView tv_zhuanshiNum = holder.getTextView(R.id.tv_zhuanshiNum);
+                TextView tv_money = holder.getTextView(R.id.tv_money);
+                TextView tvSendNum = holder.getTextView(R.id.tvSendNum);
                 LinearLayout ll_money_item = (LinearLayout) holder.getView(R.id.ll_money_item);
                 ImageView ivSelectLabel = (ImageView) holder.getView(R.id.ivSelectLabel);
                 ImageView ivFirstRecharge = (ImageView) holder.getView(R.id.ivFirstRecharge);

@@ -537,7 +537,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         // The checks run in order: banned account, then blocked by me, then the intimacy
         // threshold. The call proceeds to isEnoughAssets only when intimacy reaches intimacyvoice,
         // e.g. "12.5" against "10". If either value is empty, nothing is shown.
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_ISBLACK).params("tengxuncode", "" + getChatInfo().getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_ISBLACK).params("tengxuncode", "" + getChatInfo().getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override
@@ -660,7 +660,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         // The fields of the call's type are used. A call starts when isEnoughVideo (isEnoughVoice)
         // is 1 and videoStatus (voiceStatus) is "1"; a shortfall opens the balance dialog.
         boolean audio = "audio".equals(type);
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_ISENOUGHVIDEOANDVOICE).params("type", audio ? "1" : "2").params("tengxuncode", "" + getChatInfo().getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_ISENOUGHVIDEOANDVOICE).params("type", audio ? "1" : "2").params("tengxuncode", "" + getChatInfo().getId());
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -768,7 +768,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
      * Success is silent; only a server error message is shown.
      */
     private void inviteVideoCall() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_INVVIDEO).params("tengxuncode", chatInfo.getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_INVVIDEO).params("tengxuncode", chatInfo.getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override
@@ -801,7 +801,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
      * intimacy dialog and intimacy updates all read them.
      */
     private void getHeatAndUserInfo() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_ISBLACK).params("tengxuncode", "" + getChatInfo().getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_ISBLACK).params("tengxuncode", "" + getChatInfo().getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override
@@ -1161,7 +1161,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
      * level-up screen, guard dialog, then the effect.
      */
     private void sendGift(int num, String giftsId) {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_SONGLINUM).params("userid", "" + chatInfo.getId()).params("giftid", giftsId).params("giftnum", "" + num);
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_SONGLINUM).params("userid", "" + chatInfo.getId()).params("giftid", giftsId).params("giftnum", "" + num);
         request.execute(new SimpleCallBack<String>() {
 
 
@@ -1336,7 +1336,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     }
 
     private void sendChatterbox() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_CHATTERBOX_SEND).params("tengxuncode", chatInfo.getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_CHATTERBOX_SEND).params("tengxuncode", chatInfo.getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override
@@ -1354,7 +1354,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     }
 
     private void goSummon() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_SUMMON).params("tengxuncode", chatInfo.getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_SUMMON).params("tengxuncode", chatInfo.getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override
@@ -1411,7 +1411,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
     }
 
     private void boomLight() {
-        PostRequest request = (PostRequest) EasyHttp.post(BaseNetWorkAllApi.APP_BREAK_LIGHT).params("tengxuncode", chatInfo.getId());
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_BREAK_LIGHT).params("tengxuncode", chatInfo.getId());
         request.execute(new SimpleCallBack<String>() {
 
             @Override

@@ -263,9 +263,9 @@ public class MountShopFragment extends BaseFragment {
         // The term is sent as text: "7", "30" or "-1" for permanent.
         params.put("buyDay",buyDay);
         PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_NEWBUYHEADER);
-        ((PostRequest) request.params(params)
+        request.params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -313,9 +313,9 @@ public class MountShopFragment extends BaseFragment {
         params.put("pageno", pageno + "");
         params.put("pagesize", pagesize + "");
         PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_getMounts);
-        ((PostRequest) request.params(params)
+        request.params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -444,9 +444,9 @@ public class MountShopFragment extends BaseFragment {
         params.put("goodid",listBeanList.get(ItemPosition).getId()+"");
         params.put("type","1");
         PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_buyMountsOrHeadwear);
-        ((PostRequest) request.params(params)
+        request.params(params)
                 .accessToken(true)
-                .timeStamp(true))
+                .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
