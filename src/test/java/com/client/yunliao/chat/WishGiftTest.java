@@ -1,0 +1,65 @@
+package com.client.yunliao.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.dialog.PersonWishDialogFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** J44: someone's wishes (her custom wish and her daily wish), and fulfilling one with a gift from my diamonds */
+public class WishGiftTest extends ChatTestBase {
+
+    @Test
+    public void seeHerWishesAndFulfilOne() {
+        signIn(52);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonWishDialogFragment wishes = PersonWishDialogFragment.newInstance("100051", "甜心");
+        wishes.showNow(host.getSupportFragmentManager(), "PersonWishDialogFragment");
+        RecyclerView custom = wishes.getDialog().findViewById(R.id.recyclerCustomWish);
+        waitFor("her custom wish", () -> custom.getAdapter() != null && custom.getAdapter().getItemCount() > 0);
+        View rose = row(custom, 0);
+        assertEquals(true, texts(rose).contains("玫瑰"));
+        waitForText(wishes.getDialog().getWindow().getDecorView(), "甜心的心愿");
+
+        idle(600);
+        click(rose.findViewById(R.id.tvSend)); // one rose (10 diamonds)
+        waitFor("the gift stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1") != null);
+        assertEquals("990", server.user(52).get("diamonds").getAsString());
+    }
+
+    @Test
+    public void editMyWishDroppingTheFirstTwoGiftsKeepsTheThird() {
+        for (String gift : new String[]{"2", "3"}) {
+            JsonObject w = new JsonObject();
+            w.addProperty("userid", "51");
+            w.addProperty("giftId", gift);
+            w.addProperty("totalNum", 1);
+            server.insert("customWishes", w);
+        }
+        signIn(51);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonWishDialogFragment wishes = PersonWishDialogFragment.newInstance("100051", "甜心");
+        wishes.showNow(host.getSupportFragmentManager(), "PersonWishDialogFragment");
+        click(wishes.getDialog().findViewById(R.id.tvMyWish));
+        View mine = dialog(R.id.rlGift3).getWindow().getDecorView();
+        waitFor("my three wish gifts", () -> mine.findViewById(R.id.rlGift3).isShown());
+        click(mine.findViewById(R.id.tvOpen)); // 修改心愿
+        clickInDialog(R.id.tvConfirm); // 确定修改
+        click(mine.findViewById(R.id.ivClose1));
+        click(mine.findViewById(R.id.ivClose2));
+        click(mine.findViewById(R.id.tvConfirm));
+        waitFor("the wish saved", () -> "心愿礼物修改成功".equals(toast()));
+        assertEquals(1, server.where("customWishes", "userid", "51").size());
+        assertEquals("3", Server.str(server.where("customWishes", "userid", "51").get(0), "giftId"));
+    }
+}

@@ -1,0 +1,38 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+
+import com.client.yunliao.R;
+import com.client.yunliao.bean.RoomMessageDataBean;
+import com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.ImStoreForTests;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
+
+import org.junit.Test;
+
+/** J57: the host opens his video room, sees a viewer's chat (the word code in it) and ends the room from the "more" menu: the backend marks it stopped */
+public class HostVideoRoomTest extends LiveTestBase {
+
+    @Test
+    public void hostOpensAndStops() {
+        signIn(3);
+        VideoLiveRoomMasterActivity room = openRoom(VideoLiveRoomMasterActivity.class, "2", "100003");
+        waitFor("the room", () -> shows(room, "唱歌给你听"));
+        waitFor("the room live", () -> TXApplication.getInstance().isOnline);
+        RoomMessageDataBean.MessageDataBean said = new RoomMessageDataBean.MessageDataBean();
+        said.setMessageType(1);
+        said.setMessage("my invite code is 8866");
+        said.setName("阿明");
+        said.setUserid("1");
+        said.setTXuserId("100001");
+        said.setRoomrole("3");
+        said.setIsfensi("2");
+        ImStoreForTests.peerSendsGroupText("100001", "100003", new Gson().toJson(said)); // a viewer's chat, as his room screen sends it
+        rowShowing(room.findViewById(R.id.recy_IM_View), "my invite code is 8866");
+        click(room, R.id.rl_rommRightMore);
+        click(popup().findViewById(R.id.tv_exitRoom));
+        waitFor("the room stopped", () -> "0".equals(room(2).get("status").getAsString()));
+        assertEquals(0, server.where("roomMembers", "roomid", "2").size());
+    }
+}

@@ -1,0 +1,45 @@
+package com.client.yunliao.live;
+
+import static org.junit.Assert.assertEquals;
+
+import com.client.yunliao.R;
+import com.client.yunliao.bean.RoomMessageDataBean;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
+import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.ImStoreForTests;
+
+import org.junit.Test;
+
+/** J60: the host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1;
+ *  in a room where seats are asked for, the host's queue counts each listener who asks once */
+public class ListenerTakesSeatTest extends LiveTestBase {
+
+    @Test
+    public void listenerEntersAndTakesSeat() throws Exception {
+        VoiceRoomNewAudienceActivity room = listenerOnSeat1();
+        waitFor("the listener counted in", () -> server.where("roomMembers", "roomid", "1").stream()
+                .anyMatch(m -> "1".equals(m.get("userid").getAsString())));
+        assertEquals(false, room.isFinishing());
+    }
+
+    @Test
+    public void twoListenersAskForSeats() {
+        VoiceRoomMasterActivity room = hostVoiceRoom();
+        asksForSeat("100001", "1");
+        asksForSeat("100003", "2");
+        android.widget.TextView queue = room.findViewById(R.id.tv_textPMNum);
+        waitFor("both requests in", () -> queue.isShown() && !"1".equals(queue.getText().toString()));
+        assertEquals("2", queue.getText().toString());
+    }
+
+    /** A listener's seat request as his room screen sends it */
+    private void asksForSeat(String txUserId, String seat) {
+        RoomMessageDataBean.MessageDataBean ask = new RoomMessageDataBean.MessageDataBean();
+        ask.setMessageType(2);
+        ask.setMessage("上麦");
+        ask.setTXuserId(txUserId);
+        ask.setMaiId(seat);
+        ImStoreForTests.peerSendsGroupText(txUserId, "100002", new Gson().toJson(ask));
+    }
+}

@@ -1,0 +1,71 @@
+package com.client.yunliao.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.dialog.GiftWallFragment;
+import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
+
+import org.junit.Test;
+
+/** J34: a user's gift wall from the profile card, and lighting a gift up for them */
+public class GiftWallTest extends ProfileTestBase {
+
+    @Test
+    public void lookThenLightUp() {
+        signIn(2); // 小雨（20 钻）看阿明的礼物墙：还没有点亮的礼物
+        PersonalDetailsActivity a = launch(new Intent(app, PersonalDetailsActivity.class)
+                .putExtra("userid", "1").putExtra("isSelfOrOther", "other"));
+        waitForText(a.findViewById(R.id.heard_text), "阿明");
+        click(a, R.id.llGiftWall);
+        waitFor("the gift wall", () -> a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment") != null);
+        GiftWallFragment wall = (GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment");
+        View wallView = wall.getDialog().getWindow().getDecorView();
+        waitForText(wallView, "已点亮0/4");
+        screen(a);
+        assertEquals(1, ((TextView) wallView.findViewById(R.id.banner).findViewById(R.id.tvGiftName)).getLineCount()); // a rare gift's name, in one line
+
+        // 未点亮的玫瑰：差 10 个，1 钻一个
+        RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
+        waitFor("an unlit gift", () -> unlit.getAdapter() != null && unlit.getAdapter().getItemCount() > 0);
+        click(unlit.getChildAt(0));
+        Dialog detail = dialog();
+        waitForText(detail.getWindow().getDecorView(), "玫瑰");
+        click(detail.findViewById(R.id.tvLighten));
+        waitForText(dialog().getWindow().getDecorView(), "送出10个玫瑰");
+        clickInDialog(R.id.tvConfirm);
+
+        waitFor("the gifts", () -> stored("giftRecords", "userid", "2", "touserid", "1", "giftid", "101"));
+        assertEquals(10, server.user(2).get("diamonds").getAsInt());
+        waitForText(wallView, "已点亮1/4"); // 点亮后礼物墙即重新加载，详情还开着
+        assertTrue(detail.isShowing());
+        assertTrue(server.user(1).get("charmvalue").getAsInt() >= 10);
+    }
+
+    @Test
+    public void notEnoughDiamonds() {
+        signIn(3); // 老周没有钻石
+        PersonalDetailsActivity a = launch(new Intent(app, PersonalDetailsActivity.class)
+                .putExtra("userid", "1").putExtra("isSelfOrOther", "other"));
+        waitForText(a.findViewById(R.id.heard_text), "阿明");
+        click(a, R.id.llGiftWall);
+        waitFor("the gift wall", () -> a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment") != null);
+        View wallView = ((GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment")).getDialog().getWindow().getDecorView();
+        RecyclerView unlit = wallView.findViewById(R.id.recyclerCustomGift);
+        waitFor("an unlit gift", () -> unlit.getAdapter() != null && unlit.getAdapter().getItemCount() > 0);
+        click(unlit.getChildAt(0));
+        click(dialog(R.id.tvLighten).findViewById(R.id.tvLighten));
+        clickInDialog(R.id.tvConfirm);
+        // 余额不足：不记礼物，弹出余额不足
+        waitFor("the balance dialog", () -> dialog().findViewById(R.id.tvLighten) == null);
+        assertTrue(server.all("giftRecords").size() == 1);
+    }
+}

@@ -1,0 +1,37 @@
+package com.client.yunliao.verify;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.client.yunliao.R;
+import com.client.yunliao.ui.activity.mine.MyTeamActivity;
+
+import org.junit.Test;
+
+/** J105: binding an inviter from my team (an empty code first), then the inviter's team lists me */
+public class TeamTest extends VerifyTestBase {
+
+    @Test
+    public void bindInviter() {
+        signIn(3);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the bind button", () -> team.findViewById(R.id.ivAdd).getVisibility() == View.VISIBLE);
+        click(team, R.id.ivAdd);
+        clickInDialog(R.id.tvConfirm);
+        assertEquals("请输入邀请人的邀请码", toast());
+        dialog(R.id.etCode).<EditText>findViewById(R.id.etCode).setText("100001");
+        clickInDialog(R.id.tvConfirm);
+        waitFor("the binding", () -> "1".equals(field(server.user(3), "inviterId")));
+
+        signIn(1);
+        MyTeamActivity mine = launch(MyTeamActivity.class);
+        RecyclerView list = mine.findViewById(R.id.recyview_team);
+        waitFor("my team", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitFor("the member", () -> shows(mine, "老周"));
+        screen(mine);
+    }
+}
