@@ -1,4 +1,4 @@
-// Stand-in backend (see Server.java): the routes of the chat part (jobs J40-J54): the message tab's notice
+// Stand-in backend (see Server.java): the routes of the chat part: the message tab's notice
 // summary, intimacy between two users, the 1v1 chat's profile and gates, call checks, gifts in a chat, wishes,
 // summons, the ice-breaker light and chatterbox orders.
 //
@@ -44,25 +44,25 @@ final class ChatRoutes {
     }
 
     static void register(Server s) {
-        // ---- message tab and system messages (J40, J52)
+        // ---- message tab and system messages
         s.route("/v1/app/pingtai/getPingtaiAndXitong", ChatRoutes::noticeSummary); // APP_getPingtaiAndXitong
         s.route("/v1/appsystem/read", ChatRoutes::readSystemMessages); // APP_SYSTEM_READ
 
-        // ---- intimacy (J41, J51)
+        // ---- intimacy
         s.route("/v1/app/guard/getIntimacyListPage", ChatRoutes::intimacyList); // APP_GETINTIMACYLISTPAGE
         s.route("/v1/app/guard/intimacyLevelList", ChatRoutes::intimacyLevelList); // APP_INTIMACYLEVELLIST
 
-        // ---- 1v1 chat, calls, goddess invitations (J42, J45, J47)
+        // ---- 1v1 chat, calls, goddess invitations
         s.route("/v1/app/user/isBlack", ChatRoutes::chatProfile); // APP_ISBLACK
         s.route("/v1/app/user/isEnoughVideoAndVoice", ChatRoutes::callCheck); // APP_ISENOUGHVIDEOANDVOICE
         s.route("/v1/app/gooddess/invVideo", ChatRoutes::inviteVideo); // APP_INVVIDEO
         CallServerCallback.listener = (caller, callee, type, minutes) -> callEnded(s, caller, callee, type, minutes);
 
-        // ---- gifts in a chat (J43); APP_SONGLINUM is the profile part's
+        // ---- gifts in a chat; APP_SONGLINUM is the profile part's
         s.route("/v1/app/songli/songli2", r -> sendGift(r, false)); // APP_1v1songli
         s.route("/v1/app/songli/beibaosongli", r -> sendGift(r, true)); // APP_beibaosongli
 
-        // ---- wishes (J44)
+        // ---- wishes
         s.route("/v1/app/wishGift/get", ChatRoutes::myWishes); // APP_WISHGIFTGET
         s.route("/v1/app/wishGift/getByUser", ChatRoutes::wishesOf); // APP_WISHGIFTGETBYUSER
         s.route("/v1/app/wishGift/switchAutoOpenWish", r -> switchWish(r, "autoOpenWish")); // APP_SWITCHAUTOOPENWISH
@@ -73,7 +73,7 @@ final class ChatRoutes {
         s.route("/v1/app/wishGift/updateCustomWishGift", ChatRoutes::updateCustomWishes); // APP_UPDATECUSTOMWISHGIFT
         s.route("/v1/app/wishGift/getWishGiftSeries", ChatRoutes::nextWishSeries); // APP_GETWISHGIFTSERIES
 
-        // ---- summon, ice-breaker light, chatterbox (J48-J50)
+        // ---- summon, ice-breaker light, chatterbox
         s.route("/v1/app/summon", ChatRoutes::summon); // APP_SUMMON
         s.route("/v1/app/summon/receive", ChatRoutes::answerSummon); // APP_SUMMON_RECEIVE
         s.route("/v1/app/detonatingLamp", ChatRoutes::breakLight); // APP_BREAK_LIGHT

@@ -1,4 +1,4 @@
-// Stand-in backend (see Server.java): the routes of the dynamics part (jobs J19-J26): the square, nearby,
+// Stand-in backend (see Server.java): the routes of the dynamics part: the square, nearby,
 // followed and topic feeds, a user's posts, publishing (multipart images or a video), likes, comments,
 // replies, their likes, and deleting.
 //

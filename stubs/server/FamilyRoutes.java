@@ -1,4 +1,4 @@
-// Stand-in backend (see Server.java): the routes of the family part (jobs J71-J77), in the style of Routes.java.
+// Stand-in backend (see Server.java): the routes of the family part, in the style of Routes.java.
 //
 // Collections:
 //   families          {id, familyid (the IM group id, a Work group the leader creates), familyname, familynotice, pic,
@@ -32,7 +32,7 @@ final class FamilyRoutes {
     }
 
     static void register(Server s) {
-        // ---- browse, mine, info (J71, J73)
+        // ---- browse, mine, info
         s.route("/v1/app/family/getFamilyList", FamilyRoutes::familyList); // APP_FamilyLis
         s.route("/v1/app/family/getMyFamily", FamilyRoutes::myFamily); // APP_MYJOINFAMILY
         s.route("/v1/app/family/getFamilyInfo", FamilyRoutes::familyInfo); // APP_FAMILYINFO
@@ -40,18 +40,18 @@ final class FamilyRoutes {
         s.route("/v1/app/family/getFamilyMembers", FamilyRoutes::members); // APP_getFamilyMembers
         s.route("/v1/app/family/getFamilyMembersPage", FamilyRoutes::members); // APP_getFamilyMembersPages
 
-        // ---- create (J72)
+        // ---- create
         s.route("/v1/app/setup/createFamilyForDiamonds", FamilyRoutes::createPrice); // APP_CREATEFAMILYFORDIAMONDS
         s.route("/v1/upFamilyImg", upload(false)); // APP_UPLOAD_GROUP_AVATAR
         s.route("/v1/app/family/createFamily", FamilyRoutes::create); // APP_createFamily
 
-        // ---- join, check in (J73), review (J76)
+        // ---- join, check in, review
         s.route("/v1/app/family/addFamilyMember", FamilyRoutes::apply); // APP_JOINFamily
         s.route("/v1/app/family/punchIn", FamilyRoutes::punchIn); // APP_familypunchIn
         s.route("/v1/app/family/reviewedList", FamilyRoutes::applyList); // APP_APPLYLIST
         s.route("/v1/app/family/familyMemberExamine", FamilyRoutes::examine); // APP_familyMemberExamine
 
-        // ---- settings (J74), members (J75)
+        // ---- settings, members
         s.route("/v1/app/family/saveFamilyName", r -> saveField(r, "familyName", "familyname", "请输入家族名称")); // APP_saveFamilyName
         s.route("/v1/app/family/saveFamilyNotice", r -> saveField(r, "familyNotice", "familynotice", "请输入家族公告")); // APP_saveFamilyNotice
         s.route("/v1/app/family/saveUploadPic", r -> saveField(r, "pic", "pic", "请上传家族头像")); // APP_SAVE_FAMILYPIC
@@ -61,7 +61,7 @@ final class FamilyRoutes {
         s.route("/v1/app/family/appointMemberIdentity", FamilyRoutes::appoint); // APP_appointMemberIdentity
         s.route("/v1/app/family/kickOutMember", FamilyRoutes::kick); // APP_kickOutMember
 
-        // ---- family gifts (J77)
+        // ---- family gifts
         s.route("/v1/app/songli/familyGift", r -> gift(r, false)); // APP_FAMILYGIFT
         s.route("/v1/app/songli/beibaoFamilyGift", r -> gift(r, true)); // APP_BEIBAOFAMILYGIFT
     }

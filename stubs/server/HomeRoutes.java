@@ -1,4 +1,4 @@
-// Stand-in backend (see Server.java): the routes of the home part (J09-J18), in the style of Routes.java.
+// Stand-in backend (see Server.java): the routes of the home part, in the style of Routes.java.
 //
 // Users carry their place: lon, lat (degrees), city (name), cityCode (the cityid of the cities list);
 // APP_updateWeiZhi sets them. Other user fields read here: sex, birthday/age, shengao, mysign, medal,
@@ -35,24 +35,24 @@ final class HomeRoutes {
     }
 
     static void register(Server s) {
-        // ---- people: recommended (filters), nearby, search, my position (J09-J11)
+        // ---- people: recommended (filters), nearby, search, my position
         s.route("/v1/appfujinren/recommentList", HomeRoutes::recommend); // APP_RECOMMENTLIST
         s.route("/v1/appfujinren/list", HomeRoutes::nearby); // APP_appfujinren_list
         s.route("/v1/app/home/searchUser", HomeRoutes::search); // APP_searchUser
         s.route("/v1/app/user/updateWeiZhi", HomeRoutes::updatePlace); // APP_updateWeiZhi
 
-        // ---- hearts (J12) and the heart match (J13)
+        // ---- hearts and the heart match
         s.route("/v1/app/songli/beckoningGift", HomeRoutes::beckoning); // APP_beckoningGift
         s.route("/v1/app/user/heart/countdown", HomeRoutes::heartCountdown); // APP_HEART_COUNTDOWN
         s.route("/v1/app/user/heart/match", HomeRoutes::heartMatch); // APP_HEART_MATCH
         s.route("/v1/app/user/heart/words", r -> words(r)); // APP_HEART_WORDS
         s.route("/v1/app/user/heart/send", HomeRoutes::heartSend); // APP_HEART_SEND
 
-        // ---- city speed dating (J14)
+        // ---- city speed dating
         s.route("/v1/app/user/getSameCitySetting", HomeRoutes::sameCitySetting); // APP_GETSAMECITYSETTING
         s.route("/v1/app/user/sameCityMatch", HomeRoutes::sameCityMatch); // APP_SAMECITYMATCH
 
-        // ---- random voice / video match and grabbing pushed orders (J15, J16)
+        // ---- random voice / video match and grabbing pushed orders
         s.route("/v1/app/user/diamondEnough", HomeRoutes::diamondEnough); // APP_DIAMONDENOUGH
         s.route("/v1/app/setup/getMatchProp", HomeRoutes::matchProp); // APP_GETMATCHPROP
         s.route("/v1/app/yiduiyishipin/action", HomeRoutes::matchAction); // APP_YIDUIYISHIPIN

@@ -33,11 +33,11 @@ final class MineRoutes {
     }
 
     static void register(Server s) {
-        // ---- the mine tab (J107; my profile APP_getMessage is ProfileRoutes')
+        // ---- the mine tab (my profile APP_getMessage is ProfileRoutes')
         s.route("/v1/app/user/indexSwitch", MineRoutes::indexSwitch); // APP_USER_INDEXSWITCH
         s.route("/v1/app/user/updateMessageStatus", MineRoutes::messageStatus); // App_updateMessageStatus
 
-        // ---- settings, privacy, prices (J108-J110)
+        // ---- settings, privacy, prices
         s.route("/v1/appversion/banben", MineRoutes::appVersion); // APP_appversion
         s.route("/v1/appshezhi/fujin", r -> setMine(r, "nearfunction", r.must("leixing", "参数错误"))); // APP_appshezhi_fujin
         s.route("/v1/app/user/needSetPassword", MineRoutes::needSetPassword); // APP_NEEDSETPASSWORD
@@ -48,7 +48,7 @@ final class MineRoutes {
         s.route("/v1/app/user/priceSetting", MineRoutes::priceSetting); // APP_priceSetting
         s.route("/v1/app/user/saveMessagePrice", MineRoutes::savePrice); // APP_saveMessagePrice
 
-        // ---- account security, youth mode (J111, J112)
+        // ---- account security, youth mode
         s.route("/v1/app/setup/writeOffPrep", MineRoutes::writeOffPrep); // APP_LOGOUT_WRITEOFFPREP
         s.route("/v1/app/setup/writeOff", MineRoutes::writeOff); // APP_WRITEOFF
         s.route("/v1/app/user/youngStatus", r -> {
@@ -59,12 +59,12 @@ final class MineRoutes {
         s.route("/v1/app/user/openYoung", MineRoutes::openYoung); // APP_YOUTH_MODE_OPEN
         s.route("/v1/app/user/closeYoung", MineRoutes::closeYoung); // APP_YOUTH_MODE_CLOSE
 
-        // ---- about us: personal data lists (J113)
+        // ---- about us: personal data lists
         s.route("/v1/app/pmcu/listByLabel", MineRoutes::pmcuLabels); // APP_PMCU_LISTBYLABEL
         s.route("/v1/app/pmcu/listBySubLabel", MineRoutes::pmcuValues); // APP_PMCU_LISTBYSUBLABEL
         s.route("/v1/app/pmcu/verifyCode", MineRoutes::pmcuVerify); // APP_PMCU_VERIFYCODE
 
-        // ---- help and feedback (J114, J115)
+        // ---- help and feedback
         s.route("/v1/appshezhi/helpList", MineRoutes::helpList); // APP_helplist
         s.route("/v1/app/setup/getServicePhoneStatus", r -> {
             JsonObject data = new JsonObject();
@@ -77,7 +77,7 @@ final class MineRoutes {
             return create("ideas", "userid=@me").handle(r);
         }); // APP_appshezhi_yijian
 
-        // ---- reports and complaints (J116, J117)
+        // ---- reports and complaints
         s.route("/v1/app/feedback/addFeedback", MineRoutes::addFeedback); // APP_addFeedback
         s.route("/v1/app/feedback/feedbackInfo", get("reports", "id", "userid=@me")); // APP_FEEDBACKINFO
         s.route("/v1/app/feedbackdeal/dealRecord", list("feedbackDeals", "feedBackId")); // APP_FEEDBACKDEAL_DEALRECORD
@@ -85,7 +85,7 @@ final class MineRoutes {
         s.route("/v1/app/feedback/feedbackRevocation", r -> reportStatus(r, "2", "已撤销投诉")); // APP_FEEDBACKREVOCATION
         s.route("/v1/app/feedback/feedbackClose", r -> reportStatus(r, "3", "投诉已关闭")); // APP_FEEDBACKCLOSE
 
-        // ---- violation notices (J118)
+        // ---- violation notices
         s.route("/v1/app/message/violationInfo", get("violations", "id", "userid=@me")); // APP_VIOLATIONINFO
         s.route("/v1/app/message/evaluate", create("violationEvaluations", "userid=@me")); // APP_MESSAGE_EVALUATE
         s.route("/v1/app/complaint/doViolationComplaint", r -> {

@@ -1,4 +1,4 @@
-// Stand-in backend (see Server.java): the routes of the profile part (jobs J27-J39): profile cards,
+// Stand-in backend (see Server.java): the routes of the profile part: profile cards,
 // follows / fans / friends (mutual follows), visitors, remarks, special focus, blacklist, hidden posts,
 // the gift hall, edits of my profile field by field, photos, tags and the voice signature.
 //

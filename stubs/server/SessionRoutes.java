@@ -1,5 +1,5 @@
 // Stand-in backend (see Server.java): sign-in, registration, codes, password, face check, bans and
-// appeals (jobs J01-J08). Answers follow the callers in ui/activity/login, appeal, SplashActivity,
+// appeals. Answers follow the callers in ui/activity/login, appeal, SplashActivity,
 // FaceLivenessExpActivity, ForbidActivity and AccountAppealDialog.
 package server;
 

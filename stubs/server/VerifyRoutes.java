@@ -37,7 +37,7 @@ final class VerifyRoutes {
     }
 
     static void register(Server s) {
-        // ---- verification (J93-J97)
+        // ---- verification
         s.route("/v1/app/auth/authItemList", VerifyRoutes::authList); // APP_AUTH_LIST
         s.route("/v1/app/auth/realNameAuthPrep", VerifyRoutes::realNamePrep); // APP_REALNAMEAUTHPREP
         s.route("/v1/app/auth/realNameAuth", VerifyRoutes::realNameAuth); // APP_realNameAuth
@@ -47,7 +47,7 @@ final class VerifyRoutes {
         s.route("/v1/app/auth/carAuth", r -> certificate(r, "CAR_AUTH", "carBrand")); // APP_carAuth
         s.route("/v1/app/auth/houseAuth", r -> certificate(r, "HOUSE_AUTH")); // APP_houseAuth
 
-        // ---- guard (J98, J99)
+        // ---- guard
         s.route("/v1/app/guard/isGuardInfo", VerifyRoutes::isGuardInfo); // APP_isGuardInfo
         s.route("/v1/app/guard/IntimacyGuardList", r -> guardRows(r, r.server.where("guards", "beiUserId", r.must("beiUserId", "用户不存在")), "userId")); // APP_IntimacyGuardList
         s.route("/v1/app/guard/toGuard", VerifyRoutes::toGuard); // APP_toGuard
@@ -56,14 +56,14 @@ final class VerifyRoutes {
         s.route("/v1/app/guard/removeMyGuard", delete("guards", "userId=@me", "toUserId:beiUserId")); // REMOVEMYGUARD
         s.route("/v1/app/guard/removeGuardMe", delete("guards", "beiUserId=@me", "toUserId:userId")); // APP_REMOVEGUARDME
 
-        // ---- tasks and daily sign-in (J100, J101)
+        // ---- tasks and daily sign-in
         s.route("/v1/apptask/n/tasklist", VerifyRoutes::taskList); // APP_TASKLIST_NEW
         s.route("/v1/apptask/lingqu", VerifyRoutes::claim); // APP_lingqu
         s.route("/v1/apptask/list", VerifyRoutes::signRecord); // APP_SIGN_RECORD
         s.route("/v1/apptask/qiandao", VerifyRoutes::signIn); // APP_qiandao
         s.route("/v1/apptask/changeAlertStatus", VerifyRoutes::changeAlert); // APP_changeAlertStatus
 
-        // ---- events: new-year WeChat red packet (J102; the packet itself is declined in Routes), Qixi (J103)
+        // ---- events: new-year WeChat red packet (the packet itself is declined in Routes), Qixi
         s.route("/v1/app/wxRedPackage/status", VerifyRoutes::wxStatus); // APP_WXREDPACKAGE_STATUS
         s.route("/v1/app/wxRedPackage/index", VerifyRoutes::wxIndex); // APP_WXREDPACKAGE_INDEX
         s.route("/v1/app/activity77Turntable/status", VerifyRoutes::turntableStatus); // APP_TURNTABLE_STATUS
@@ -73,7 +73,7 @@ final class VerifyRoutes {
         s.route("/v1/app/activity77Sign/index", VerifyRoutes::qxSignIndex); // APP_TURNTABLE_SIGNIN_INDEX
         s.route("/v1/app/activity77Sign/sign", VerifyRoutes::qxSign); // APP_TURNTABLE_SIGNIN
 
-        // ---- invites and team (J104, J105)
+        // ---- invites and team
         s.route("/v1/app/yaoqing/invitationUrl", VerifyRoutes::invitationUrl); // APP_INVITATIONURL
         s.route("/v1/app/yaoqing/yaoqing", VerifyRoutes::invite); // APP_yaoqing
         s.route("/v1/app/yaoqing/redPackageCode", VerifyRoutes::redPackageCode); // APP_REDPACKAGECODE
@@ -83,7 +83,7 @@ final class VerifyRoutes {
         s.route("/v1/app/yaoqing/tuandui", VerifyRoutes::team); // APP_tuandui
         s.route("/v1/app/yaoqing/addInvitation", VerifyRoutes::addInviter); // APP_ADDINVITATION
 
-        // ---- leaderboards (J106)
+        // ---- leaderboards
         s.route("/v1/app/ranking/getRanking", VerifyRoutes::ranking); // APP_RankList
     }
 

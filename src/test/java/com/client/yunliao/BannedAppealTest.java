@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J08: a banned account (13800000004) sees the reason and appeals; an incomplete form first */
+/** A banned account (13800000004) sees the reason and appeals; an incomplete form first */
 public class BannedAppealTest extends AppTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import com.client.yunliao.ui.activity.login.PhoneCodeLoginActivity;
 
 import org.junit.Test;
 
-/** J03: log in with an SMS code (the code read from the server), an empty phone and a wrong code first */
+/** Log in with an SMS code (the code read from the server), an empty phone and a wrong code first */
 public class CodeLoginTest extends AppTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import server.Server;
 
-/** J07: face check at login (13800000003) and completing the profile of a new account */
+/** Face check at login (13800000003) and completing the profile of a new account */
 public class FaceCheckAndProfileTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import com.tencent.qcloud.tim.uikit.component.video.util.DeviceUtil;
 
 import org.junit.Test;
 
-/** J01: first launch (agreement), auto-login with a saved token, 1003 banned, 1004 signed in elsewhere */
+/** First launch (agreement), auto-login with a saved token, 1003 banned, 1004 signed in elsewhere */
 public class FirstLaunchTest extends AppTestBase {
 
     /** A returning launch: agreement accepted before, the token of a sign-in on this device saved */

@@ -12,7 +12,7 @@ import com.client.yunliao.ui.activity.login.QuickLoginActivity;
 
 import org.junit.Test;
 
-/** J02: log in with phone and password (from the login hub), a wrong password and an empty phone first */
+/** Log in with phone and password (from the login hub), a wrong password and an empty phone first */
 public class PasswordLoginTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 
-/** J04: one-tap login (the SIM's number), WeChat login and binding a phone */
+/** One-tap login (the SIM's number), WeChat login and binding a phone */
 public class QuickAndWechatLoginTest extends AppTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J06: recover the password (from 忘记密码 on the login screen, the code asked again by voice), two different entries first */
+/** Recover the password (from 忘记密码 on the login screen, the code asked again by voice), two different entries first */
 public class RecoverPasswordTest extends AppTestBase {
 
     @Test

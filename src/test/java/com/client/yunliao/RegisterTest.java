@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
-/** J05: register (the captcha stand-in passes, the SMS code from the server, a password, an invitation code), an empty phone first */
+/** Register (the captcha stand-in passes, the SMS code from the server, a password, an invitation code), an empty phone first */
 public class RegisterTest extends AppTestBase {
 
     private static Button button(View v, String text) {

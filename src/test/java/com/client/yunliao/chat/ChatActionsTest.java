@@ -19,8 +19,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import org.junit.Test;
 
 /**
- * The chat input's more panel: J47 a goddess invites to a paid video call (as often as her level allows), J48 summon (and the summoned answers),
- * J49 the ice-breaker light, J50 a chatterbox order; each reaches the partner as a message.
+ * The chat input's more panel: a goddess invites to a paid video call (as often as her level allows), summon (and the summoned answers),
+ * the ice-breaker light, a chatterbox order; each reaches the partner as a message.
  */
 public class ChatActionsTest extends ChatTestBase {
 

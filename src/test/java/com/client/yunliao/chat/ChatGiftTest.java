@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * J43: the chat's gift button opens the gift sheet; a gift is paid from my diamonds, starts our intimacy and arrives
+ * The chat's gift button opens the gift sheet; a gift is paid from my diamonds, starts our intimacy and arrives
  * as a gift message: the sender sends it again from his bubble (one intimacy rule), the receiver sends one back
  */
 public class ChatGiftTest extends ChatTestBase {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J42: a 1v1 chat shows the partner, sends what I type (not a blank message), and the partner reads it */
+/** A 1v1 chat shows the partner, sends what I type (not a blank message), and the partner reads it */
 public class ChatTest extends ChatTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
 
-/** J40: the chat tab lists my conversations and the system notice; "clear" marks everything read */
+/** The chat tab lists my conversations and the system notice; "clear" marks everything read */
 public class ConversationsTest extends ChatTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.List;
 
-/** J53: chat in a family's group: a member writes, the family head reads it; a member's red packet arrives there */
+/** Chat in a family's group: a member writes, the family head reads it; a member's red packet arrives there */
 public class FamilyGroupChatTest extends ChatTestBase {
 
     /** 甜心's family group, with 阿杰 in it (as the family part creates it) */

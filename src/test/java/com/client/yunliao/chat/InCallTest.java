@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * J46: in a call: report the partner (not with an empty text), the balance warning that closes the camera, and a voice
+ * In a call: report the partner (not with an empty text), the balance warning that closes the camera, and a voice
  * call minimised to the floating bubble
  */
 public class InCallTest extends ChatTestBase {

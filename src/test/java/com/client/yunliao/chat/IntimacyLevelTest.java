@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 
 import org.junit.Test;
 
-/** J51: the intimacy sheet of a chat: our level among the levels, and the road (days, gifts, chats, guard, the minutes of calls made in the app) */
+/** The intimacy sheet of a chat: our level among the levels, and the road (days, gifts, chats, guard, the minutes of calls made in the app) */
 public class IntimacyLevelTest extends ChatTestBase {
 
     @Test

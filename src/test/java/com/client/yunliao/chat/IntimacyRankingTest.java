@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J41: the intimacy page lists the people I share intimacy with, highest first; a row opens the profile */
+/** The intimacy page lists the people I share intimacy with, highest first; a row opens the profile */
 public class IntimacyRankingTest extends ChatTestBase {
 
     private void gift(String from, String to, String giftId, int num) {

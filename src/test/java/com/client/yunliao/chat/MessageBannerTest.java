@@ -22,7 +22,7 @@ import java.nio.file.Files;
 import java.util.Base64;
 
 /**
- * J54: a new message while the main screen is in front shows the top banner; tapping it opens that chat. A flash photo
+ * A new message while the main screen is in front shows the top banner; tapping it opens that chat. A flash photo
  * shows masked in the chat and is gone once held and let go.
  */
 public class MessageBannerTest extends ChatTestBase {

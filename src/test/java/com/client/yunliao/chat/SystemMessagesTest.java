@@ -12,7 +12,7 @@ import com.client.yunliao.ui.activity.message.SystemMessageDetailsActivity;
 
 import org.junit.Test;
 
-/** J52: the system messages page lists mine, marks them read, and a message opens its text */
+/** The system messages page lists mine, marks them read, and a message opens its text */
 public class SystemMessagesTest extends ChatTestBase {
 
     @Test

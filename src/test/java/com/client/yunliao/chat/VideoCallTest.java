@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * J45: a video call from the chat's settings, a voice or video call from the input's call panel: the intimacy gate, the
+ * A video call from the chat's settings, a voice or video call from the input's call panel: the intimacy gate, the
  * balance gate, then the call screen; the callee's phone rings when he signs in, and he can answer.
  */
 public class VideoCallTest extends ChatTestBase {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import server.Server;
 
-/** J44: someone's wishes (her custom wish and her daily wish), and fulfilling one with a gift from my diamonds */
+/** Someone's wishes (her custom wish and her daily wish), and fulfilling one with a gift from my diamonds */
 public class WishGiftTest extends ChatTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.client.yunliao.ui.fragment.dynamic.FollowDynamicFragment;
 
 import org.junit.Test;
 
-/** J21: the 关注 page shows only the posts of users I follow */
+/** The 关注 page shows only the posts of users I follow */
 public class FollowedPostsTest extends DynamicTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J20: nearby dynamics: posts that carry a place, nearest to me first */
+/** Nearby dynamics: posts that carry a place, nearest to me first */
 public class NearbyDynamicsTest extends DynamicTestBase {
 
     @Test

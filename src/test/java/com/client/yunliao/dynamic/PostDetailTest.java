@@ -13,7 +13,7 @@ import com.client.yunliao.ui.fragment.dynamic.DynamicSquareFragment;
 
 import org.junit.Test;
 
-/** J24: open a post from the square: comment (an empty one first), reply, like a comment, delete my comment; delete my post */
+/** Open a post from the square: comment (an empty one first), reply, like a comment, delete my comment; delete my post */
 public class PostDetailTest extends DynamicTestBase {
 
     private DynamicDetailsActivity open(String message) {

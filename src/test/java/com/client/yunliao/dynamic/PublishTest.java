@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J25: publish a post with text, a picture, a topic and my place (an empty post first), or a video; it appears in the square */
+/** Publish a post with text, a picture, a topic and my place (an empty post first), or a video; it appears in the square */
 public class PublishTest extends DynamicTestBase {
 
     @Test

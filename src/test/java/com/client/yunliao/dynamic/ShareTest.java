@@ -12,7 +12,7 @@ import com.client.yunliao.ui.fragment.dynamic.DynamicSquareFragment;
 
 import org.junit.Test;
 
-/** J22: share a post's invitation link from the square to WeChat, QQ and Weibo (no client installed here) */
+/** Share a post's invitation link from the square to WeChat, QQ and Weibo (no client installed here) */
 public class ShareTest extends DynamicTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.client.yunliao.ui.view.lookimage.ImagePreviewPhotoActivity;
 
 import org.junit.Test;
 
-/** J19: the dynamics square shows everyone's posts (men's only under the module switch), newest first, still after a visit to the other tabs; like a post and take the like back */
+/** The dynamics square shows everyone's posts (men's only under the module switch), newest first, still after a visit to the other tabs; like a post and take the like back */
 public class SquareLikeTest extends DynamicTestBase {
 
     @Test

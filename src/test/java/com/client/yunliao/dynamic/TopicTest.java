@@ -16,7 +16,7 @@ import com.client.yunliao.ui.fragment.dynamic.DynamicSquareFragment;
 
 import org.junit.Test;
 
-/** J23: a topic card of the square's header opens that topic's posts */
+/** A topic card of the square's header opens that topic's posts */
 public class TopicTest extends DynamicTestBase {
 
     @Test

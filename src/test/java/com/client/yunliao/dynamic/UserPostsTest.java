@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.dongtai.MyDynamicListActivity;
 
 import org.junit.Test;
 
-/** J26: a user's post list (as the profile's 动态 entry opens it): another's, and mine with delete */
+/** A user's post list (as the profile's 动态 entry opens it): another's, and mine with delete */
 public class UserPostsTest extends DynamicTestBase {
 
     @Test

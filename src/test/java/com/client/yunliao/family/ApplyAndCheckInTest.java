@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J73: an outsider applies to join a family (an empty reason first); a member checks in once a day */
+/** An outsider applies to join a family (an empty reason first); a member checks in once a day */
 public class ApplyAndCheckInTest extends FamilyTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J71: families in my city (from the bundled city list), all families, and mine; a row opens the family page */
+/** Families in my city (from the bundled city list), all families, and mine; a row opens the family page */
 public class BrowseFamiliesTest extends FamilyTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J72: create a family (name, notice, icon, city) paid with diamonds, and its IM group; an empty name first */
+/** Create a family (name, notice, icon, city) paid with diamonds, and its IM group; an empty name first */
 public class CreateFamilyTest extends FamilyTestBase {
 
     private CreatFamilyActivity openCreate(int userId) {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.Server;
 
 /**
- * J77: the group gift popup's member picker (started with the family's IM group id as the popup starts it): the
+ * The group gift popup's member picker (started with the family's IM group id as the popup starts it): the
  * women and men tabs, none chosen first, then a chosen member is handed back; from the family's group chat, a gift to
  * the chosen member is sent and charged
  */

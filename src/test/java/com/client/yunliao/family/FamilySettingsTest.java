@@ -20,7 +20,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J74: the leader renames the family and edits its notice (server and IM group); a member quits; the leader dismisses */
+/** The leader renames the family and edits its notice (server and IM group); a member quits; the leader dismisses */
 public class FamilySettingsTest extends FamilyTestBase {
 
     private FamilySettingsActivity openSettings(int userId, String family) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J75: the leader appoints a member elder, then kicks him out (server and IM group) */
+/** The leader appoints a member elder, then kicks him out (server and IM group) */
 public class ManageMembersTest extends FamilyTestBase {
 
     static ListView listIn(View v) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J76: an applicant applies, the leader (signed in next) refuses one application and approves his: he joins the IM group */
+/** An applicant applies, the leader (signed in next) refuses one application and approves his: he joins the IM group */
 public class ReviewApplicationsTest extends FamilyTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J14 city speed dating: the sizes and price, a message to the people of the other sex in my city */
+/** City speed dating: the sizes and price, a message to the people of the other sex in my city */
 public class CityDatingTest extends HomeTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J13 the heart-match popup: candidates of the other sex, a greeting, one left out, then the cool-down; on until turned off */
+/** The heart-match popup: candidates of the other sex, a greeting, one left out, then the cool-down; on until turned off */
 public class HeartMatchTest extends HomeTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J12 a heart to a recommended user: the pay prompt, the diamond, the first-heart task, the card turns to chat */
+/** A heart to a recommended user: the pay prompt, the diamond, the first-heart task, the card turns to chat */
 public class HeartTest extends HomeTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.List;
 
 import server.Server;
 
-/** J11 nearby people: the platform's location, the position sent to the server, the strip and the full list */
+/** Nearby people: the platform's location, the position sent to the server, the strip and the full list */
 public class NearbyTest extends HomeTestBase {
 
     @Test

@@ -31,8 +31,8 @@ import java.util.Map;
 import server.Server;
 
 /**
- * The websocket push channel on the home tab: J16 grab a pushed match order, J17 the live-room
- * notice, J18 the account pushes turned into the events the other screens subscribe to.
+ * The websocket push channel on the home tab: grab a pushed match order, the live-room
+ * notice, the account pushes turned into the events the other screens subscribe to.
  */
 public class PushTest extends HomeTestBase {
 

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import server.Server;
 
-/** J15 random voice/video match: the balance gate, the price prompt, then the call through TUICallingService */
+/** Random voice/video match: the balance gate, the price prompt, then the call through TUICallingService */
 public class RandomMatchTest extends HomeTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-/** J09 browse and filter the recommended people; J10 search a user by id or nickname */
+/** Browse and filter the recommended people; search a user by id or nickname */
 public class RecommendTest extends HomeTestBase {
 
     @Test

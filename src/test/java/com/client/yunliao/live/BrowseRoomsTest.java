@@ -15,7 +15,7 @@ import com.client.yunliao.ui.fragment.live.LiveRoomFragment;
 
 import org.junit.Test;
 
-/** J55: the live tab's voice page lists the live voice rooms; tapping one opens it as a listener */
+/** The live tab's voice page lists the live voice rooms; tapping one opens it as a listener */
 public class BrowseRoomsTest extends LiveTestBase {
 
     @Test

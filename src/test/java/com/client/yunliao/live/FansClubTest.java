@@ -10,7 +10,7 @@ import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
 
 import org.junit.Test;
 
-/** J65: a viewer joins the room's fans club (10 diamonds); the club list shows him */
+/** A viewer joins the room's fans club (10 diamonds); the club list shows him */
 public class FansClubTest extends LiveTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
 
 import org.junit.Test;
 
-/** J57: the host opens his video room, sees a viewer's chat (the word code in it) and ends the room from the "more" menu: the backend marks it stopped */
+/** The host opens his video room, sees a viewer's chat (the word code in it) and ends the room from the "more" menu: the backend marks it stopped */
 public class HostVideoRoomTest extends LiveTestBase {
 
     @Test

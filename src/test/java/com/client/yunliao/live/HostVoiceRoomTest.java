@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.voiceLive.VoiceRoomMasterActivity;
 
 import org.junit.Test;
 
-/** J59: the host opens his voice room (an IM room with seats, he takes seat 0) and talks in it; an empty message is not sent;
+/** The host opens his voice room (an IM room with seats, he takes seat 0) and talks in it; an empty message is not sent;
  *  a host who comes back to his room from the list finds the listeners where they sat */
 public class HostVoiceRoomTest extends LiveTestBase {
 

@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
 
-/** J60: the host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1;
+/** The host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1;
  *  in a room where seats are asked for, the host's queue counts each listener who asks once */
 public class ListenerTakesSeatTest extends LiveTestBase {
 

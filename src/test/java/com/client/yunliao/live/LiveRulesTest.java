@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J69: the live service agreement (tag 2, 《直播服务协议》 on the open-room screen) and the rank rules (tag 11) show the backend's texts */
+/** The live service agreement (tag 2, 《直播服务协议》 on the open-room screen) and the rank rules (tag 11) show the backend's texts */
 public class LiveRulesTest extends LiveTestBase {
 
     @Test

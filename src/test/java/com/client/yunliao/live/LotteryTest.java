@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.lottery.LotteryDialogFragment;
 
 import org.junit.Test;
 
-/** J63: smash one normal egg (20 diamonds, a prize recorded); ten luxury eggs with too few diamonds ask to recharge */
+/** Smash one normal egg (20 diamonds, a prize recorded); ten luxury eggs with too few diamonds ask to recharge */
 public class LotteryTest extends LiveTestBase {
 
     @Test

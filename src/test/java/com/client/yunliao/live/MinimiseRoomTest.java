@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** J70: a listener minimises a room: the floating room shows over the main screen; its tap takes him back into the same room
+/** A listener minimises a room: the floating room shows over the main screen; its tap takes him back into the same room
  *  (on the same seat), its close leaves the room */
 public class MinimiseRoomTest extends LiveTestBase {
 

@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
 
-/** J68: in his room the owner taps a listener's message: mutes him, then blacklists him; the room's settings list him as muted
+/** In his room the owner taps a listener's message: mutes him, then blacklists him; the room's settings list him as muted
  *  (the mute is lifted there) and blacklisted (he is taken off there, leaving it empty) */
 public class MutesAndBlacklistTest extends LiveTestBase {
 

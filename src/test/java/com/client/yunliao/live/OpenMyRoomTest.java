@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J56: a verified user opens his own voice room from the live tab (cover and title first, then the agreement) */
+/** A verified user opens his own voice room from the live tab (cover and title first, then the agreement) */
 public class OpenMyRoomTest extends LiveTestBase {
 
     @Test

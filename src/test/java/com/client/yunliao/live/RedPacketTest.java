@@ -14,7 +14,7 @@ import com.client.yunliao.ui.activity.voiceLive.VoiceRoomNewAudienceActivity;
 
 import org.junit.Test;
 
-/** J62: the host sends a red packet in his voice room (too few diamonds first, no message typed); a listener entering later grabs a share */
+/** The host sends a red packet in his voice room (too few diamonds first, no message typed); a listener entering later grabs a share */
 public class RedPacketTest extends LiveTestBase {
 
     @Test

@@ -7,7 +7,7 @@ import com.client.yunliao.ui.activity.videolive.RoomSettingActivity;
 
 import org.junit.Test;
 
-/** J67: a listener is in the room; the owner, from the room's settings, adds him as an admin from the member list; the admin list shows him */
+/** A listener is in the room; the owner, from the room's settings, adds him as an admin from the member list; the admin list shows him */
 public class RoomAdminsTest extends LiveTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import org.junit.Test;
 
-/** J64: a viewer's gift puts him on the room's rich list, which the host then opens in his room */
+/** A viewer's gift puts him on the room's rich list, which the host then opens in his room */
 public class RoomRankTest extends LiveTestBase {
 
     @Test

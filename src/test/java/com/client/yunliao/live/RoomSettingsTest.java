@@ -7,7 +7,7 @@ import com.client.yunliao.ui.activity.videolive.RoomSettingActivity;
 
 import org.junit.Test;
 
-/** J66: the owner opens his room's settings from the room, renames it (an empty name is refused first) and turns the gift effects off */
+/** The owner opens his room's settings from the room, renames it (an empty name is refused first) and turns the gift effects off */
 public class RoomSettingsTest extends LiveTestBase {
 
     @Test

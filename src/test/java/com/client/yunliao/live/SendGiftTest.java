@@ -12,7 +12,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import org.junit.Test;
 
-/** J61: a viewer sends a rose to the host of a video room: diamonds go, the backend records the gift */
+/** A viewer sends a rose to the host of a video room: diamonds go, the backend records the gift */
 public class SendGiftTest extends LiveTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
 
 import org.junit.Test;
 
-/** J58: a viewer enters a locked video room (a wrong password first); the room hides 收藏 from viewers, as its code does */
+/** A viewer enters a locked video room (a wrong password first); the room hides 收藏 from viewers, as its code does */
 public class WatchVideoRoomTest extends LiveTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.client.yunliao.ui.activity.mine.aboutus.UserShareInfoDetailActivity;
 
 import org.junit.Test;
 
-/** J113: about us from the settings hub (official account, online service) and what was collected about me */
+/** About us from the settings hub (official account, online service) and what was collected about me */
 public class AboutUsTest extends MineTestBase {
 
     @Test

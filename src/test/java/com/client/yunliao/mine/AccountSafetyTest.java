@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J111: account security lets a user whose real name and real person passed bind a payout card */
+/** Account security lets a user whose real name and real person passed bind a payout card */
 public class AccountSafetyTest extends MineTestBase {
 
     @Test

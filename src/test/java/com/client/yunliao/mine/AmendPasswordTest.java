@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J111: change the login password with an SMS code (as account security opens it); mismatched entries are refused */
+/** Change the login password with an SMS code (as account security opens it); mismatched entries are refused */
 public class AmendPasswordTest extends MineTestBase {
 
     @Test

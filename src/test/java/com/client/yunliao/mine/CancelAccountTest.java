@@ -16,7 +16,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
-/** J111: cancel the account (我的 -> 设置 -> 账号安全 -> 注销): the agreement first, then the account is gone and signed out as 退出登录 signs out */
+/** Cancel the account (我的 -> 设置 -> 账号安全 -> 注销): the agreement first, then the account is gone and signed out as 退出登录 signs out */
 public class CancelAccountTest extends MineTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J117: my complaint's record (as the system message opens it) and revoking it */
+/** My complaint's record (as the system message opens it) and revoking it */
 public class ComplaintTest extends MineTestBase {
 
     @Test

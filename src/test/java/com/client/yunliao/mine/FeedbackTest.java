@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J115: feedback (as the help centre opens it); an empty text is refused on the phone */
+/** Feedback (as the help centre opens it); an empty text is refused on the phone */
 public class FeedbackTest extends MineTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J114: the help centre lists the hot questions; an answer is rated, and the next rating starts with no choice */
+/** The help centre lists the hot questions; an answer is rated, and the next rating starts with no choice */
 public class HelpTest extends MineTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.client.yunliao.ui.activity.mine.goddess.GoddessPrivilegeActivity;
 import org.junit.Test;
 
 /**
- * J107: the mine tab shows my summary and counts; closing voice orders asks first, then the server stores it; a
+ * The mine tab shows my summary and counts; closing voice orders asks first, then the server stores it; a
  * goddess's banner leads to her privileges
  */
 public class MineTabTest extends MineTestBase {

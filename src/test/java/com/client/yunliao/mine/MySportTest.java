@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J119: the app's step counter reads the phone's step sensor; the step page shows the count */
+/** The app's step counter reads the phone's step sensor; the step page shows the count */
 public class MySportTest extends MineTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import server.Reply;
 import server.Server;
 
-/** J109 privacy switches and J110 my call prices (a tier only from its charm level), as the settings hub opens them */
+/** Privacy switches and my call prices (a tier only from its charm level), as the settings hub opens them */
 public class PrivacyAndPriceTest extends MineTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J116: report a user (as a profile or chat screen opens it); an empty text is refused */
+/** Report a user (as a profile or chat screen opens it); an empty text is refused */
 public class ReportTest extends MineTestBase {
 
     @Test

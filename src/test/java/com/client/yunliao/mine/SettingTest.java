@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J108: the settings hub: update check (none for the newest version), the nearby switch, the top banner switch, and logout back to the login hub */
+/** The settings hub: update check (none for the newest version), the nearby switch, the top banner switch, and logout back to the login hub */
 public class SettingTest extends MineTestBase {
 
     /** 阿明 signed in as a restart with his token does (the main screen starts the room service), then 我的 -> 设置 */

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Server;
 
-/** J118: a violation notice (as the system message opens it), then an appeal */
+/** A violation notice (as the system message opens it), then an appeal */
 public class ViolationTest extends MineTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.mine.youthmode.YouthModeVerifyPasswordActi
 
 import org.junit.Test;
 
-/** J112: youth mode on (as the settings hub opens it) with a code, off again only with the same code */
+/** Youth mode on (as the settings hub opens it) with a code, off again only with the same code */
 public class YouthModeTest extends MineTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.mine.editInfo.EditDataActivity;
 
 import org.junit.Test;
 
-/** J38: the avatar review result (websocket 1009 in the mine tab): re-upload opens my profile editor */
+/** The avatar review result (websocket 1009 in the mine tab): re-upload opens my profile editor */
 public class AvatarReviewTest extends ProfileTestBase {
 
     @Test

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J33: my blacklist, and taking someone off it */
+/** My blacklist, and taking someone off it */
 public class BlacklistTest extends ProfileTestBase {
 
     @Test

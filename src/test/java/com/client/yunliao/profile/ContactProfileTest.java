@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.FriendProfileActivity;
 
 import org.junit.Test;
 
-/** J35: the IM contact page (chatId = IM id): follow and special focus through the app's server */
+/** The IM contact page (chatId = IM id): follow and special focus through the app's server */
 public class ContactProfileTest extends ProfileTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.client.yunliao.ui.activity.mine.editInfo.EditQianMingActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** J37: edit my profile field by field; an empty nickname is refused before any call */
+/** Edit my profile field by field; an empty nickname is refused before any call */
 public class EditProfileTest extends ProfileTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
 
-/** J28: follow and unfollow from the profile card */
+/** Follow and unfollow from the profile card */
 public class FollowTest extends ProfileTestBase {
 
     @Test

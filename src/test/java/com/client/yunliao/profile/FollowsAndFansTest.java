@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.FollowersAndFansActivity;
 
 import org.junit.Test;
 
-/** J29: whom I follow and who follows me, opened from the mine tab's counters */
+/** Whom I follow and who follows me, opened from the mine tab's counters */
 public class FollowsAndFansTest extends ProfileTestBase {
 
     @Test

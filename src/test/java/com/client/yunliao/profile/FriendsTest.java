@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J30: my friends are the users I follow who follow me back */
+/** My friends are the users I follow who follow me back */
 public class FriendsTest extends ProfileTestBase {
 
     @Test

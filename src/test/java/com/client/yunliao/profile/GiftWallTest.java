@@ -16,7 +16,7 @@ import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
 
-/** J34: a user's gift wall from the profile card, and lighting a gift up for them */
+/** A user's gift wall from the profile card, and lighting a gift up for them */
 public class GiftWallTest extends ProfileTestBase {
 
     @Test

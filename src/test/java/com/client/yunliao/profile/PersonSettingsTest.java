@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
 
-/** J32: the per-person settings of the profile card: remark, special focus, hide posts, block */
+/** The per-person settings of the profile card: remark, special focus, hide posts, block */
 public class PersonSettingsTest extends ProfileTestBase {
 
     private PersonalDetailsActivity profileOf2() {

@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
 
-/** J27: someone's profile card, opened as the person lists open it; the look is a visit */
+/** Someone's profile card, opened as the person lists open it; the look is a visit */
 public class ProfileCardTest extends ProfileTestBase {
 
     private PersonalDetailsActivity open(String userid) {

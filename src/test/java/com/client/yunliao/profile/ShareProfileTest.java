@@ -10,7 +10,7 @@ import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 
 import org.junit.Test;
 
-/** J36: share someone's profile from the per-person settings; without WeChat the app says so */
+/** Share someone's profile from the per-person settings; without WeChat the app says so */
 public class ShareProfileTest extends ProfileTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.Fragment;
 
-/** J31: my visitors (the full list only for VIPs) and whom I visited */
+/** My visitors (the full list only for VIPs) and whom I visited */
 public class VisitorsTest extends ProfileTestBase {
 
     @Test

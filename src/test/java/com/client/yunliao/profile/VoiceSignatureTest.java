@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J39: read the given text aloud, record it and submit it as my voice signature; the editor then shows it */
+/** Read the given text aloud, record it and submit it as my voice signature; the editor then shows it */
 public class VoiceSignatureTest extends ProfileTestBase {
 
     @Test

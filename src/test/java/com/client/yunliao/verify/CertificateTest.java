@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import server.Reply;
 
-/** J96: the education certificate: the empty-field check, two photos uploaded, then in review */
+/** The education certificate: the empty-field check, two photos uploaded, then in review */
 public class CertificateTest extends VerifyTestBase {
 
     @Test

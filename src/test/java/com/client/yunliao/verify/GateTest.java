@@ -8,7 +8,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import org.junit.Test;
 
-/** J97: the gates at withdrawal: no real name → the real-name prompt; real name but no selfie → the real-person prompt (men's screen) */
+/** The gates at withdrawal: no real name → the real-name prompt; real name but no selfie → the real-person prompt (men's screen) */
 public class GateTest extends VerifyTestBase {
 
     private void tapFirstTier(WithDrawActivity w) {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J100: 送出一次礼物 is a newcomer task: its 去完成 leads to the home tab, and the first gift in a 1v1 chat completes it:
+ * 送出一次礼物 is a newcomer task: its 去完成 leads to the home tab, and the first gift in a 1v1 chat completes it:
  * its reward dialog and diamonds, once
  */
 public class GiftTaskTest extends VerifyTestBase {

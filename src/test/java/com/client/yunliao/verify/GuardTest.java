@@ -7,7 +7,7 @@ import com.client.yunliao.ui.activity.mine.GuardActivity;
 
 import org.junit.Test;
 
-/** J98: a user's guard ranking (current guardian first) and the price of guarding her, above what was paid */
+/** A user's guard ranking (current guardian first) and the price of guarding her, above what was paid */
 public class GuardTest extends VerifyTestBase {
 
     @Test

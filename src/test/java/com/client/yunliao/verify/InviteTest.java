@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import server.Reply;
 
-/** J104: inviting friends: my invitation code, and the income my invitees brought */
+/** Inviting friends: my invitation code, and the income my invitees brought */
 public class InviteTest extends VerifyTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J99: whom I guard: release the guard (with the confirmation); who guards me on the second tab */
+/** Whom I guard: release the guard (with the confirmation); who guards me on the second tab */
 public class MineGuardTest extends VerifyTestBase {
 
     @Test

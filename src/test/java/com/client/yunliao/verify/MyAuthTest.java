@@ -10,7 +10,7 @@ import com.client.yunliao.ui.activity.mine.auth.MyAuthenticationActivity;
 
 import org.junit.Test;
 
-/** J93: my verification items: the passed one is marked, an open one leads to its form */
+/** My verification items: the passed one is marked, an open one leads to its form */
 public class MyAuthTest extends VerifyTestBase {
 
     @Test

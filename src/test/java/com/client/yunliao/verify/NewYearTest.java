@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J102: the new-year red packet floats on the mine tab while the event is on; the first day asks for the
+ * The new-year red packet floats on the mine tab while the event is on; the first day asks for the
  * password (not blank), then, WeChat not bound, asks to bind it first: no check-in is stored.
  */
 public class NewYearTest extends VerifyTestBase {

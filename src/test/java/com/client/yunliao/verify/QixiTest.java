@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.qixi.SignInActivity;
 import org.junit.Test;
 
 /**
- * J103: the Qixi event: MainActivity opens the turntable while the event is on; no draws yet, so a
+ * The Qixi event: MainActivity opens the turntable while the event is on; no draws yet, so a
  * spin changes nothing; the day's check-in gives a draw, the spin lands on a prize and shows it.
  */
 public class QixiTest extends VerifyTestBase {

@@ -10,7 +10,7 @@ import com.client.yunliao.ui.activity.mine.rank.RankRuleActivity;
 
 import org.junit.Test;
 
-/** J106: the leaderboards: goddess day board (top three, rows from the 4th on), the rich board by its tab, the rules */
+/** The leaderboards: goddess day board (top three, rows from the 4th on), the rich board by its tab, the rules */
 public class RankTest extends VerifyTestBase {
 
     @Test

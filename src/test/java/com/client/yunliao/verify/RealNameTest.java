@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.mine.auth.ReallyAuthActivity;
 
 import org.junit.Test;
 
-/** J94: real-name verification: the checks (empty or wrong ID), then the face check; an ID bound elsewhere */
+/** Real-name verification: the checks (empty or wrong ID), then the face check; an ID bound elsewhere */
 public class RealNameTest extends VerifyTestBase {
 
     private ReallyAuthActivity fill(String name, String id) {

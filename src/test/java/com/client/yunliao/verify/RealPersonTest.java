@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J95: real-person verification: the selfie from the camera is compressed, uploaded and accepted */
+/** Real-person verification: the selfie from the camera is compressed, uploaded and accepted */
 public class RealPersonTest extends VerifyTestBase {
 
     @Test

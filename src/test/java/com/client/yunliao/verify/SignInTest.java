@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.TaskCenterActivity;
 
 import org.junit.Test;
 
-/** J101: the daily sign-in from the task centre: the dialog, signing once (a day's reward), not twice */
+/** The daily sign-in from the task centre: the dialog, signing once (a day's reward), not twice */
 public class SignInTest extends VerifyTestBase {
 
     @Test

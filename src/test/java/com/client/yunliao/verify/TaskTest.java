@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.mine.auth.ReallyAuthActivity;
 import org.junit.Test;
 
 /**
- * J100: the task centre: done newcomer tasks are counted and folded away, an open task's 去完成 leads to its screen;
+ * The task centre: done newcomer tasks are counted and folded away, an open task's 去完成 leads to its screen;
  * the first post of the day earns its reward once and shows done
  */
 public class TaskTest extends VerifyTestBase {

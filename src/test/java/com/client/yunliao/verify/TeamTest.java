@@ -12,7 +12,7 @@ import com.client.yunliao.ui.activity.mine.MyTeamActivity;
 
 import org.junit.Test;
 
-/** J105: binding an inviter from my team (an empty code first), then the inviter's team lists me */
+/** Binding an inviter from my team (an empty code first), then the inviter's team lists me */
 public class TeamTest extends VerifyTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.tencent.RxRetrofitHttp.exception.ApiException;
 import org.junit.Test;
 
 /**
- * J100 (issue 26): a listener who stayed the task's ten minutes in a live room finds 观看直播 done in the task centre.
+ * A listener who stayed the task's ten minutes in a live room finds 观看直播 done in the task centre.
  * The room reports the whole minutes watched (APP_WATCHLIVETASK) as it is left, timed by the wall clock, so the test
  * sends that report itself, as the room's screen does.
  */

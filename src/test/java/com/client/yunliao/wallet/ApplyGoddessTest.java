@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.mine.goddess.VideoCoverModelActivity;
 
 import org.junit.Test;
 
-/** J90: apply for the goddess privilege: the real-name check first, then the cover sent for review */
+/** Apply for the goddess privilege: the real-name check first, then the cover sent for review */
 public class ApplyGoddessTest extends WalletTestBase {
 
     @Test

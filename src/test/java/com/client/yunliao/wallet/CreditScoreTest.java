@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import server.Reply;
 
-/** J83: my credit score (from the wallet: 提现, a tier, 我的信用分) and its records */
+/** My credit score (from the wallet: 提现, a tier, 我的信用分) and its records */
 public class CreditScoreTest extends WalletTestBase {
 
     @Test

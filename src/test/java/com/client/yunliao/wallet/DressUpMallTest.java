@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.mine.wallet.RechargeActivity;
 
 import org.junit.Test;
 
-/** J88: buy a mount for 7 days with the seeded balance (500 pays 100); a balance of 20 falls short and leads to recharge */
+/** Buy a mount for 7 days with the seeded balance (500 pays 100); a balance of 20 falls short and leads to recharge */
 public class DressUpMallTest extends WalletTestBase {
 
     private View mountPage(DressUpMallActivity mall) {

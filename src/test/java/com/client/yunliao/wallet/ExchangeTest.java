@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.mine.wallet.ExchangeRecordActivity;
 
 import org.junit.Test;
 
-/** J82: exchange gold coins for diamonds (real-name passed): 100 coins become 10 diamonds; the history */
+/** Exchange gold coins for diamonds (real-name passed): 100 coins become 10 diamonds; the history */
 public class ExchangeTest extends WalletTestBase {
 
     @Test

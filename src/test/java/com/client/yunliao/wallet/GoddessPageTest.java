@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * J91: a goddess opens her privilege page from the wallet (her answered chats counted, her level's words and
+ * A goddess opens her privilege page from the wallet (her answered chats counted, her level's words and
  * her sent video invitations against the level's count) and sets her video call price
  */
 public class GoddessPageTest extends WalletTestBase {

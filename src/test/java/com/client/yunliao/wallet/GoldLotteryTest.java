@@ -13,7 +13,7 @@ import com.client.yunliao.ui.activity.WithDrawActivity;
 
 import org.junit.Test;
 
-/** J84: the gold-coin lucky house: each 10-coin box pays its prize into the stored balance and shows that prize; the 100-coin box can be chosen */
+/** The gold-coin lucky house: each 10-coin box pays its prize into the stored balance and shows that prize; the 100-coin box can be chosen */
 public class GoldLotteryTest extends WalletTestBase {
 
     @Test

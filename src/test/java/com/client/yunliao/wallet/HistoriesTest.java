@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.mine.wallet.GoldDetailListActivity;
 
 import org.junit.Test;
 
-/** J81: the diamond, gold, charm histories and the account details (gifts received and sent, recharges) */
+/** The diamond, gold, charm histories and the account details (gifts received and sent, recharges) */
 public class HistoriesTest extends WalletTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-/** J89: wear and take off my mount; my chat cards; a worn head frame shows on my profile card */
+/** Wear and take off my mount; my chat cards; a worn head frame shows on my profile card */
 public class MyDressUpTest extends WalletTestBase {
 
     @Test

@@ -9,7 +9,7 @@ import com.client.yunliao.ui.activity.mine.wallet.RechargeActivity;
 
 import org.junit.Test;
 
-/** J87: buy a nobility rank with diamonds: 骑士 (300) from 500 diamonds; 男爵 (1000) falls short: 1002 sends to recharge */
+/** Buy a nobility rank with diamonds: 骑士 (300) from 500 diamonds; 男爵 (1000) falls short: 1002 sends to recharge */
 public class NobilityTest extends WalletTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 
 import org.junit.Test;
 
-/** J85: the recharge authorisation hands my code and nick to the H5 recharge page in the browser */
+/** The recharge authorisation hands my code and nick to the H5 recharge page in the browser */
 public class RechargeAuthTest extends WalletTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test;
 import server.Reply;
 
 /**
- * J79: recharge diamonds. WeChat and Alipay: the server declines each order as unpaid and the
+ * Recharge diamonds. WeChat and Alipay: the server declines each order as unpaid and the
  * balance stays as seeded. The hosted QR page type (its order declined too; its dialog draws the QR
  * code), and the forbidden and high-amount prompts.
  */

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 
 import org.junit.Test;
 
-/** J92: watch 小雨's video show and ask her for a video call: above my balance the balance dialog shows; within it the call is placed */
+/** Watch 小雨's video show and ask her for a video call: above my balance the balance dialog shows; within it the call is placed */
 public class VideoShowTest extends WalletTestBase {
 
     private PersonalVideoShowActivity open(String price) {

@@ -8,7 +8,7 @@ import com.client.yunliao.ui.activity.mine.VipActivity;
 
 import org.junit.Test;
 
-/** J86: buy VIP: the prices, a privilege, then WeChat and Alipay orders both end unpaid; no VIP is granted */
+/** Buy VIP: the prices, a privilege, then WeChat and Alipay orders both end unpaid; no VIP is granted */
 public class VipTest extends WalletTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.client.yunliao.ui.activity.mine.wallet.RechargeActivity;
 
 import org.junit.Test;
 
-/** J78: my wallet shows the balances the server keeps and leads to recharge, withdrawal, goddess, chat cards */
+/** My wallet shows the balances the server keeps and leads to recharge, withdrawal, goddess, chat cards */
 public class WalletTest extends WalletTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J80: withdraw gold coins. Real-name and real-person passed: a tier, the contract box left
+ * Withdraw gold coins. Real-name and real-person passed: a tier, the contract box left
  * unticked first, the Alipay account bound through AddCardActivity, then the withdrawal is declined
  * as unpaid; with too few coins the server answers 1004 and the limit tip offers VIP. Without
  * real-name the tier asks for it.
