@@ -14,8 +14,6 @@ public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
         return role;
     }
 
-    /** Seconds since the epoch until which the member may not speak. */
-
     public long getJoinTime() {
         return joinTime;
     }
