@@ -20,10 +20,9 @@ public class AppRes {
         return LayoutInflater.from(context).inflate(layout, parent, attach);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends View> T find(View root, String idName) {
         int id = id(root.getContext(), idName);
-        return id == 0 ? null : (T) root.findViewById(id);
+        return id == 0 ? null : root.findViewById(id);
     }
 
     /** An intent for the app's class className. */

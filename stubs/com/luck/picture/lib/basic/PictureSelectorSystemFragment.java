@@ -120,7 +120,7 @@ public class PictureSelectorSystemFragment extends Fragment {
                 }
             }, "PictureSelector").start();
         } else if (requestCode == REQUEST_CROP) {
-            Uri output = data == null ? null : (Uri) data.getParcelableExtra(EXTRA_CROP_OUTPUT_URI);
+            Uri output = data == null ? null : data.getParcelableExtra(EXTRA_CROP_OUTPUT_URI);
             if (resultCode != Activity.RESULT_OK || output == null || result == null) {
                 finish(null);
                 return;

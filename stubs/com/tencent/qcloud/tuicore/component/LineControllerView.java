@@ -55,10 +55,9 @@ public class LineControllerView extends LinearLayout {
         disableMask.setVisibility(GONE);
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T find(String idName) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : (T) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 
     private int attr(String name) {

@@ -73,10 +73,9 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         return getResources().getIdentifier(name, "attr", getContext().getPackageName());
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T find(String idName) {
         int id = getResources().getIdentifier(idName, "id", getContext().getPackageName());
-        return id == 0 ? null : (T) findViewById(id);
+        return id == 0 ? null : findViewById(id);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CameraActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bitmap photo = data == null || resultCode != RESULT_OK ? null : (Bitmap) data.getParcelableExtra("data");
+        Bitmap photo = data == null || resultCode != RESULT_OK ? null : data.getParcelableExtra("data");
         if (photo == null) {
             fail(resultCode, "no photo taken");
             return;
