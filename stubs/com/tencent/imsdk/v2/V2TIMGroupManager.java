@@ -117,7 +117,7 @@ public class V2TIMGroupManager {
         ok(callback, groupID);
     }
 
-    void join(String groupID, String message, V2TIMCallback callback) {
+    void join(final String groupID, String message, V2TIMCallback callback) {
         if (!checkLogin(callback)) return;
         synchronized (V2TIMServer.class) {
             final Group g = find(groupID, callback);
@@ -140,11 +140,10 @@ public class V2TIMGroupManager {
             entered.add(memberInfo(g, user));
             Set<String> others = audience(g);
             others.remove(user);
-            final String id = groupID;
             notifyGroup(others, new GroupEvent() {
                 @Override
                 public void on(V2TIMGroupListener l) {
-                    l.onMemberEnter(id, entered);
+                    l.onMemberEnter(groupID, entered);
                 }
             });
         }
@@ -345,7 +344,7 @@ public class V2TIMGroupManager {
     }
 
     /** A member invites users (not into an AVChatRoom); users already in come back INVALID. */
-    public void inviteUserToGroup(String groupID, List<String> userList, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
+    public void inviteUserToGroup(final String groupID, List<String> userList, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         if (!checkLogin(callback)) return;
         if (userList == null || userList.isEmpty()) {
             fail(callback, ERR_INVALID_PARAMETERS, "userList is empty");
@@ -370,13 +369,12 @@ public class V2TIMGroupManager {
                 }
             }
             if (!added.isEmpty()) {
-                final String id = groupID;
                 final V2TIMGroupMemberInfo op = memberInfo(g, loginUser);
                 final List<V2TIMGroupMemberInfo> invited = infos(g, added);
                 notifyGroup(audience(g), new GroupEvent() {
                     @Override
                     public void on(V2TIMGroupListener l) {
-                        l.onMemberInvited(id, op, invited);
+                        l.onMemberInvited(groupID, op, invited);
                     }
                 });
             }
@@ -385,7 +383,7 @@ public class V2TIMGroupManager {
     }
 
     /** The owner, or an admin, removes members ranked below them. */
-    public void kickGroupMember(String groupID, List<String> memberList, String reason,
+    public void kickGroupMember(final String groupID, List<String> memberList, String reason,
                                 V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
         if (!checkLogin(callback)) return;
         if (memberList == null || memberList.isEmpty()) {
@@ -416,12 +414,11 @@ public class V2TIMGroupManager {
                 }
             }
             if (!kicked.isEmpty()) {
-                final String id = groupID;
                 final V2TIMGroupMemberInfo op = memberInfo(g, loginUser);
                 notifyGroup(before, new GroupEvent() {
                     @Override
                     public void on(V2TIMGroupListener l) {
-                        l.onMemberKicked(id, op, kicked);
+                        l.onMemberKicked(groupID, op, kicked);
                     }
                 });
             }

@@ -75,8 +75,8 @@ public class V2TIMMessageManager {
     }
 
     /** Sends as sender: the signed-in user, or the one the backend names (IMServerApi). */
-    String send(String sender, V2TIMMessage message, String receiver, String groupID, boolean onlineUserOnly,
-                V2TIMSendCallback<V2TIMMessage> callback) {
+    String send(String sender, final V2TIMMessage message, String receiver, String groupID, boolean onlineUserOnly,
+                final V2TIMSendCallback<V2TIMMessage> callback) {
         if (message == null || (isEmpty(receiver) && isEmpty(groupID))) {
             fail(callback, ERR_INVALID_PARAMETERS, "message, receiver and groupID are empty");
             return null;
@@ -157,13 +157,11 @@ public class V2TIMMessageManager {
                 }
             }
             if (callback != null) {
-                final V2TIMSendCallback<V2TIMMessage> cb = callback;
-                final V2TIMMessage sent = message;
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        cb.onProgress(100);
-                        cb.onSuccess(sent);
+                        callback.onProgress(100);
+                        callback.onSuccess(message);
                     }
                 });
             }

@@ -283,17 +283,16 @@ final class V2TIMServer {
 
     /** Tells the signed-in user's conversation listeners, if owner is that user. */
     static void notifyConversations(String owner, final List<V2TIMConversation> created,
-                                    final List<V2TIMConversation> changed, boolean unreadChanged) {
+                                    final List<V2TIMConversation> changed, final boolean unreadChanged) {
         if (owner == null || !owner.equals(loginUser)) return;
         final long total = totalUnread(owner);
-        final boolean sendTotal = unreadChanged;
         post(new Runnable() {
             @Override
             public void run() {
                 for (V2TIMConversationListener l : conversationListeners) {
                     if (created != null && !created.isEmpty()) l.onNewConversation(created);
                     if (changed != null && !changed.isEmpty()) l.onConversationChanged(changed);
-                    if (sendTotal) l.onTotalUnreadMessageCountChanged(total);
+                    if (unreadChanged) l.onTotalUnreadMessageCountChanged(total);
                 }
             }
         });
