@@ -97,8 +97,7 @@ public class TRTCCloud {
         long start = SystemClock.elapsedRealtime();
         if (param == null || TextUtils.isEmpty(param.userId)
                 || (param.roomId == 0 && TextUtils.isEmpty(param.strRoomId))) {
-            final TRTCCloudListener l = listener;
-            post(l, new Event() {
+            post(listener, new Event() {
                 @Override
                 public void fire(TRTCCloudListener l) {
                     l.onError(ERR_ENTER_ROOM_PARAM_NULL, "enterRoom: userId or roomId missing", new Bundle());
