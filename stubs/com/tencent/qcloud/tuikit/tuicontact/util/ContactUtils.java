@@ -4,6 +4,7 @@ package com.tencent.qcloud.tuikit.tuicontact.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.AppRes;
 
@@ -13,7 +14,7 @@ public class ContactUtils {
 
     public static void startChatActivity(String chatId, int chatType, String chatName, String draft) {
         Context context = TUILogin.getAppContext();
-        Intent intent = AppRes.intent(context, chatType == 2 ? GROUP_CHAT : C2C_CHAT);
+        Intent intent = AppRes.intent(context, chatType == V2TIMConversation.V2TIM_GROUP ? GROUP_CHAT : C2C_CHAT);
         intent.putExtra("chatId", chatId);
         intent.putExtra("chatType", chatType);
         intent.putExtra("chatName", chatName);

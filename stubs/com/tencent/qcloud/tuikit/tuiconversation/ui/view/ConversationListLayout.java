@@ -232,7 +232,7 @@ public class ConversationListLayout extends RecyclerView {
                     open(AppRes.intent(getContext(), group ? GROUP_CHAT : C2C_CHAT)
                             .putExtra("chatId", group ? c.getGroupID() : c.getUserID())
                             .putExtra("chatName", c.getShowName())
-                            .putExtra("chatType", group ? 2 : 1));
+                            .putExtra("chatType", group ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C));
                 }
             });
         }
