@@ -6,6 +6,7 @@ package com.tencent.qcloud.tuikit.tuiconversation.ui.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -224,7 +225,7 @@ public class ConversationListLayout extends RecyclerView {
             lastMsg.setText(bean == null ? "" : bean.onGetDisplayString());
             time.setText(last == null ? "" : timeText(last.getTimestamp()));
             setUnread(unread, c.getUnreadCount());
-            itemView.setBackgroundColor(c.isPinned() ? 0xFFF5F5F5 : 0xFFFFFFFF);
+            itemView.setBackgroundColor(c.isPinned() ? 0xFFF5F5F5 : Color.WHITE);
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
