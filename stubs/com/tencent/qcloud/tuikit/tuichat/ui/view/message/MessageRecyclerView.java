@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class MessageRecyclerView extends RecyclerView {
     private OnLoadMoreListener onLoadMoreListener;
     private boolean loading;
     private String chatId;
-    private int selectedPosition = -1;
+    private int selectedPosition = NO_POSITION;
 
     public MessageRecyclerView(Context context) {
         this(context, null);
@@ -133,7 +134,7 @@ public class MessageRecyclerView extends RecyclerView {
         }
         PopupMenu menu = new PopupMenu(getContext(), view);
         if (messageBean.getMsgType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
-            menu.getMenu().add(0, 1, 0, "复制");
+            menu.getMenu().add(Menu.NONE, 1, Menu.NONE, "复制");
         }
         menu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == 1) {
