@@ -143,7 +143,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public boolean requestPermission() {
         List<String> needed = new ArrayList<>();
-        String readImages = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+        String readImages = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         for (String permission : new String[]{Manifest.permission.CAMERA, readImages}) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 下载保存文件前检查存储权限（Android 10 起应用目录与媒体库无需此权限）
      */
     public boolean requestDownPermission() {
-        return Build.VERSION.SDK_INT >= 29 || requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /**

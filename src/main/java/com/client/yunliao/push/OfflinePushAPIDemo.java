@@ -43,7 +43,7 @@ public class OfflinePushAPIDemo {
     public void registerNotificationReceiver(Context context, OfflinePushLocalReceiver receiver) {
         DemoLog.i(TAG, "registerNotificationReceiver");
         IntentFilter filter = new IntentFilter(ACTION_NOTIFICATION_CLICK);
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
