@@ -451,10 +451,9 @@ public class BaseApplication extends TXApplication {
             // Only the process named exactly "com.client.yunliao" is checked, and the loop stops
             // at the first match.
             if (appProcess.processName.equals("com.client.yunliao")) {   //说明它已经启动了
-                // 400 is the value of RunningAppProcessInfo.IMPORTANCE_CACHED (formerly
-                // IMPORTANCE_BACKGROUND). Any other importance, or no matching process, yields
-                // false.
-                if (appProcess.importance == 400) {  //说明它在后台
+                // Only IMPORTANCE_CACHED (400, formerly IMPORTANCE_BACKGROUND) counts as in the
+                // background. Any other importance, or no matching process, yields false.
+                if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED) {  //说明它在后台
                     return true;
                 }
                 break;
