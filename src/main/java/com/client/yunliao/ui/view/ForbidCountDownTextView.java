@@ -56,9 +56,9 @@ public class ForbidCountDownTextView extends AppCompatTextView {
 
     private void initCountDownTime(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeCountDownView);
-        // Attribute 0 is read as a float and truncated to milliseconds. The default is 0.
-        mCountDownTime = (long) typedArray.getFloat(0, 0f);
-        mCss = typedArray.getString(1);
+        // countDownTime is read as a float and truncated to milliseconds. The default is 0.
+        mCountDownTime = (long) typedArray.getFloat(R.styleable.TimeCountDownView_countDownTime, 0f);
+        mCss = typedArray.getString(R.styleable.TimeCountDownView_countDownFormat);
         typedArray.recycle();
         // Falls back to the default format string when the attribute is empty.
         if (TextUtils.isEmpty(mCss))

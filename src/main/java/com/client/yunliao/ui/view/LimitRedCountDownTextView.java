@@ -47,9 +47,8 @@ public class LimitRedCountDownTextView extends AppCompatTextView {
 
     private void initCountDownTime(Context context, AttributeSet attrs) {
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.TimeCountDownView);
-        // index 0: countdown time, index 1: display format
-        mCountDownTime = (long) t.getFloat(0, 0);
-        mCss = t.getString(1);
+        mCountDownTime = (long) t.getFloat(R.styleable.TimeCountDownView_countDownTime, 0);
+        mCss = t.getString(R.styleable.TimeCountDownView_countDownFormat);
         t.recycle();
         if (TextUtils.isEmpty(mCss)) {
             mCss = getContext().getString(R.string.count_down_default_format);

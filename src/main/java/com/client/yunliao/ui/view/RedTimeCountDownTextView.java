@@ -53,10 +53,9 @@ public class RedTimeCountDownTextView extends androidx.appcompat.widget.AppCompa
      */
     private void initCountDownTime(final Context context, AttributeSet attrs) {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeCountDownView);
-        // Attribute index 0 is read as a float and truncated to whole milliseconds; if absent it
-        // is 0.
-        mCountDownTime = (long) mTypedArray.getFloat(0, 0);
-        mCss = mTypedArray.getString(1);
+        // countDownTime is read as a float and truncated to whole milliseconds; if absent it is 0.
+        mCountDownTime = (long) mTypedArray.getFloat(R.styleable.TimeCountDownView_countDownTime, 0);
+        mCss = mTypedArray.getString(R.styleable.TimeCountDownView_countDownFormat);
         mTypedArray.recycle();
         if (TextUtils.isEmpty(mCss)) {
             mCss = getContext().getString(R.string.count_down_default_format);

@@ -39,8 +39,8 @@ public class TimeCountDownTextView extends androidx.appcompat.widget.AppCompatTe
 
     private void initCountDownTime(Context context, AttributeSet attrs) {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.TimeCountDownView);
-        mCountDownTime = (long) mTypedArray.getFloat(0, 0);
-        mCss = mTypedArray.getString(1);
+        mCountDownTime = (long) mTypedArray.getFloat(R.styleable.TimeCountDownView_countDownTime, 0);
+        mCss = mTypedArray.getString(R.styleable.TimeCountDownView_countDownFormat);
         mTypedArray.recycle();
         if (TextUtils.isEmpty(mCss)) {
             mCss = getContext().getString(R.string.count_down_default_format);
