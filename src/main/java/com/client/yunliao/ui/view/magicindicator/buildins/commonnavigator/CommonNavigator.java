@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.client.yunliao.ui.view.magicindicator.IPagerNavigator;
 import com.client.yunliao.ui.view.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import com.client.yunliao.ui.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -152,7 +154,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             mIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
         int count = mTitleContainer.getChildCount();
-        if (mScrollState == 0 || position < 0 || position >= count) {
+        if (mScrollState == ViewPager.SCROLL_STATE_IDLE || position < 0 || position >= count) {
             return;
         }
         // 从 position 滑向 position + 1：前者离开，后者进入
@@ -180,7 +182,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator != null) {
             mIndicator.onPageScrollStateChanged(state);
         }
-        if (state == 0 && mTitleContainer != null) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && mTitleContainer != null) {
             applySelection();
         }
     }
