@@ -18,8 +18,7 @@ public class NumUtils {
             return "0";
         }
         try {
-            BigDecimal value = new BigDecimal(num.trim()).stripTrailingZeros();
-            return value.toPlainString();
+            return new BigDecimal(num.trim()).stripTrailingZeros().toPlainString();
         } catch (NumberFormatException e) {
             return num;
         }

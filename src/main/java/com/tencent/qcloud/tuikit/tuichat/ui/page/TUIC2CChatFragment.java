@@ -488,8 +488,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         // The file provider authority must match the one the app declares, so that QQ can read
         // shared files.
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getActivity(), "com.client.yunliao.fileprovider");
-        boolean is = mTencent.isQQInstalled(getActivity());
-        if (!is) {
+        if (!mTencent.isQQInstalled(getActivity())) {
             ToastshowUtils.showToastSafe(getResources().getString(R.string.no_install_qq_client));
             return;
         }

@@ -145,12 +145,10 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
             if (!this.requireActivity().isDestroyed() && !this.requireActivity().isFinishing()){
                 if ("limit_red_packet".equals(sendLimitRedPacket.getTag())){
                     v2TIMMessage = sendLimitRedPacket.getV2TIMMessage();
-                    List<SendLimitRedPacket> sendLimitRedPacketList1 = new ArrayList<>();
-                    sendLimitRedPacketList1.add(sendLimitRedPacket);
                     // The new packet is appended and the list passed through
                     // Utils.removeDoubleData. The countdown then always restarts on the head
                     // entry, not on the packet that just arrived.
-                    sendLimitRedPacketList.addAll(sendLimitRedPacketList1);
+                    sendLimitRedPacketList.add(sendLimitRedPacket);
                     Utils.removeDoubleData(sendLimitRedPacketList);
                     Log.i("红包","=====红包列表===="+sendLimitRedPacketList.toString());
                     Log.i("红包","=====红包列表size===="+sendLimitRedPacketList.size());

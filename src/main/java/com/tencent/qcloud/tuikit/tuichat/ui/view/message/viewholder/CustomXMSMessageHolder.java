@@ -209,12 +209,9 @@ public class CustomXMSMessageHolder extends MessageContentHolder {
                         String[] split = text.split("#");
                         Log.i("xiaomishu", "-----------------" + split.length);
                         if (split.length >= 3) {
-                            String s1 = split[0];
-                            String s2 = split[1];
-                            String s3 = split[2];
-                            Log.i("xiaomishu", "------------s1-----" + s1);
-                            Log.i("xiaomishu", "------------s2----" + s2);
-                            Log.i("xiaomishu", "------------s3-----" + s3);
+                            Log.i("xiaomishu", "------------s1-----" + split[0]);
+                            Log.i("xiaomishu", "------------s2----" + split[1]);
+                            Log.i("xiaomishu", "------------s3-----" + split[2]);
                             RxTextTool.getBuilder("", itemView.getContext()).append(split[0]).append(split[1]).setForegroundColor(itemView.getContext().getResources().getColor(R.color.blue_color)).append(split[2]).into(msgBodyText);
                         } else {
                             msgBodyText.setText(text);

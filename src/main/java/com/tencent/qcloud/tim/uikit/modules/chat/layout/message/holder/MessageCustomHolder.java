@@ -193,11 +193,10 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                                 String[] split = text.split("#");
 
                                 String nick = paramsJo.optString("nick");
-                                String suoni = nick;
                                 if (split.length >= 3){
                                     RxTextTool.getBuilder("", rootView.getContext())
                                             .append(split[0])
-                                            .append(suoni)
+                                            .append(nick)
                                             .setForegroundColor(rootView.getContext().getResources().getColor(R.color.blue_color))
                                             .append(split[2])
                                             .into(msgBodyText);
@@ -260,13 +259,10 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                             }else if ("zhuangban".equals(type)){
                                 String[] split = text.split("#");
                                 if (split.length >= 3){
-                                    String s = split[0];
-                                    String s1 = split[1];
-                                    String s2 = split[2];
                                     Log.i("xiaomishu","-----------------"+split.length);
-                                    Log.i("xiaomishu","------------s1-----"+s);
-                                    Log.i("xiaomishu","------------s2----"+s1);
-                                    Log.i("xiaomishu","------------s3-----"+s2);
+                                    Log.i("xiaomishu","------------s1-----"+split[0]);
+                                    Log.i("xiaomishu","------------s2----"+split[1]);
+                                    Log.i("xiaomishu","------------s3-----"+split[2]);
                                     RxTextTool.getBuilder("", rootView.getContext())
                                             .append(split[0])
                                             .append(split[1])

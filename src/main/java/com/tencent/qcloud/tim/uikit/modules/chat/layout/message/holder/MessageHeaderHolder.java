@@ -108,10 +108,9 @@ public class MessageHeaderHolder extends MessageBaseHolder {
                 setUsrInfo(userInfo);
             } else {
                 // 资料可能尚未缓存，稍后再读一次
-                Handler handler = new Handler();
                 // Retries once after 500 ms on the calling thread's looper. If the profile is
                 // still empty, the card is hidden.
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         String userInfo = SharedPreferencesUtils.getString(EasyHttp.getContext(), "userInfo" + chatUserId, "");
