@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,7 +19,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.client.yunliao.R;
 import com.client.yunliao.dialog.LoadingUtils;
-import com.client.yunliao.utils.DensityUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.greenrobot.eventbus.EventBus;
@@ -125,11 +123,6 @@ public abstract class BasePopGiftFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        DisplayMetrics dm = getResources().getDisplayMetrics();
-        int windowWidth = dm.widthPixels;
-        int windowHeight = dm.heightPixels;
-
-        int dbHeight = DensityUtils.dip2px(getActivity(), 400);
     }
     @Override
     public void onStart() {

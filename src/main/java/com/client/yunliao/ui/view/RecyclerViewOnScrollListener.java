@@ -30,7 +30,6 @@ public class RecyclerViewOnScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
     }
 
     @Override

@@ -54,7 +54,6 @@ public class AuthorityDialog {
 
     private static void initDialogView(Context context, View inflate, String uname, OnItemListener onItemListener) {
 
-        TextView tvTitle = inflate.findViewById(R.id.tvTitle);
 
         TextView tvContent = inflate.findViewById(R.id.tv_content);
         tvContent.setText("亲密度达到"+uname+"℃才能解锁通话功能，文字聊天和送礼物可以提高亲密度哦~~");

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.client.yunliao.R;
@@ -59,7 +58,6 @@ public class ImCallDialog {
         ivClose = inflate.findViewById(R.id.ivClose);
         TextView tvVoiceCall = inflate.findViewById(R.id.tvVoiceCall);
         TextView tvVideoCall = inflate.findViewById(R.id.tvVideoCall);
-        LinearLayout llPrice = inflate.findViewById(R.id.llPrice);
         TextView tvVoicePrice = inflate.findViewById(R.id.tvVoicePrice);
         TextView tvVideoPrice = inflate.findViewById(R.id.tvVideoPrice);
 

@@ -293,12 +293,6 @@ public class BaseCallActivity extends AppCompatActivity {
                     if (jsonObject1.getInt("code") == 0) {
                         JSONObject data = jsonObject1.optJSONObject("data");
                         if (data != null) {
-                            String intimacy = data.optString("intimacy");
-                            String upLevel = data.optString("upLevel");
-                            String progress = data.optString("progress");
-                            String start = data.optString("start");
-                            String label = data.optString("label");
-                            String guard = data.optString("guard");
                             String svgaaddress = data.optString("svgaaddress");
                             playSvga(svgaaddress);
                         }
@@ -377,12 +371,6 @@ public class BaseCallActivity extends AppCompatActivity {
                 JSONObject jsonObject2 = new JSONObject(event.getContent());
                 JSONObject data = jsonObject2.optJSONObject("data");
                 if (data != null) {
-                    String intimacy = data.optString("intimacy");
-                    String upLevel = data.optString("upLevel");
-                    String progress = data.optString("progress");
-                    String start = data.optString("start");
-                    String label = data.optString("label");
-                    String guard = data.optString("guard");
                     String svgaaddress = data.optString("svgaaddress");
                     playSvga(svgaaddress);
                 }

@@ -306,7 +306,6 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         // Default for normal chats; overwritten with "false" below for the administrator chat.
         SharedPreferencesUtils.saveString(getActivity(), "isShowCard", "true");
         svgaParser = new SVGAParser(getActivity());
-        String chatTip = SharedPreferencesUtils.getString(getActivity(), (getChatInfo().getId() + ""), "");
         if (isAdded()) {
             // The administrator chat skips the float button and the profile fetch. It shows a
             // plain title and the bottom bar, and resets OtherIsVip and isShowCard, which a normal
@@ -557,9 +556,6 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                         String intimacy = object.optString("intimacy");
                         String states = object.optString("states");
                         String black = object.optString("black");
-                        int showVideoPrice = object.optInt("showVideoPrice",0);
-                        String showVoicePrice = object.optString("toUserVoicePrice");
-                        String showVideoPrice2 = object.optString("toUserVideoPrice");
                         // A ban on the other account is checked before the blacklist.
                         if ("2".equals(states)) {
                             TipDialog.createDialog(getActivity(), "该账号因违规已被封禁");
@@ -1118,7 +1114,6 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                 if (object != null) {
                     String intimacy = object.optString("intimacy");
                     String upLevel = object.optString("upLevel");
-                    String progress = object.optString("progress");
                     String start = object.optString("start");
                     String label = object.optString("label");
                     String guard = object.optString("guard");
@@ -1178,7 +1173,6 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                         if (object != null) {
                             String intimacy = object.optString("intimacy");
                             String upLevel = object.optString("upLevel");
-                            String progress = object.optString("progress");
                             String start = object.optString("start");
                             String label = object.optString("label");
                             String guard = object.optString("guard");

@@ -415,7 +415,6 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
                                 if (data == null) return;
                                 int code = data.optInt("code");
                                 String canOpen = data.optString("canOpen");
-                                String open = data.optString("open");
                                 JSONObject obj = data.optJSONObject("obj");
 
                                 if (code == 0){  //查询成功
