@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomBreakLightMessageBean extends TUIMessageBean {
 
-    CustomBreakLightMessage customHelloMessage;
+    CustomBreakLightMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -33,29 +33,29 @@ public class CustomBreakLightMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomBreakLightMessage.class);
+                customMessage = gson.fromJson(customStr, CustomBreakLightMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
         // Reached for an empty payload, a Gson failure or a JSON null literal. All of these show
         // the unsupported-message string.
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
 
-        setExtra(customHelloMessage.text);
+        setExtra(customMessage.text);
     }
 
     /**
      * After a failed parse, the extra holds the unsupported-message string.
      */
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
 
     @Override

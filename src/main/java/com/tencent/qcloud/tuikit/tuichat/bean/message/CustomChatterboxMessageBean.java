@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomChatterboxMessageBean extends TUIMessageBean {
 
-    CustomChatterboxMessage customHelloMessage;
+    CustomChatterboxMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,12 +31,12 @@ public class CustomChatterboxMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomChatterboxMessage.class);
+                customMessage = gson.fromJson(customStr, CustomChatterboxMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
@@ -47,20 +47,20 @@ public class CustomChatterboxMessageBean extends TUIMessageBean {
     }
 
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
     /**
      * On a failed parse this returns the unsupported-message string, not an empty id, so emptiness
      * cannot signal failure here.
      */
     public String getUnionId() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.unionId;
+        return customMessage.unionId;
     }
 
     @Override

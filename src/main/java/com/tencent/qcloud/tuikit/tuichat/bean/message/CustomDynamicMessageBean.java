@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomDynamicMessageBean extends TUIMessageBean {
 
-    CustomDynamicMessage customHelloMessage;
+    CustomDynamicMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,44 +31,44 @@ public class CustomDynamicMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomDynamicMessage.class);
+                customMessage = gson.fromJson(customStr, CustomDynamicMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
         // Reached when the payload is empty, malformed, or the JSON null literal.
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
 
-        setExtra(customHelloMessage.text);
+        setExtra(customMessage.text);
     }
 
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
     /**
      * Returns "" only when parsing failed. A parsed payload without this key returns the field
      * exactly as Gson left it.
      */
     public String getImage() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.image;
+        return customMessage.image;
     }
     /**
      * Same fallback rule as getImage: "" only when the payload could not be parsed.
      */
     public String getDynamicId() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.dynamicId;
+        return customMessage.dynamicId;
     }
 
 

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomEmojiMessageBean extends TUIMessageBean {
 
-    private CustomEmojiMessage customHelloMessage;
+    private CustomEmojiMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,25 +31,25 @@ public class CustomEmojiMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomEmojiMessage.class);
+                customMessage = gson.fromJson(customStr, CustomEmojiMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
         // Empty, malformed or null payloads all end here and show the unsupported-message string.
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
 
-        setExtra(customHelloMessage.text);
+        setExtra(customMessage.text);
     }
 
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
 
     /**
@@ -57,10 +57,10 @@ public class CustomEmojiMessageBean extends TUIMessageBean {
      * failed.
      */
     public String getPath() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.emojiName;
+        return customMessage.emojiName;
     }
 
     @Override

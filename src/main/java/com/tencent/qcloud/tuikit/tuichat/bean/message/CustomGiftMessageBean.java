@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomGiftMessageBean extends TUIMessageBean {
 
-    private CustomGiftMessage customHelloMessage;
+    private CustomGiftMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,12 +31,12 @@ public class CustomGiftMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomGiftMessage.class);
+                customMessage = gson.fromJson(customStr, CustomGiftMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
@@ -53,84 +53,84 @@ public class CustomGiftMessageBean extends TUIMessageBean {
         return getExtra();
     }
     public String getGiftImage() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftImage;
+        return customMessage.giftImage;
     }
     public String getImg() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.img;
+        return customMessage.img;
     }
     /**
      * The payload has both giftsName and giftName, and likewise giftsNum and giftNum. Each getter
      * reads only its own key, so callers must pick the one the sender fills.
      */
     public String getGiftsName() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftsName;
+        return customMessage.giftsName;
     }
     public String getGiftsNum() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftsNum;
+        return customMessage.giftsNum;
     }
     public String getGiftName() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftName;
+        return customMessage.giftName;
     }
     public String getGiftNum() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftNum;
+        return customMessage.giftNum;
     }
     /**
      * Reads the payload key giftsId.
      */
     public String getGiftId() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftsId;
+        return customMessage.giftsId;
     }
 
     public String getShouliUserNiCheng() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.shouliUserNiCheng;
+        return customMessage.shouliUserNiCheng;
     }
     public String getSongliUserNiCheng() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.songliUserNiCheng;
+        return customMessage.songliUserNiCheng;
     }
     /**
      * Reads giftsPrice as a raw string; no numeric conversion happens here.
      */
     public String getGiftPrice() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.giftsPrice;
+        return customMessage.giftsPrice;
     }
     /**
      * Reads the payload key svgaUrl.
      */
     public String getGiftSvga() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.svgaUrl;
+        return customMessage.svgaUrl;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomInviteVideoMessageBean extends TUIMessageBean {
 
-    private CustomInviteVideoMessage customHelloMessage;
+    private CustomInviteVideoMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,61 +31,61 @@ public class CustomInviteVideoMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomInviteVideoMessage.class);
+                customMessage = gson.fromJson(customStr, CustomInviteVideoMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
         // Empty, malformed or null payloads all fall back to the unsupported-message string.
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
 
-        setExtra(customHelloMessage.text);
+        setExtra(customMessage.text);
     }
 
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
     public String getVideo() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.video;
+        return customMessage.video;
     }
 
     /**
      * The price stays the raw payload string; callers must convert it if they need a number.
      */
     public String getPrice() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.price;
+        return customMessage.price;
     }
 
     /**
      * Reads the payload key tengxuncode.
      */
     public String getTxCode() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.tengxuncode;
+        return customMessage.tengxuncode;
     }
 
     /**
      * Reads the payload key videoCover.
      */
     public String getCover() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.videoCover;
+        return customMessage.videoCover;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomQbtMessageBean extends TUIMessageBean {
 
-    private CustomQbtMessage customHelloMessage;
+    private CustomQbtMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -32,12 +32,12 @@ public class CustomQbtMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomQbtMessage.class);
+                customMessage = gson.fromJson(customStr, CustomQbtMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomQbtMessageBean", "exception e = " + e);
             }
         }
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
@@ -47,9 +47,9 @@ public class CustomQbtMessageBean extends TUIMessageBean {
     }
 
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
 }

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomRedPacketMessageBean extends TUIMessageBean {
 
-    private CustomRedPacketMessage customHelloMessage;
+    private CustomRedPacketMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -34,12 +34,12 @@ public class CustomRedPacketMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomRedPacketMessage.class);
+                customMessage = gson.fromJson(customStr, CustomRedPacketMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
@@ -57,25 +57,25 @@ public class CustomRedPacketMessageBean extends TUIMessageBean {
      * Reads the payload key redPackageId and returns "" only when parsing failed.
      */
     public String getRedPacketId() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.redPackageId;
+        return customMessage.redPackageId;
     }
     /**
      * openTime is returned as the raw payload string; no time parsing happens here.
      */
     public String getOpenTime() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.openTime;
+        return customMessage.openTime;
     }
     public String getContent() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return "";
         }
-        return customHelloMessage.content;
+        return customMessage.content;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
  */
 public class CustomSummonMessageBean extends TUIMessageBean {
 
-    CustomSummonMessage customHelloMessage;
+    CustomSummonMessage customMessage;
 
     @Override
     public String onGetDisplayString() {
@@ -31,18 +31,18 @@ public class CustomSummonMessageBean extends TUIMessageBean {
         if (!TextUtils.isEmpty(customStr)) {
             try {
                 Gson gson = new Gson();
-                customHelloMessage = gson.fromJson(customStr, CustomSummonMessage.class);
+                customMessage = gson.fromJson(customStr, CustomSummonMessage.class);
             } catch (Exception e) {
                 TUIChatLog.e("CustomLinkMessageBean", "exception e = " + e);
             }
         }
         // Empty, malformed or null payloads show the unsupported-message string.
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
             return;
         }
 
-        setExtra(customHelloMessage.text);
+        setExtra(customMessage.text);
     }
 
     /**
@@ -50,10 +50,10 @@ public class CustomSummonMessageBean extends TUIMessageBean {
      * string.
      */
     public String getText() {
-        if (customHelloMessage == null) {
+        if (customMessage == null) {
             return getExtra();
         }
-        return customHelloMessage.text;
+        return customMessage.text;
     }
 
     @Override
