@@ -25,8 +25,8 @@ public class CustomQbtMessageHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
          if (msg instanceof CustomQbtMessageBean) {
-            CustomQbtMessageBean gifMessageBean = (CustomQbtMessageBean) msg;
-                text = gifMessageBean.getText();
+            CustomQbtMessageBean qbtMessageBean = (CustomQbtMessageBean) msg;
+                text = qbtMessageBean.getText();
         }
          int contentColor;
         if (msg.isSelf()) {

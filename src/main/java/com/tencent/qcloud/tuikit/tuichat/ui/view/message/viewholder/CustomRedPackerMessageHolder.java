@@ -66,10 +66,10 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
         }
 
         if (msg instanceof CustomRedPacketMessageBean) {
-            CustomRedPacketMessageBean gifMessageBean = (CustomRedPacketMessageBean) msg;
-            content = gifMessageBean.getContent();
-            redPacketId = gifMessageBean.getRedPacketId();
-            openTime = gifMessageBean.getOpenTime();
+            CustomRedPacketMessageBean redPacketMessageBean = (CustomRedPacketMessageBean) msg;
+            content = redPacketMessageBean.getContent();
+            redPacketId = redPacketMessageBean.getRedPacketId();
+            openTime = redPacketMessageBean.getOpenTime();
         }
 
         tvRedContent.setText(content);
