@@ -89,22 +89,22 @@ public class CustomRedPackerMessageHolder extends MessageContentHolder {
             tvRedStatus.setText("");
         }
 
-        // openTime is in epoch seconds. With openTime 1000 and now 940, l1 is 60 and the timer
-        // runs 60000 ms. While it runs the status text is hidden, and SendLimitRedPacket is posted
-        // on every such bind.
+        // openTime is in epoch seconds. With openTime 1000 and now 940, secondsLeft is 60 and the
+        // timer runs 60000 ms. While it runs the status text is hidden, and SendLimitRedPacket is
+        // posted on every such bind.
         if (openTime != null) {
 
             tvRedStatus.setVisibility(View.GONE);
-            long l = System.currentTimeMillis() / 1000;
-            if (l < Long.parseLong(openTime)) {
-                long l1 = Long.parseLong(openTime) - l;
+            long nowSeconds = System.currentTimeMillis() / 1000;
+            if (nowSeconds < Long.parseLong(openTime)) {
+                long secondsLeft = Long.parseLong(openTime) - nowSeconds;
                 EventBus.getDefault().post(new SendLimitRedPacket(redPacketId, openTime, "limit_red_packet", v2TIMMessage));
 
-                Log.i("TAG", "倒计时时间---" + l1);
+                Log.i("TAG", "倒计时时间---" + secondsLeft);
                 tvLimitTime.setVisibility(View.VISIBLE);
                 tvLimitTime.invalidate();
                 //设置离结束时间多少毫秒.
-                tvLimitTime.setCountDownTimes(l1 * 1000);
+                tvLimitTime.setCountDownTimes(secondsLeft * 1000);
                 tvLimitTime.start();
 
                 // Finishing does nothing here, so the status text reappears only at the next bind.

@@ -333,15 +333,15 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                     String openTime = customGift_1v1.getOpenTime();//开启时间是时间戳
                     if(openTime != null){
                         tvRedStatus.setVisibility(View.GONE);
-                        long l = System.currentTimeMillis() / 1000;
+                        long nowSeconds = System.currentTimeMillis() / 1000;
 
-                        if(l < Long.parseLong(openTime)){
-                            long l1 = Long.parseLong(openTime) - l;
+                        if(nowSeconds < Long.parseLong(openTime)){
+                            long secondsLeft = Long.parseLong(openTime) - nowSeconds;
                             EventBus.getDefault().post(new SendLimitRedPacket(customGift_1v1.getRedPackageId(),openTime,"limit_red_packet",mMessageInfo));
-                            Log.i("TAG","倒计时时间---"+ l1);
+                            Log.i("TAG","倒计时时间---"+ secondsLeft);
                             tvLimitTime.setVisibility(View.VISIBLE);
                             tvLimitTime.invalidate();
-                            tvLimitTime.setCountDownTimes(l1*1000);
+                            tvLimitTime.setCountDownTimes(secondsLeft*1000);
                             tvLimitTime.start();
 
                             tvLimitTime.setOnCountDownFinishListener(new TimeCountDownTextView.onCountDownFinishListener() {
