@@ -135,18 +135,18 @@ public class MessageHeaderHolder extends MessageBaseHolder {
         try {
             // A payload without a "data" object returns early and leaves the card as layoutViews
             // set it.
-            JSONObject job = new JSONObject(usrInfo).optJSONObject("data");
-            if (job == null) {
+            JSONObject data = new JSONObject(usrInfo).optJSONObject("data");
+            if (data == null) {
                 return;
             }
             //地址、形象照片、身高、职业、年龄等
-            String address = job.optString("address");
-            String xingxiang = job.optString("xingxiang");
-            String shengao = job.optString("shengao");
-            String zhiyename = job.optString("zhiyename");
-            String age = job.optString("age");
-            int sex = job.optInt("sex", 0);
-            int otherId = job.optInt("userId", 0);
+            String address = data.optString("address");
+            String xingxiang = data.optString("xingxiang");
+            String shengao = data.optString("shengao");
+            String zhiyename = data.optString("zhiyename");
+            String age = data.optString("age");
+            int sex = data.optInt("sex", 0);
+            int otherId = data.optInt("userId", 0);
             int myId = SharedPreferencesUtils.getInt(itemView.getContext(), "userId", 0);
             Log.i("userInfo", "-------sex------" + sex);
             Log.i("userInfo", "-------otherId------" + otherId);
@@ -155,7 +155,7 @@ public class MessageHeaderHolder extends MessageBaseHolder {
             // this holder.
             SharedPreferencesUtils.saveInt(EasyHttp.getContext(), "OtherSex", sex);
             //认证情况
-            JSONArray userAuthArray = job.optJSONArray("userAuthDtoList");
+            JSONArray userAuthArray = data.optJSONArray("userAuthDtoList");
             // Icons are only ever switched to VISIBLE, and only for status 2. Entries with any
             // other authNameEn are ignored.
             if (userAuthArray != null && userAuthArray.length() > 0) {
