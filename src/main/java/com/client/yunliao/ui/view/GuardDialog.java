@@ -44,7 +44,7 @@ public class GuardDialog {
         releaseDialog = new Dialog(context, R.style.BuyDialog);
         // Must run after releaseDialog is created, because it reads that field. Passing true lets
         // back and outside touches dismiss the dialog.
-        showProgress(true);
+        setCancelable(true);
         //将布局设置给Dialog
         releaseDialog.setContentView(inflate);
         // Set before initDialogView, which uses this context to load the avatar.
@@ -89,10 +89,10 @@ public class GuardDialog {
     }
 
     /**
-     * Only toggles whether the dialog can be cancelled. It expects releaseDialog to be set.
+     * Sets whether the dialog can be cancelled. It expects releaseDialog to be set.
      */
-    static void showProgress(boolean b) {
-        releaseDialog.setCancelable(b);
+    static void setCancelable(boolean cancelable) {
+        releaseDialog.setCancelable(cancelable);
     }
 
     private static void initDialogView(View view, String url, String name, String price, GuardListener listener) {
