@@ -55,7 +55,7 @@ public class FriendProfileActivity extends BaseLightActivity {
     private LineControllerView addBlackView;
     private CircleImageView avatar;
     private TextView tvInfo;
-    private CheckUpDialog dialogSryletwo;
+    private CheckUpDialog blackConfirmDialog;
 
     /**
      * Follow state from getInfo. "1" shows "取消关注" and "2" shows "关注". Any other value leaves the
@@ -244,27 +244,27 @@ public class FriendProfileActivity extends BaseLightActivity {
     }
 
     private void showPopByPay() {
-        dialogSryletwo = new CheckUpDialog(FriendProfileActivity.this, R.style.MyDialog);
-        dialogSryletwo.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialogSryletwo.setContentView(R.layout.activity_clearmessage_dialog);
+        blackConfirmDialog = new CheckUpDialog(FriendProfileActivity.this, R.style.MyDialog);
+        blackConfirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        blackConfirmDialog.setContentView(R.layout.activity_clearmessage_dialog);
         // The dialog cannot be cancelled by back or an outside tap. Only the close icon or confirm
         // dismisses it.
-        dialogSryletwo.setCancelable(false);
-        dialogSryletwo.findViewById(R.id.iv_closeIcon).setOnClickListener(new View.OnClickListener() {
+        blackConfirmDialog.setCancelable(false);
+        blackConfirmDialog.findViewById(R.id.iv_closeIcon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogSryletwo.dismiss();
+                blackConfirmDialog.dismiss();
             }
         });
 
-        TextView tvTitle = dialogSryletwo.findViewById(R.id.tvTitle);
-        TextView tvContent = dialogSryletwo.findViewById(R.id.tv_content);
+        TextView tvTitle = blackConfirmDialog.findViewById(R.id.tvTitle);
+        TextView tvContent = blackConfirmDialog.findViewById(R.id.tv_content);
         tvTitle.setText("确定要拉黑TA吗？");
         tvContent.setText("拉黑后你将不在收到对方的消息和呼叫,且在好友列表互相看不到对方");
-        dialogSryletwo.findViewById(R.id.tv_queren).setOnClickListener(new View.OnClickListener() {
+        blackConfirmDialog.findViewById(R.id.tv_queren).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogSryletwo.dismiss();
+                blackConfirmDialog.dismiss();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -274,7 +274,7 @@ public class FriendProfileActivity extends BaseLightActivity {
 
             }
         });
-        dialogSryletwo.show();
+        blackConfirmDialog.show();
     }
 
     private void focusOrCancelFocus(String leixing) {
