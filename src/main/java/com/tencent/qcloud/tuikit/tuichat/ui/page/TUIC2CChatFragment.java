@@ -430,10 +430,10 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
 
 
     /**
-     * i == 0 shares to a chat session; any other value shares to Moments. The title and link use
+     * scene 0 shares to a chat session; any other value shares to Moments. The title and link use
      * nick and userId, which getHeatAndUserInfo fills.
      */
-    private void wechatShare(int i) {
+    private void wechatShare(int scene) {
 
         WXWebpageObject webpage = new WXWebpageObject();
         webpage.webpageUrl = this.wxShareUrl+this.userId;
@@ -454,7 +454,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         // A unique transaction string lets the SDK response be matched to this request.
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = (i == 0) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = (scene == 0) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         wxApi.sendReq(req);
 
     }
