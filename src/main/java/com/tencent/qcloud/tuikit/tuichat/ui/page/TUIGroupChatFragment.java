@@ -311,8 +311,7 @@ public class TUIGroupChatFragment extends TUIBaseChatFragment implements View.On
                 V2TIMGroupInfo info = v2TIMGroupInfoResults.get(0).getGroupInfo();
                 final int recvOpt = info.getRecvOpt();
                 Logger.d("群消息获取群资料成功...."+recvOpt);
-                // Per the existing note, 0 means notifications are on. Every other value shows the
-                // do-not-disturb icon.
+                // 0 means notifications are on. Every other value shows the do-not-disturb icon.
                 if (recvOpt == 0){   //消息通知开启
                     iv_disturb.setImageResource(R.drawable.icon_no_disturb);
                 }else {
