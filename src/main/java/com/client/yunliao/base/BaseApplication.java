@@ -383,8 +383,8 @@ public class BaseApplication extends TXApplication {
      * until the write completes.
      */
     public void removerUser() {
-        SharedPreferences activity = getSharedPreferences("Activity_config", Context.MODE_PRIVATE);
-        SharedPreferences.Editor edit = activity.edit();
+        SharedPreferences activityConfig = getSharedPreferences("Activity_config", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = activityConfig.edit();
         edit.clear();
         edit.commit();
     }
