@@ -288,10 +288,10 @@ public class BaseCallActivity extends AppCompatActivity {
             @Override
             public void onSuccess(String s) {
                 try {
-                    JSONObject jsonObject1 = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(s);
 
-                    if (jsonObject1.getInt("code") == 0) {
-                        JSONObject data = jsonObject1.optJSONObject("data");
+                    if (jsonObject.getInt("code") == 0) {
+                        JSONObject data = jsonObject.optJSONObject("data");
                         if (data != null) {
                             String svgaaddress = data.optString("svgaaddress");
                             playSvga(svgaaddress);
@@ -299,10 +299,10 @@ public class BaseCallActivity extends AppCompatActivity {
                     } else {
                         // A message containing the fixed balance text opens the balance dialog;
                         // any other failure message is shown as a toast.
-                        if (jsonObject1.optString("msg").contains("钻石余额不足")) {
+                        if (jsonObject.optString("msg").contains("钻石余额不足")) {
                             InsufficientBalanceDialog.createDialog(mActivity);
                         } else {
-                            ToastshowUtils.showToastSafe(jsonObject1.optString("msg"));
+                            ToastshowUtils.showToastSafe(jsonObject.optString("msg"));
                         }
 
 
@@ -368,8 +368,8 @@ public class BaseCallActivity extends AppCompatActivity {
             }
 
             try {
-                JSONObject jsonObject2 = new JSONObject(event.getContent());
-                JSONObject data = jsonObject2.optJSONObject("data");
+                JSONObject jsonObject = new JSONObject(event.getContent());
+                JSONObject data = jsonObject.optJSONObject("data");
                 if (data != null) {
                     String svgaaddress = data.optString("svgaaddress");
                     playSvga(svgaaddress);
