@@ -11,9 +11,9 @@ final class LoopViewGestureListener extends GestureDetector.SimpleOnGestureListe
     }
 
     @Override
-    public final boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
+    public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Only the vertical fling velocity is passed on; the horizontal one is ignored.
-        loopView.scrollBy(f1);
+        loopView.scrollBy(velocityY);
         return true;
     }
 }
