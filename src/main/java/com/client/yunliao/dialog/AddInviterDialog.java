@@ -29,32 +29,32 @@ public class AddInviterDialog {
     private static Intent intent;
     private static OnItemListener onItemListener;
 
-    public static Dialog createDialog(Context paramContext, OnItemListener onItemListener1) {
-        inflate = LayoutInflater.from(paramContext).inflate(R.layout.add_inviter_dialog_layout, null, false);
+    public static Dialog createDialog(Context context, OnItemListener onItemListener1) {
+        inflate = LayoutInflater.from(context).inflate(R.layout.add_inviter_dialog_layout, null, false);
         // This runs before releaseDialog is assigned. It works because the handlers read the field
         // only when clicked.
-        initDialogView(paramContext, inflate, onItemListener1);
-        releaseDialog = new Dialog(paramContext, R.style.ReleaseDialog);
+        initDialogView(context, inflate, onItemListener1);
+        releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
-        Window window1 = releaseDialog.getWindow();
-        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        Window window = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Neither back nor an outside touch closes it. Only the close icon or a confirm with
         // non-empty input does.
         releaseDialog.setCanceledOnTouchOutside(false);
         releaseDialog.setCancelable(false);
-        window1.setAttributes(layoutParams);
-        window1.setGravity(Gravity.CENTER);
+        window.setAttributes(layoutParams);
+        window.setGravity(Gravity.CENTER);
         releaseDialog.show();
         return releaseDialog;
     }
 
-    private static void initDialogView(Context paramContext, View paramView, OnItemListener onItemListener1) {
-        TextView tvTitle = (TextView) paramView.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) paramView.findViewById(R.id.tvConfirm);
-        ImageView ivClose = (ImageView) paramView.findViewById(R.id.ivClose);
-        EditText etCode = paramView.findViewById(R.id.etCode);
+    private static void initDialogView(Context context, View view, OnItemListener onItemListener1) {
+        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
+        ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
+        EditText etCode = view.findViewById(R.id.etCode);
 
 
         ivClose.setOnClickListener(new View.OnClickListener() {

@@ -24,32 +24,32 @@ public class AddRemarkDialog {
     private static Intent intent;
     private static OnItemListener onItemListener;
 
-    public static Dialog createDialog(final Context paramContext, String remark, OnItemListener onItemListener1) {
-        inflate = LayoutInflater.from(paramContext).inflate(R.layout.add_remark_dialog_layout, null, false);
+    public static Dialog createDialog(final Context context, String remark, OnItemListener onItemListener1) {
+        inflate = LayoutInflater.from(context).inflate(R.layout.add_remark_dialog_layout, null, false);
         // Kept for hideSoftInput, which the click handlers call after this method returns.
-        mContext = paramContext;
-        initDialogView(paramContext, inflate,remark, onItemListener1);
-        releaseDialog = new Dialog(paramContext, R.style.ReleaseDialog);
+        mContext = context;
+        initDialogView(context, inflate,remark, onItemListener1);
+        releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
-        Window window1 = releaseDialog.getWindow();
-        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        Window window = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(false);
         // Back closes the dialog but an outside touch does not. The back path does not call
         // hideSoftInput.
         releaseDialog.setCancelable(true);
-        window1.setAttributes(layoutParams);
-        window1.setGravity(Gravity.CENTER);
+        window.setAttributes(layoutParams);
+        window.setGravity(Gravity.CENTER);
         releaseDialog.show();
         return releaseDialog;
     }
 
-    private static void initDialogView(final Context paramContext, View paramView, String remark, OnItemListener onItemListener1) {
-        TextView tvTitle = (TextView) paramView.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) paramView.findViewById(R.id.tvConfirm);
-        ImageView ivClose = (ImageView) paramView.findViewById(R.id.ivClose);
-        EditText etCode = paramView.findViewById(R.id.etCode);
+    private static void initDialogView(final Context context, View view, String remark, OnItemListener onItemListener1) {
+        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
+        ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
+        EditText etCode = view.findViewById(R.id.etCode);
         // Prefills the current remark so the user edits it rather than retyping it.
         etCode.setText(remark);
         ivClose.setOnClickListener(new View.OnClickListener() {

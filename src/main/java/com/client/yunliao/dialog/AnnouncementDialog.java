@@ -21,27 +21,27 @@ public class AnnouncementDialog {
     private static Context context;
     private static Intent intent;
 
-    public static Dialog createDialog(Context paramContext) {
-        inflate = LayoutInflater.from(paramContext).inflate(R.layout.announcement_dialog_layout, null, false);
-        initDialogView(paramContext, inflate);
-        releaseDialog = new Dialog(paramContext, R.style.ReleaseDialog);
+    public static Dialog createDialog(Context context) {
+        inflate = LayoutInflater.from(context).inflate(R.layout.announcement_dialog_layout, null, false);
+        initDialogView(context, inflate);
+        releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
-        Window window1 = releaseDialog.getWindow();
-        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        Window window = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Back closes the dialog without saving the flag. Only confirm records that the
         // announcement was seen.
         releaseDialog.setCancelable(true);
-        window1.setAttributes(layoutParams);
-        window1.setGravity(Gravity.CENTER);
+        window.setAttributes(layoutParams);
+        window.setGravity(Gravity.CENTER);
         releaseDialog.show();
         return releaseDialog;
     }
 
-    private static void initDialogView(Context context, View paramView) {
+    private static void initDialogView(Context context, View view) {
 
-        TextView tvConfirm = (TextView) paramView.findViewById(R.id.tvConfirm);
+        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
 
         tvConfirm.setOnClickListener(new android.view.View.OnClickListener() {
             @Override

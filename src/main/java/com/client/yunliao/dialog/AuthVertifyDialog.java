@@ -35,14 +35,14 @@ public class AuthVertifyDialog {
         initDialogView(context, inflate, content ,desc);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
-        Window window1 = releaseDialog.getWindow();
-        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        Window window = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(false);
         releaseDialog.setCancelable(false);
-        window1.setAttributes(layoutParams);
-        window1.setGravity(Gravity.CENTER);
+        window.setAttributes(layoutParams);
+        window.setGravity(Gravity.CENTER);
         releaseDialog.show();
         return releaseDialog;
     }
@@ -56,14 +56,14 @@ public class AuthVertifyDialog {
         initDialogView(context, inflate, content ,desc);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
         releaseDialog.setContentView(inflate);
-        Window window1 = releaseDialog.getWindow();
-        WindowManager.LayoutParams layoutParams = window1.getAttributes();
+        Window window = releaseDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         releaseDialog.setCanceledOnTouchOutside(true);
         releaseDialog.setCancelable(true);
-        window1.setAttributes(layoutParams);
-        window1.setGravity(Gravity.CENTER);
+        window.setAttributes(layoutParams);
+        window.setGravity(Gravity.CENTER);
         return releaseDialog;
     }
 
@@ -72,11 +72,11 @@ public class AuthVertifyDialog {
      * tvContent and tvDesc are kept static so dialogRefresh can update the most recently built
      * dialog from either factory.
      */
-    private static void initDialogView(Context context, View paramView, String content, String desc) {
-        tvContent  = paramView.findViewById(R.id.tvContent);
-        TextView  tvConfirm = paramView.findViewById(R.id.tvConfirm);
-        tvDesc = paramView.findViewById(R.id.tvDesc);
-        TextView tvCancel = paramView.findViewById(R.id.tvCancel);
+    private static void initDialogView(Context context, View view, String content, String desc) {
+        tvContent  = view.findViewById(R.id.tvContent);
+        TextView  tvConfirm = view.findViewById(R.id.tvConfirm);
+        tvDesc = view.findViewById(R.id.tvDesc);
+        TextView tvCancel = view.findViewById(R.id.tvCancel);
 
         tvContent.setText(content);
         // A null or empty desc hides the line with GONE, so it takes no space.
