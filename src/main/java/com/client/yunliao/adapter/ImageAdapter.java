@@ -59,8 +59,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyHodler> {
         // Inflated with no parent, so the item root's layout attributes are not resolved against
         // the RecyclerView.
         View view = View.inflate(viewGroup.getContext(), R.layout.circle_image_item, null);
-        MyHodler myHodler=new MyHodler(view);
-        return myHodler;
+        return new MyHodler(view);
     }
 
     @Override

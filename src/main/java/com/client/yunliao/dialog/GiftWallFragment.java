@@ -132,8 +132,7 @@ public class GiftWallFragment extends BasePopGiftFragment implements View.OnClic
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View view = inflater.inflate(R.layout.dialog_gift_show_layout, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_gift_show_layout, container, false);
     }
 
     @Override
