@@ -58,7 +58,6 @@ public class ExitDialog {
         TextView tvTip = infla.findViewById(R.id.tvTip);
         TextView tvGoSee = infla.findViewById(R.id.tvGoSee);
         TextView tvExit = infla.findViewById(R.id.tvExit);
-        TextView tvExitView = infla.findViewById(R.id.tvExit);
         TextView tvTip2 = infla.findViewById(R.id.tvTip2);
         // A missing "UserSex" value reads as 0.
         int userSex = SharedPreferencesUtils.getInt(context,"UserSex",0);
@@ -72,7 +71,7 @@ public class ExitDialog {
             tvTip2.setText("小姐姐要离开了嘛?嘤嘤嘤");
         }
         // exitApp() runs before the dismissal, the opposite order to the other dialogs.
-        tvExitView.setOnClickListener(new View.OnClickListener() {
+        tvExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onItemListener.exitApp();
