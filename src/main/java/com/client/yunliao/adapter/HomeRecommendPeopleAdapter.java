@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.client.yunliao.R;
 import com.client.yunliao.bean.NearbyPeopleBean;
@@ -344,9 +343,9 @@ public class HomeRecommendPeopleAdapter extends RecyclerView.Adapter<RecyclerVie
                 ((BodyViewHolder) holder).tvQianming.setVisibility(View.GONE);
             }
 
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(dataBean.getUsericon())
-                    .placeholder(R.drawable.image_error)).into(((BodyViewHolder) holder).headImageFujin);
+                    .placeholder(R.drawable.image_error).into(((BodyViewHolder) holder).headImageFujin);
             ((BodyViewHolder) holder).tvNameFj.setText(dataBean.getUsernick() + "");
             ImageView rzts = ((BodyViewHolder) holder).ivShimingRZ;
             if (dataBean.getIsReal() == 2) {
