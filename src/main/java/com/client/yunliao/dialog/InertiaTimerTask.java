@@ -19,14 +19,14 @@ final class InertiaTimerTask extends TimerTask {
 		this.velocityY = velocityY;
 		// This value marks "not started". The first run replaces it with the fling speed, clamped
 		// to ±2000.
-		this.currentVelocity = 2.14748365E9F;
+		this.currentVelocity = Integer.MAX_VALUE;
 	}
 	
 	float currentVelocity;
 	
 	public final void run() {
 
-		if(this.currentVelocity ==  2.14748365E9F)
+		if(this.currentVelocity ==  Integer.MAX_VALUE)
 		{
 
 			if(Math.abs(velocityY) > 2000F)

@@ -19,13 +19,13 @@ final class MyTimerTask extends TimerTask {
         this.targetPosition = targetPosition;
         this.timer = timer;
         // Sentinel meaning the distance has not yet been computed. The first run replaces it.
-        remainingDistance = 2147483647f;
+        remainingDistance = Integer.MAX_VALUE;
         velocity = 0f;
     }
 
     @Override
     public final void run() {
-        if (remainingDistance == 2147483647f) {
+        if (remainingDistance == Integer.MAX_VALUE) {
             // Example: target 5, selected 2, multiplier 2, item height 10 gives 60 px remaining
             // and a velocity of -1000.
             remainingDistance = (targetPosition - com.client.yunliao.dialog.LoopView.getSelectItem(loopView)) * loopView.lineSpacingMultiplier * loopView.itemHeight;
