@@ -288,7 +288,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
      * 切换自动开启心愿
      */
     private void getSwitch() {
-        EasyHttp.post("/v1/app/wishGift/switchAutoOpenWish").execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_SWITCHAUTOOPENWISH).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -818,7 +818,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        EasyHttp.post("/v1/app/wishGift/updateCustomWishGift").params("json",array.toString()).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_UPDATECUSTOMWISHGIFT).params("json",array.toString()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -849,9 +849,9 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
         // type 1 is the custom-wish tab and type 2 is the today-wish tab, so the endpoint follows
         // whichever tab is showing.
         if (1 == type) {
-            url = "/v1/app/wishGift/customWishSwitch";
+            url = BaseNetWorkAllApi.APP_CUSTOMWISHSWITCH;
         }else {
-            url="/v1/app/wishGift/wishSwitch";
+            url=BaseNetWorkAllApi.APP_WISHSWITCH;
         }
         // Both switch endpoints receive dayWishId, the id from the last today-wish or series load.
         // Each call flips the state on the server, so the same method serves both opening and
@@ -911,7 +911,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
      * 获取每日心愿礼物
      */
     private void getWishGift() {
-        EasyHttp.post("/v1/app/wishGift/getWishGiftSeries").execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_GETWISHGIFTSERIES).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
