@@ -50,20 +50,20 @@ public class NearRecyclerAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> 
         HelperGlide.loadImg(mContext, "" + item.getUsericon(), image_heard);
 
         nickname.setText("" + item.getUsernick());
-        TextView ivHeartGif = wHolder.get(R.id.tv);
+        TextView tvHeart = wHolder.get(R.id.tv);
         TextView tvDistance = wHolder.get(R.id.tvDistance);
         TextView tvChat = wHolder.get(R.id.tvChat);
         tvDistance.setText(item.getJuli());
         // isBeckoning 1 means a heart was already sent, so the chat button replaces the heart
         // button.
         if (item.getIsBeckoning() == 1) {
-            ivHeartGif.setVisibility(View.GONE);
+            tvHeart.setVisibility(View.GONE);
             tvChat.setVisibility(View.VISIBLE);
         } else {
-            ivHeartGif.setVisibility(View.VISIBLE);
+            tvHeart.setVisibility(View.VISIBLE);
             tvChat.setVisibility(View.GONE);
         }
-        ivHeartGif.setOnClickListener(new View.OnClickListener() {
+        tvHeart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 // 是否展示送礼提示弹窗
@@ -110,7 +110,7 @@ public class NearRecyclerAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> 
                                         // The flag is stored on the item so the next rebind keeps
                                         // the chat button, and notifyDataSetChanged rebinds every
                                         // row.
-                                        ivHeartGif.setVisibility(View.GONE);
+                                        tvHeart.setVisibility(View.GONE);
                                         tvChat.setVisibility(View.VISIBLE);
                                         item.setIsBeckoning(1);
                                         notifyDataSetChanged();
