@@ -44,8 +44,7 @@ public class SystemSendDialog {
 
     private static void initDialogView(Context context, View inflate, String msg,String type, final OnItemListener onItemListener) {
         TextView tv= (TextView) inflate.findViewById(R.id.tvTitle);
-        // This "cancel" variable is the tvConfirm view; clicking it calls clickOk.
-        TextView cancel = (TextView) inflate.findViewById(R.id.tvConfirm);
+        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
         TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
         TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
         TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
@@ -53,7 +52,7 @@ public class SystemSendDialog {
         tv.setVisibility(View.GONE);
 
 
-        cancel.setText(type); //按钮名字
+        tvConfirm.setText(type); //按钮名字
         tvContent.setText(msg);
 
 
@@ -64,7 +63,7 @@ public class SystemSendDialog {
                 releaseDialog.dismiss();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // clickOk runs before dismiss.

@@ -44,12 +44,11 @@ public class SystemiosTipDialog {
 
     private static void initDialogView(Context context, View inflate, String msg,String okstr, final SystemiosTipDialog.OnItemListener onItemListener) {
         TextView title= (TextView) inflate.findViewById(R.id.tvTitle);
-        // This "cancel" variable is the tvConfirm view; clicking it calls clickOk.
-        TextView cancel = (TextView) inflate.findViewById(R.id.tvConfirm);
+        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
         TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
         TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
         TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
-        cancel.setText(okstr); //按钮名字
+        tvConfirm.setText(okstr); //按钮名字
         // A msg longer than 15 chars is left-aligned; a null msg throws here.
         if(msg.length()>15){
             tvContent.setGravity(Gravity.LEFT);    //长文本居左显示
@@ -68,7 +67,7 @@ public class SystemiosTipDialog {
                 releaseDialog.dismiss();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemListener.clickOk();
