@@ -474,11 +474,11 @@ private static View inflate;
 
                         if (content != null) {
 
-                            boolean complete1 = content.optBoolean("complete");
+                            boolean complete = content.optBoolean("complete");
                             String  message = content.optString("message");
                             String  diamonds = content.optString("diamonds");
 
-                                if (complete1) {
+                                if (complete) {
                                     TaskCompleteDialog.createDialog(mContext,message,diamonds);
                                 }
                         }
@@ -520,9 +520,9 @@ private static View inflate;
                         });
 
         TextView tvTitle = dialogSryletwo.findViewById(R.id.tvTitle);
-        TextView ivContent = dialogSryletwo.findViewById(R.id.tv_content);
+        TextView tvContent = dialogSryletwo.findViewById(R.id.tv_content);
         tvTitle.setText("确定要拉黑TA吗？");
-        ivContent.setText("拉黑后你将不在收到对方的消息和呼叫,且在好友列表互相看不到对方");
+        tvContent.setText("拉黑后你将不在收到对方的消息和呼叫,且在好友列表互相看不到对方");
 
         dialogSryletwo.findViewById(R.id.tv_queren).setOnClickListener(new View.OnClickListener() {
             @Override
