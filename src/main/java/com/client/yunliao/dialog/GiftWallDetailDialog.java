@@ -240,7 +240,7 @@ public class GiftWallDetailDialog {
                             if (object.getInt("code") == 0) {
                                 JSONObject dataObject=object.optJSONObject("data");
                                 if (dataObject!=null){
-                                    String name=dataObject.optString("intimacy");
+                                    String intimacy=dataObject.optString("intimacy");
                                     String upLevel=dataObject.optString("upLevel");
                                     String progress=dataObject.optString("progress");
                                     String start=dataObject.optString("start");

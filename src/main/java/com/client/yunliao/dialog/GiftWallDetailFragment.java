@@ -240,11 +240,11 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
                 ivGiftPic.setAlpha(0.5f);
                 tvLighten.setText("一键点亮");
                 seekBar1.setVisibility(View.VISIBLE);
-                int a=dto.getLightNum()-dto.getLightGapNum();
+                int sentNum=dto.getLightNum()-dto.getLightGapNum();
                 // Integer percent of the required gifts already sent, and lightNum must be
                 // non-zero or the division throws. With lightNum 10 and lightGapNum 3 this is
                 // 7*100/10 = 70; 1 sent of 3 gives 33.
-                seekBar1.setProgress((a*100)/dto.getLightNum());
+                seekBar1.setProgress((sentNum*100)/dto.getLightNum());
                 RxTextTool.getBuilder("", getActivity())
                         .append("累计送"+dto.getLightNum()+"个可点亮礼物,还差").append(""+dto.getLightGapNum()).setForegroundColor(Color.parseColor("#EAE7C1"))
                         .append("个")
@@ -300,7 +300,7 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
         super.onStart();
 
     }
-    private void getInfo(String str){
+    private void getInfo(String where){
         EasyHttp.post(BaseNetWorkAllApi.APP_NAMINGINFO)
                 .params("userId", mParam4)
                 .params("giftId", giftsId)
@@ -339,7 +339,7 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
                                 // Keeps the bean's nick when the response has none.
                                 if (!TextUtils.isEmpty(namingUserNick))
                                       tvNick.setText(namingUserNick+"冠名");
-                                if ("special".equals(str)){
+                                if ("special".equals(where)){
                                     // With "special", each successful response schedules message 1
                                     // again after one second, and handleMessage calls
                                     // getInfo("special") back. The view therefore refreshes every
