@@ -195,16 +195,16 @@ public class GoldLotteryFragment extends DialogFragment {
                             if (jsonObject.optInt("code") == 0) {
                                 JSONObject data = jsonObject.optJSONObject("data");
                                 if (data != null) {
-                                    // This local shadows the tier field. It is the result type:
-                                    // "1" is a prize and anything else takes the coin path. It is
-                                    // passed on as resultType, where "0" renders a coin reward.
-                                    String type = data.optString("resultType");
+                                    // "1" is a prize and anything else takes the coin path. The
+                                    // result dialog gets it as is, and there "0" renders a coin
+                                    // reward.
+                                    String resultType = data.optString("resultType");
                                     String message = data.optString("message");
                                     String goldCoin = data.optString("goldCoin");
                                     // The balance is pushed to the activity as soon as the reply
                                     // arrives, before the animation plays.
                                     goldCoinRefreshListener.setGoldCoinValue(goldCoin);
-                                    if ("1".equals(type)){
+                                    if ("1".equals(resultType)){
                                         //中奖
                                         String giftPic = data.optString("giftPic");
                                         // The result dialog opens only after the one-shot
@@ -213,7 +213,7 @@ public class GoldLotteryFragment extends DialogFragment {
                                         LoadGifUtils.loadOneTimeGif(getActivity(), R.drawable.lottery_resule_gift, ivLotteryContent, new LoadGifUtils.GifListener() {
                                             @Override
                                             public void gifPlayComplete() {
-                                                GoldLotteryResultDialog.createDialog(getActivity(),"",message,giftPic,type,new GoldLotteryResultDialog.OnItemListener(){
+                                                GoldLotteryResultDialog.createDialog(getActivity(),"",message,giftPic,resultType,new GoldLotteryResultDialog.OnItemListener(){
                                                     @Override
                                                     public void lotteryEnd() {
                                                         ivStartLottery.setVisibility(View.VISIBLE);
@@ -231,7 +231,7 @@ public class GoldLotteryFragment extends DialogFragment {
                                         LoadGifUtils.loadOneTimeGif(getActivity(), R.drawable.lottery_result_coin, ivLotteryContent, new LoadGifUtils.GifListener() {
                                             @Override
                                             public void gifPlayComplete() {
-                                                GoldLotteryResultDialog.createDialog(getActivity(),rewardGoldCoin,message,"",type,new GoldLotteryResultDialog.OnItemListener(){
+                                                GoldLotteryResultDialog.createDialog(getActivity(),rewardGoldCoin,message,"",resultType,new GoldLotteryResultDialog.OnItemListener(){
                                                     @Override
                                                     public void lotteryEnd() {
                                                         ivStartLottery.setVisibility(View.VISIBLE);
