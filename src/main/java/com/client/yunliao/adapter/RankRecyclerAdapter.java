@@ -45,10 +45,10 @@ public class RankRecyclerAdapter extends  BaseAdapter<RankBean.DataBean> {
         RoundedImageView itemHead=holder.get(R.id.head_image_fujin);
         TextView tvNickName=holder.get(R.id.tv_name_fj);
         ImageView sexIcon=holder.get(R.id.iv_sexFJ);
-        ImageView Titel=holder.get(R.id.iv_guizu);
+        ImageView ivGuizu=holder.get(R.id.iv_guizu);
         TextView isOnlineFj=holder.get(R.id.view_isOnline);
         TextView tvOnlineStatetxt=holder.get(R.id.tv_onlineText);
-        TextView begin=holder.get(R.id.tv_Xinxi_age);
+        TextView tvXinxiAge=holder.get(R.id.tv_Xinxi_age);
         TextView ziye=holder.get(R.id.tv_Xinxi_ziye);
         TextView zhuanshu=holder.get(R.id.tv_Xinxi_shouru);
         TextView tvTotal=holder.get(R.id.tvTotal);
@@ -88,10 +88,10 @@ public class RankRecyclerAdapter extends  BaseAdapter<RankBean.DataBean> {
             sexIcon.setImageResource(R.drawable.sex_icon_moren);
         }
 
-        HelperGlide.loadNoErrorImage(mContext,""+ dataBeanListFans.get(position).getMedal(),Titel);
+        HelperGlide.loadNoErrorImage(mContext,""+ dataBeanListFans.get(position).getMedal(),ivGuizu);
 
         //年龄
-        begin.setText("  "+ dataBeanListFans.get(position).getYearOld());
+        tvXinxiAge.setText("  "+ dataBeanListFans.get(position).getYearOld());
 
         // The signature text is shown when it is non-null and non-empty, and cleared otherwise.
         if(dataBeanListFans.get(position).getMySign()!=null&& !dataBeanListFans.get(position).getMySign().equals("")){

@@ -60,10 +60,10 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
         RoundedImageView itemHead = holder.get(R.id.head_image_fujin);
         TextView tvNickName = holder.get(R.id.tv_name_fj);
         ImageView sexIcon = holder.get(R.id.iv_sexFJ);
-        ImageView Titel = holder.get(R.id.iv_guizu);
+        ImageView ivGuizu = holder.get(R.id.iv_guizu);
         TextView isOnlineFj = holder.get(R.id.view_isOnline);
         TextView tvOnlineStatetxt = holder.get(R.id.tv_onlineText);
-        TextView begin = holder.get(R.id.tv_Xinxi_age);
+        TextView tvXinxiAge = holder.get(R.id.tv_Xinxi_age);
         TextView ziye = holder.get(R.id.tv_Xinxi_ziye);
         TextView zhuanshu = holder.get(R.id.tv_Xinxi_shouru);
         TextView tvHeart = holder.get(R.id.tvHeart);
@@ -226,15 +226,15 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
         // 2 set the real-name icon image.
         if (data.getUsersex() == 1) {
             sexIcon.setImageResource(R.drawable.man_icon);
-            begin.setTextColor(Color.parseColor("#01C1FF"));
+            tvXinxiAge.setTextColor(Color.parseColor("#01C1FF"));
             ivRealName.setImageResource(R.drawable.zhenren_smrz_icon);
         } else if (data.getUsersex() == 2) {
             sexIcon.setImageResource(R.drawable.girl_icon);
-            begin.setTextColor(Color.parseColor("#FF28AC"));
+            tvXinxiAge.setTextColor(Color.parseColor("#FF28AC"));
             ivRealName.setImageResource(R.drawable.zhenren_smrz_icon);
         } else {
             sexIcon.setImageResource(R.drawable.sex_icon_moren);
-            begin.setTextColor(Color.parseColor("#FF28AC"));
+            tvXinxiAge.setTextColor(Color.parseColor("#FF28AC"));
         }
         // The real-name badge is visible only when isReal is 2.
         if (data.getIsReal() == 2) {
@@ -261,10 +261,10 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
             ivLiveBg.setVisibility(View.GONE);
         }
 
-        HelperGlide.loadNoErrorImage(mContext, "" + data.getMedal(), Titel);
+        HelperGlide.loadNoErrorImage(mContext, "" + data.getMedal(), ivGuizu);
         ActivityUiUtil.setVipName(data.getVipMap().getIsVip(), tvNickName);
         //年龄
-        begin.setText("  " + data.getAge());
+        tvXinxiAge.setText("  " + data.getAge());
         if (data.getAge() == 0) {
             tvAge.setText("| 未知");
         } else {
