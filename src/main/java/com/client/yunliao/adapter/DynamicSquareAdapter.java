@@ -565,17 +565,17 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         public void onClick(View v) {
                                             // The preview gets every image of the post, not only
                                             // the tapped one.
-                                            List<ImageViewInfo> lir = new ArrayList<>();
-                                            lir.clear();
+                                            List<ImageViewInfo> urls = new ArrayList<>();
+                                            urls.clear();
                                             for (int i = 0; i < imageList.size(); i++) {
                                                 ImageViewInfo imageViewInfo = new ImageViewInfo();
                                                 imageViewInfo.setUrl(imageList.get(i));
-                                                lir.add(imageViewInfo);
+                                                urls.add(imageViewInfo);
                                             }
 
                                             //启动Activity
                                             GPreviewBuilder.from((Activity) context)
-                                                    .setData(lir, "" + dataBeanList.get(position).getUserid(), position, dataBeanList.get(position).getDzstate(), "" + dataBeanList.get(position).getId(), "DynamicSquareFragment")
+                                                    .setData(urls, "" + dataBeanList.get(position).getUserid(), position, dataBeanList.get(position).getDzstate(), "" + dataBeanList.get(position).getId(), "DynamicSquareFragment")
                                                     .setSingleFling(true)
                                                     .setSingleShowType(false)
                                                     .setCurrentIndex(imagePosition)
