@@ -69,13 +69,13 @@ public class AccountAppealDialog {
         ImageView ivDetail = dialogView.findViewById(R.id.ivDetail);
         ivDetail.setVisibility(View.GONE);
         tvContent.setGravity(Gravity.LEFT);
-        String m_str;
+        String message;
         // msg must be a JSON object. A parse failure is rethrown unchecked, so malformed input
         // makes createDialog throw.
         try {
-            JSONObject m = new JSONObject(msg);
-            m_str = m.optString("msg");
-            JSONObject data = m.optJSONObject("data");
+            JSONObject json = new JSONObject(msg);
+            message = json.optString("msg");
+            JSONObject data = json.optJSONObject("data");
             // Without a data object, an empty one is used, so usercode is empty and ivDetail stays
             // hidden.
             if (data == null) {
@@ -95,7 +95,7 @@ public class AccountAppealDialog {
             throw new RuntimeException(e);
         }
 
-        tvContent.setText(m_str);
+        tvContent.setText(message);
 
         // This handler calls the listener passed to createDialog, not the one stored by
         // setOnItemListener.
