@@ -402,8 +402,7 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 @Override
                                 public void onSuccess(String s) {
                                     try {
-                                        JSONObject jsonObject = null;
-                                        jsonObject = new JSONObject(s);
+                                        JSONObject jsonObject = new JSONObject(s);
                                         int code = jsonObject.optInt("code");
                                         // Code 0 means success. Any other code shows the server's
                                         // msg as a toast.

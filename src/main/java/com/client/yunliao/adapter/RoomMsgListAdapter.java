@@ -164,8 +164,7 @@ public class RoomMsgListAdapter extends RecyclerView.Adapter<RoomMsgListAdapter.
                 handler.removeCallbacks(emojiRunnable);
                 emojiRunnable = null;
             }
-            final RelativeLayout.LayoutParams Param;
-            Param = (RelativeLayout.LayoutParams) ll_biaoshiIcon.getLayoutParams();
+            final RelativeLayout.LayoutParams Param = (RelativeLayout.LayoutParams) ll_biaoshiIcon.getLayoutParams();
 
             // getLayoutPosition() is read at click time, not at bind time, so the reported
             // position still matches the row after items are inserted or removed.

@@ -32,8 +32,7 @@ public class AccountAppealDialog {
     private static String lookInfo;
 
     public static Dialog createDialog(Context context, String msg, OnItemListener onItemListener) {
-        LayoutInflater layoutInflater;
-        layoutInflater = LayoutInflater.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
         dialogView = layoutInflater.inflate(R.layout.system_tip_dialog_layout,
                 null, false);
         initDialogView(context, dialogView, msg, onItemListener);

@@ -146,10 +146,9 @@ public class CallReportDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String content;
                 // The count uses the trimmed text, so leading and trailing spaces are not counted
                 // and whitespace-only input shows 0/200.
-                content = s.toString().trim();
+                String content = s.toString().trim();
                 if (content.length() > 0) {
                     // The toast fires only at exactly 200 characters; this watcher does not cut
                     // longer input.

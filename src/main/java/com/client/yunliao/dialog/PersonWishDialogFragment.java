@@ -330,8 +330,7 @@ public class PersonWishDialogFragment extends BaseDialogFragment implements View
                         // Any exception here is caught and printed, including one from
                         // requireActivity if the fragment has already been detached.
                         try {
-                            JSONObject object;
-                            object = new JSONObject(response);
+                            JSONObject object = new JSONObject(response);
                             int code = object.getInt("code");
                             if (code == 0) {
                                 JSONObject sobj = object.optJSONObject("data");
