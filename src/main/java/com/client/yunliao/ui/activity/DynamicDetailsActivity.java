@@ -467,8 +467,8 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 BaseRVAdapter dynamicImageAdapter = new BaseRVAdapter(this, detailXQBean.getData().getImageList()) {
                     @Override
                     public void onBind(BaseViewHolder holder, int position) {
-                        Round10ImageView ivTouQian = (Round10ImageView) holder.getView(R.id.circle_image);
-                        TextView tvQiTa = (TextView) holder.getView(R.id.tvLabel);
+                        Round10ImageView ivTouQian = holder.getView(R.id.circle_image);
+                        TextView tvQiTa = holder.getView(R.id.tvLabel);
                         HelperGlide.loadImg(DynamicDetailsActivity.this, detailXQBean.getData().getImageList().get(position), ivTouQian);
                         // repeatImageIndex is either one index or comma-separated image indices.
                         // For example, "0,2" shows the label on items 0 and 2, and "1" only on

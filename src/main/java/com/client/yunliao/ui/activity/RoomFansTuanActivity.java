@@ -65,10 +65,10 @@ public class RoomFansTuanActivity extends BaseActivity {
     protected void initView() {
         // BaseActivity 先调 initView：这里就要用房间号（getFansTuanData），initData 里再取一次也一样
         userRoomId = getIntent().getStringExtra("userRoomId");
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        stateLayout = findViewById(R.id.state_layout);
+        tv_title = findViewById(R.id.tv_title);
         tv_title.setText("粉丝团");
 
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {

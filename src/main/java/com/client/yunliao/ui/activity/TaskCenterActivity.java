@@ -211,7 +211,7 @@ public class TaskCenterActivity extends BaseActivity implements View.OnClickList
                 TextView tv_Desc = holder.getTextView(R.id.tvDesc);
                 tv_jiangliJIB.setText("钻石x"+dataBeanList1.get(position).getDiamonds());
                 HelperGlide.loadImg(TaskCenterActivity.this,dataBeanList1.get(position).getPic(), iv_renwu_image);
-                ProgressBar progressBar=(ProgressBar) holder.getView(R.id.progress);
+                ProgressBar progressBar=holder.getView(R.id.progress);
                 tv_renwuText.setText(dataBeanList1.get(position).getTaskname());
                 if (dataBeanList1.get(position).isComplete()){
                     tv_itemOnclick.setText("已完成");

@@ -62,9 +62,9 @@ public class WithDrawActivity extends BaseActivity implements GoldLotteryFragmen
 
     @Override
     protected void initView() {
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
-        recycler = (RecyclerView) findViewById(R.id.recycler);
-        tvAmount = (TextView) findViewById(R.id.tvAmount);
+        stateLayout = findViewById(R.id.state_layout);
+        recycler = findViewById(R.id.recycler);
+        tvAmount = findViewById(R.id.tvAmount);
         columnTitle();
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
         baseRVAdapter = new BaseRVAdapter(this, listBeansMoney) {
@@ -73,7 +73,7 @@ public class WithDrawActivity extends BaseActivity implements GoldLotteryFragmen
                 // This local tvAmount is the item's own view and shadows the balance field of the
                 // same name.
                 TextView tvAmount = holder.getTextView(R.id.tvAmount);
-                TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
+                TextView tvPrice = holder.getView(R.id.tvPrice);
                 HelperGlide.loadImg(WithDrawActivity.this, listBeansMoney.get(position).getImage(), holder.getImageView(R.id.ivIcon));
                 tvAmount.setText(NumUtils.remorePointUnuseZero(listBeansMoney.get(position).getMoney()) + "元");
                 tvPrice.setText(NumUtils.remorePointUnuseZero(listBeansMoney.get(position).getGoldCoin()) + "金币");

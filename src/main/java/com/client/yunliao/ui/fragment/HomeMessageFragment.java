@@ -164,13 +164,13 @@ public class HomeMessageFragment extends BaseFragment implements View.OnClickLis
     @Override
     protected void initView() {
         //view_line_two
-        tvIntimacy = (TextView)baseInflate.findViewById( R.id.tvIntimacy);
+        tvIntimacy = baseInflate.findViewById( R.id.tvIntimacy);
         viewLineTwo = baseInflate.findViewById( R.id.view_line_two);
-        llIntimacy = (LinearLayout)baseInflate.findViewById( R.id.llIntimacy);
-        tvMessage = (TextView)baseInflate.findViewById( R.id.tvMessage);
+        llIntimacy = baseInflate.findViewById( R.id.llIntimacy);
+        tvMessage = baseInflate.findViewById( R.id.tvMessage);
         //view_line_one
         viewLineOne = baseInflate.findViewById( R.id.view_line_one);
-        llMessage = (LinearLayout)baseInflate.findViewById( R.id.llMessage);
+        llMessage = baseInflate.findViewById( R.id.llMessage);
         rlClearMessage = baseInflate.findViewById(R.id.rl_clearMessage);
         viewPager = baseInflate.findViewById(R.id.viewPager);
         llMessage.setOnClickListener(this);

@@ -157,17 +157,17 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView() {
         mySex = SharedPreferencesUtils.getInt(this, "UserSex", 0);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        recy_imageView = (RecyclerView) findViewById(R.id.recy_imageView);
-        tv_textNum = (TextView) findViewById(R.id.tv_textNum);
-        edit_commit = (EditText) findViewById(R.id.edit_commit);
-        rlvideo = (RelativeLayout) findViewById(R.id.rlvideo);
-        ivVideoIcon = (ImageView) findViewById(R.id.ivVideoIcon);
-        ivVideoStart = (ImageView) findViewById(R.id.ivVideoStart);
-        iv_remove = (ImageView) findViewById(R.id.iv_remove);
-        tvAddTopic = (TextView) findViewById(R.id.tvAddTopic);
-        tvAddLocation = (TextView) findViewById(R.id.tvAddLocation);
-        tvCommentLimit = (TextView) findViewById(R.id.tvCommentLimit);
+        tvTitle = findViewById(R.id.tv_title);
+        recy_imageView = findViewById(R.id.recy_imageView);
+        tv_textNum = findViewById(R.id.tv_textNum);
+        edit_commit = findViewById(R.id.edit_commit);
+        rlvideo = findViewById(R.id.rlvideo);
+        ivVideoIcon = findViewById(R.id.ivVideoIcon);
+        ivVideoStart = findViewById(R.id.ivVideoStart);
+        iv_remove = findViewById(R.id.iv_remove);
+        tvAddTopic = findViewById(R.id.tvAddTopic);
+        tvAddLocation = findViewById(R.id.tvAddLocation);
+        tvCommentLimit = findViewById(R.id.tvCommentLimit);
         findViewById(R.id.rl_back).setOnClickListener(this);
         iv_remove.setOnClickListener(this);
         rlvideo.setOnClickListener(this);
@@ -249,7 +249,7 @@ public class ReleaseDynamicActivity extends BaseActivity implements View.OnClick
                 layoutParams.height = DeviceUtil.getScreenSize()[0] / 3 - 44;
                 iv_image.setLayoutParams(layoutParams);
                 ImageView iv_remove = holder.getImageView(R.id.iv_remove);//删除按钮
-                RelativeLayout rlAll = (RelativeLayout) holder.getView(R.id.rl_all);//总体的
+                RelativeLayout rlAll = holder.getView(R.id.rl_all);//总体的
                 // The last position is the placeholder: it shows the add icon and has no remove
                 // button.
                 if (position == selectList.size() - 1) {

@@ -204,7 +204,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                 layoutParams.height = DeviceUtil.getScreenSize()[0] / 3 - 74;
                 imageView.setLayoutParams(layoutParams);
                 ImageView imageView1 = holder.getImageView(R.id.iv_remove);
-                RelativeLayout rl_all = (RelativeLayout) holder.getView(R.id.rl_all);
+                RelativeLayout rl_all = holder.getView(R.id.rl_all);
 
                 // The last position is the placeholder. It shows the upload icon and hides its
                 // remove button, so the placeholder can never be removed.

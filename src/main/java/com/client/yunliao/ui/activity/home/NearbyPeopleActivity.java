@@ -84,10 +84,10 @@ public class NearbyPeopleActivity extends BaseActivity {
         initTitle(getString(R.string.people_nearby), "", true);
 
         recyview_nearby = findViewById(R.id.recyview_nearby);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        stateLayout = findViewById(R.id.state_layout);
 
-        rlSvgaLayout = (RelativeLayout) findViewById(R.id.rl_svgaLayout);
+        rlSvgaLayout = findViewById(R.id.rl_svgaLayout);
 
         swipeRefreshLayout.setColorSchemeColors(
                 getResources().getColor(R.color.main_start_color),

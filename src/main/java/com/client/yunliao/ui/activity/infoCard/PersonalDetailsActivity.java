@@ -481,7 +481,7 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
         adapter1 = new BaseRVAdapter(this, list) {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                Round10ImageView imageView = (Round10ImageView) holder.getView(R.id.circle_image);
+                Round10ImageView imageView = holder.getView(R.id.circle_image);
                 // Entries ending in ".mp4" count as videos. They show their first frame (frame(0))
                 // with a play overlay, and a tap opens VideoPlayActivity.
                 if (list.get(position).endsWith(".mp4")) {

@@ -30,10 +30,10 @@ public class PhoneCodeLoginActivity extends BaseActivity implements View.OnClick
     CheckBox chckBox;
     @Override
     protected void initView() {
-        etAccount = (EditText) findViewById(R.id.etAccount);
-        tvGetCode = (TextView) findViewById(R.id.tvGetCode);
-        tvAccountLogin = (TextView) findViewById(R.id.tvAccountLogin);
-        chckBox = (CheckBox) findViewById(R.id.chckBox);
+        etAccount = findViewById(R.id.etAccount);
+        tvGetCode = findViewById(R.id.tvGetCode);
+        tvAccountLogin = findViewById(R.id.tvAccountLogin);
+        chckBox = findViewById(R.id.chckBox);
         tvYonghu = findViewById(R.id.tv_yonghu);
         tvYinsi = findViewById(R.id.tv_yinsi);
         findViewById(R.id.rl_back).setOnClickListener(this);

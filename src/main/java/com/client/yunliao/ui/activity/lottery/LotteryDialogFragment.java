@@ -82,8 +82,8 @@ public class LotteryDialogFragment extends DialogFragment {
     }
 
     protected void initView(View view) {
-        XTabLayout tabLayout = (XTabLayout) view.findViewById(R.id.tabLayout);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        XTabLayout tabLayout = view.findViewById(R.id.tabLayout);
+        ViewPager viewPager = view.findViewById(R.id.viewPager);
         ImageView ivMore = view.findViewById(R.id.ivMore);
         RelativeLayout rlContent = view.findViewById(R.id.rlContent);
         ImageView ivTop = view.findViewById(R.id.ivTop);

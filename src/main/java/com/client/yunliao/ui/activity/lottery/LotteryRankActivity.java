@@ -109,7 +109,7 @@ public class LotteryRankActivity extends BaseActivity {
                 ImageView ivSex = holder.getImageView(R.id.ivSex);
                 ImageView ivGz = holder.getImageView(R.id.ivGz);
                 TextView tvAge = holder.getTextView(R.id.tvAge);
-                RelativeLayout rlSex = (RelativeLayout) holder.getView(R.id.rlSex);
+                RelativeLayout rlSex = holder.getView(R.id.rlSex);
                 // The medal is loaded only when a URL is present, otherwise its view is hidden.
                 if (!TextUtils.isEmpty(value.getMedal())) {
                     ivGz.setVisibility(View.VISIBLE);

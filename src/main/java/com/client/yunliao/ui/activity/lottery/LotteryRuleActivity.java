@@ -55,8 +55,8 @@ public class LotteryRuleActivity extends BaseActivity {
         // identity selects the room screen that finishExit reopens when the user leaves this page.
         identity = getIntent().getStringExtra("identity");
         userRoomId = getIntent().getStringExtra("userRoomId");
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tvRule = (TextView) findViewById(R.id.tvRule);
+        tv_title = findViewById(R.id.tv_title);
+        tvRule = findViewById(R.id.tvRule);
         findViewById(R.id.rl_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

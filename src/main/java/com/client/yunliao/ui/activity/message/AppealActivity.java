@@ -101,7 +101,7 @@ public class AppealActivity extends BaseActivity implements View.OnClickListener
                 layoutParams.height = DeviceUtil.getScreenSize()[0] / 3 - 50;
                 imageView.setLayoutParams(layoutParams);
                 ImageView ivRemove = holder.getImageView(R.id.iv_remove);
-                RelativeLayout rlAll = (RelativeLayout) holder.getView(R.id.rl_all);
+                RelativeLayout rlAll = holder.getView(R.id.rl_all);
                 // The last position is always the placeholder. It shows the upload icon and has no
                 // remove button, so it can never be removed.
                 if (position == selectList.size() - 1) {

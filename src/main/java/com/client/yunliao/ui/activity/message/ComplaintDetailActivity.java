@@ -104,7 +104,7 @@ public class ComplaintDetailActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                Round10ImageView view = (Round10ImageView) holder.getView(R.id.circle_image);
+                Round10ImageView view = holder.getView(R.id.circle_image);
                 // image_error is shown while the URL loads.
                 Glide.with(ComplaintDetailActivity.this).load(list.get(position)).placeholder(R.drawable.image_error).into(view);
                 holder.getView(R.id.circle_image).setOnClickListener(new View.OnClickListener() {

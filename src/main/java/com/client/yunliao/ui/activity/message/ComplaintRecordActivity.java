@@ -63,15 +63,15 @@ public class ComplaintRecordActivity extends BaseActivity implements View.OnClic
 
     @Override
     protected void initView() {
-        tvContent = (TextView) findViewById(R.id.tvContent);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        tvConfirm = (TextView) findViewById(R.id.tvConfirm);
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        tvCancel = (TextView) findViewById(R.id.tvCancel);
-        ivResult = (ImageView) findViewById(R.id.ivResult);
-        tvResult = (TextView) findViewById(R.id.tvResult);
-        llReportResult = (LinearLayout) findViewById(R.id.llReportResult);
-        llBottom = (LinearLayout) findViewById(R.id.llBottom);
+        tvContent = findViewById(R.id.tvContent);
+        recyclerView = findViewById(R.id.recycler);
+        tvConfirm = findViewById(R.id.tvConfirm);
+        smartRefreshLayout = findViewById(R.id.smartrefreshlayout);
+        tvCancel = findViewById(R.id.tvCancel);
+        ivResult = findViewById(R.id.ivResult);
+        tvResult = findViewById(R.id.tvResult);
+        llReportResult = findViewById(R.id.llReportResult);
+        llBottom = findViewById(R.id.llBottom);
         tvConfirm.setOnClickListener(this);
         tvContent.setOnClickListener(this);
         tvCancel.setOnClickListener(this);

@@ -74,11 +74,11 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        tvContent = (TextView) findViewById(R.id.tvContent);
-        editText = (EditText) findViewById(R.id.edit);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        tvConfirm = (TextView) findViewById(R.id.tvConfirm);
-        tvWordNum = (TextView) findViewById(R.id.tvWordNum);
+        tvContent = findViewById(R.id.tvContent);
+        editText = findViewById(R.id.edit);
+        recyclerView = findViewById(R.id.recycler);
+        tvConfirm = findViewById(R.id.tvConfirm);
+        tvWordNum = findViewById(R.id.tvWordNum);
         tvConfirm.setOnClickListener(this);
         tvContent.setOnClickListener(this);
         feedBackId = getIntent().getStringExtra("feedBackId");
@@ -101,7 +101,7 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
                 para.height = DeviceUtil.getScreenSize()[0] / 3 - 50;
                 iv_image.setLayoutParams(para);
                 ImageView iv_remove = holder.getImageView(R.id.iv_remove);
-                RelativeLayout rl_all = (RelativeLayout) holder.getView(R.id.rl_all);
+                RelativeLayout rl_all = holder.getView(R.id.rl_all);
                 // The last position is the add tile, so it gets the upload icon and no remove
                 // button.
                 if (position == selectList.size() - 1) {

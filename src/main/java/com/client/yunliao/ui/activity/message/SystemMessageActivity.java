@@ -101,19 +101,19 @@ public class SystemMessageActivity extends BaseActivity implements View.OnClickL
                 String leixing = dataBean.getLeixing();
                 ImageView imageView = holder.getImageView(R.id.iv_system_image);
                 TextView tv_messageContent = holder.getTextView(R.id.tv_messageContent);
-                LinearLayout ll_lookXiangqing = (LinearLayout) holder.getView(R.id.ll_lookXiangqing);
+                LinearLayout ll_lookXiangqing = holder.getView(R.id.ll_lookXiangqing);
                 View viewLine = holder.getView(R.id.viewLine);//分割线
                 long times = TimeUtils.date2TimeStamp(dataBean.getCreatetime(), "yyyy-MM-dd HH:mm:ss");
                 String timeFormatText = DateTimeUtil.getTimeFormatText(new Date(times));
                 holder.getTextView(R.id.tv_messageTime).setText(dataBean.getCreatetime() + "");
                 holder.getTextView(R.id.tv_messageTitle).setText(dataBean.getTitle() + "");
-                TextView tvTipTitle = (TextView) holder.getView(R.id.tvTipTitle);//小提示
-                TextView tvUnresolved = (TextView) holder.getView(R.id.tvUnresolved);//未解决
-                TextView tvResolved = (TextView) holder.getView(R.id.tvResolved);//解决
-                TextView tvReportCancel = (TextView) holder.getView(R.id.tvReportCancel);//举报撤销
-                ImageView ivReportCancel = (ImageView) holder.getView(R.id.ivReportCancel);//举报撤销
+                TextView tvTipTitle = holder.getView(R.id.tvTipTitle);//小提示
+                TextView tvUnresolved = holder.getView(R.id.tvUnresolved);//未解决
+                TextView tvResolved = holder.getView(R.id.tvResolved);//解决
+                TextView tvReportCancel = holder.getView(R.id.tvReportCancel);//举报撤销
+                ImageView ivReportCancel = holder.getView(R.id.ivReportCancel);//举报撤销
 
-                LinearLayout llResult = (LinearLayout) holder.getView(R.id.llResult);//未解决解决底图
+                LinearLayout llResult = holder.getView(R.id.llResult);//未解决解决底图
                 // Each msgType sets row visibility its own way. "1" is an image card with a
                 // details link. "2"/"3" is a complaint with resolve buttons. "5"/"7" is a
                 // violation notice with a details link. Anything else is plain text. Visibility is

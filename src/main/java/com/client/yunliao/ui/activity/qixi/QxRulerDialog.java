@@ -41,8 +41,8 @@ public class QxRulerDialog {
     }
 
     private static void initDialogView(Context context, View inflate,String content) {
-        ImageView ivClose = (ImageView) inflate.findViewById(R.id.ivClose);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
+        ImageView ivClose = inflate.findViewById(R.id.ivClose);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
         tvContent.setText(content);
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override

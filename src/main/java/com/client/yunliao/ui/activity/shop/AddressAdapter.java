@@ -40,7 +40,7 @@ public class AddressAdapter extends BaseAdapter<AddressinfoBean> {
 
     @Override
     public void createHolder(ViewHolder holder, AddressinfoBean addressInfo, int position) {
-        ImageView mCheckBox = (ImageView) holder.itemView.findViewById(R.id.is_choose);
+        ImageView mCheckBox = holder.itemView.findViewById(R.id.is_choose);
         // Status 1 marks the default address and shows its badge. Any other status hides the
         // badge, so a recycled row never keeps one from an earlier address.
         if (addressInfo.getStatus()==1){

@@ -34,9 +34,9 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
     public void createHolder(ViewHolder holder, CartinfoBean collectCourse, final int position) {
         // A one-element array lets the click listeners change the count captured in this binding.
         final int[] size = {collectCourse.getNum()};
-        ImageView mCheckBox = (ImageView) holder.itemView.findViewById(R.id.is_choose);
-        ImageView tv_less= (ImageView) holder.itemView.findViewById(R.id.Less);
-        ImageView tv_add=(ImageView)holder.itemView.findViewById(R.id.add);
+        ImageView mCheckBox = holder.itemView.findViewById(R.id.is_choose);
+        ImageView tv_less= holder.itemView.findViewById(R.id.Less);
+        ImageView tv_add=holder.itemView.findViewById(R.id.add);
         holder.setText(R.id.commodity_size, String.valueOf(size[0]));
 
         // The line total is unit price times count, e.g. 10 x 3 = 30.

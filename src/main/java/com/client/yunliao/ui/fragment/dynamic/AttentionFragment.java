@@ -126,7 +126,7 @@ public class AttentionFragment extends BaseFragment {
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RoundedImageView roundedImageView = (RoundedImageView) holder.getView(R.id.head_image_fujin);
+                RoundedImageView roundedImageView = holder.getView(R.id.head_image_fujin);
                 HelperGlide.loadHead(getActivity(), dataBeanList.get(position).getUsericon() + "", roundedImageView);
                 holder.getTextView(R.id.tv_name_fj).setText(dataBeanList.get(position).getUsernick() + "");
                 //判断签名为空的情况：

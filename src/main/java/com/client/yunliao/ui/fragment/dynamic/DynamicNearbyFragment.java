@@ -152,10 +152,10 @@ public class DynamicNearbyFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        swipeRefreshLayout=(SwipeRefreshLayout)baseInflate.findViewById(R.id.swipeRefreshLayout);
-        recyclerDynamic=(RecyclerView)baseInflate.findViewById(R.id.recyclerDynamic);
-        stateLayout=(StateLayout)baseInflate.findViewById(R.id.state_layout);
-        rlSvgaLayout=(RelativeLayout) baseInflate.findViewById(R.id.rl_svgaLayout);
+        swipeRefreshLayout=baseInflate.findViewById(R.id.swipeRefreshLayout);
+        recyclerDynamic=baseInflate.findViewById(R.id.recyclerDynamic);
+        stateLayout=baseInflate.findViewById(R.id.state_layout);
+        rlSvgaLayout=baseInflate.findViewById(R.id.rl_svgaLayout);
         wxApi = WXAPIFactory.createWXAPI(mContext, "YOUR_WX_APP_ID");
         // The WeChat API is created and registered once per view setup. Both WeChat share buttons
         // reuse it.
@@ -405,10 +405,10 @@ public class DynamicNearbyFragment extends BaseFragment {
                getActivity().getWindow().setAttributes(layoutParams);
            }
        });
-       ImageView ivFocus = (ImageView) inflate.findViewById(R.id.ivFocus);
-       TextView tvFocus = (TextView) inflate.findViewById(R.id.tvFocus);
-       ImageView ivNoSee = (ImageView) inflate.findViewById(R.id.ivNoSee);
-       TextView tvNoSee = (TextView) inflate.findViewById(R.id.tvNoSee);
+       ImageView ivFocus = inflate.findViewById(R.id.ivFocus);
+       TextView tvFocus = inflate.findViewById(R.id.tvFocus);
+       ImageView ivNoSee = inflate.findViewById(R.id.ivNoSee);
+       TextView tvNoSee = inflate.findViewById(R.id.tvNoSee);
        HotDynamicBean.DataBean dataBean = dataBeanList.get(position);
        // 1 means followed and 2 means not followed. Any other value leaves the layout's default
        // label and icon.

@@ -140,10 +140,10 @@ public class FollowDynamicFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        recyclerDynamic = (RecyclerView) baseInflate.findViewById(R.id.recyclerDynamic);
-        mRefreshLayout = (SwipeRefreshLayout) baseInflate.findViewById(R.id.swipeRefreshLayout);
-        stateLayout = (StateLayout) baseInflate.findViewById(R.id.state_layout);
-        rlSvgaLayout = (RelativeLayout) baseInflate.findViewById(R.id.rl_svgaLayout);
+        recyclerDynamic = baseInflate.findViewById(R.id.recyclerDynamic);
+        mRefreshLayout = baseInflate.findViewById(R.id.swipeRefreshLayout);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
+        rlSvgaLayout = baseInflate.findViewById(R.id.rl_svgaLayout);
 
         wxApi = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID");
         wxApi.registerApp("YOUR_WECHAT_APP_ID");

@@ -159,23 +159,23 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
     @Override
     public void initView() {
         animZoomIn = AnimationUtils.loadAnimation(context, R.anim.anim_like_scale);
-        llTip = (LinearLayout) contentView.findViewById(R.id.llTip);
+        llTip = contentView.findViewById(R.id.llTip);
         ivTipClose = contentView.findViewById(R.id.ivTipClose);
         rlTitle = contentView.findViewById(R.id.rlTitle);
         ivCFLevel = contentView.findViewById(R.id.ivCFLevel);
         progress = contentView.findViewById(R.id.progress);
-        recyclerType = (RecyclerView) contentView.findViewById(R.id.recyclerType);
-        tvGiftTypeOne = (TextView) contentView.findViewById(R.id.tv_GiftTypeOne);
-        tvGiftTypeTwo = (TextView) contentView.findViewById(R.id.tv_GiftTypeTwo);
-        tvGiftTypeThree = (TextView) contentView.findViewById(R.id.tv_GiftTypeThree);
+        recyclerType = contentView.findViewById(R.id.recyclerType);
+        tvGiftTypeOne = contentView.findViewById(R.id.tv_GiftTypeOne);
+        tvGiftTypeTwo = contentView.findViewById(R.id.tv_GiftTypeTwo);
+        tvGiftTypeThree = contentView.findViewById(R.id.tv_GiftTypeThree);
         llSelectMember = contentView.findViewById(R.id.llSelectMember);
         tvSelectNumber = contentView.findViewById(R.id.tvSelectNumber);
 
-        tvUserYE = (TextView) contentView.findViewById(R.id.tv_UserYE);
-        tvJinbiNum = (TextView) contentView.findViewById(R.id.tv_jinbiNum);
+        tvUserYE = contentView.findViewById(R.id.tv_UserYE);
+        tvJinbiNum = contentView.findViewById(R.id.tv_jinbiNum);
         llChongzhi = contentView.findViewById(R.id.ll_chongzhi);
-        recyclerGift = (FadingBottomRecycler) contentView.findViewById(R.id.recyclerGift);
-        ivNoData = (ImageView) contentView.findViewById(R.id.ivNoData);
+        recyclerGift = contentView.findViewById(R.id.recyclerGift);
+        ivNoData = contentView.findViewById(R.id.ivNoData);
         tvNextLevelTip = contentView.findViewById(R.id.tvNextLevelTip);
 
         tvGiftTypeOne.setOnClickListener(this);
@@ -219,7 +219,7 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 ImageView imageView = holder.getImageView(R.id.ivGift);
                 final TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 final TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout view = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout view = holder.getView(R.id.llContent);
                 Glide.with(context).load(giftListBean.getPicture()).into(imageView);
                 tvGiftName.setText(giftListBean.getGiftname());
                 TextView tvNum = holder.getTextView(R.id.tvNum);
@@ -367,7 +367,7 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 ImageView imageView = holder.getImageView(R.id.ivGift);
                 final TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 final TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout view = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout view = holder.getView(R.id.llContent);
                 Glide.with(context).load(guizuListBean.getPicture()).into(imageView);
                 tvGiftName.setText(guizuListBean.getGiftname());
                 TextView tvNum = holder.getTextView(R.id.tvNum);
@@ -490,7 +490,7 @@ public class ChatSendGiftFragment extends BasePopGiftFragment implements View.On
                 ImageView ivPriceIcon = holder.getImageView(R.id.ivPriceIcon);
                 final TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 final TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout view = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout view = holder.getView(R.id.llContent);
                 Glide.with(context).load(beibaoListBean.getPicture()).into(imageView);
                 tvGiftName.setText(beibaoListBean.getGiftname());
                 TextView tvNum = holder.getTextView(R.id.tvNum);

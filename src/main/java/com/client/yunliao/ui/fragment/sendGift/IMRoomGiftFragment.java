@@ -244,9 +244,9 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
             @Override
             public void onBind(BaseViewHolder holder, int position) {
                 VoiceRoomSeatEntity voiceRoomSeatEntity = sendSeatEntities.get(position);
-                RelativeLayout rl_WheatItem = (RelativeLayout) holder.getView(R.id.rl_WheatItem);
+                RelativeLayout rl_WheatItem = holder.getView(R.id.rl_WheatItem);
                 TextView tvWheatItem = holder.getTextView(R.id.tv_WheatItem);
-                RoundedImageView seat_heard_imageview = (RoundedImageView) holder.getView(R.id.seat_heard_imageview);
+                RoundedImageView seat_heard_imageview = holder.getView(R.id.seat_heard_imageview);
                 ImageView ivWheatItem = holder.getImageView(R.id.iv_WheatItem);
 
                 // Unoccupied seats collapse to nothing rather than showing an empty slot.
@@ -329,7 +329,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                 ImageView ivGift = holder.getImageView(R.id.ivGift);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
 
                 Glide.with(context).load(giftListBean.getPicture()).into(ivGift);
                 tvGiftName.setText(giftListBean.getGiftname());
@@ -473,7 +473,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                 ImageView ivGift = holder.getImageView(R.id.ivGift);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
 
                 Glide.with(context).load(guizuListBean.getPicture()).into(ivGift);
                 tvGiftName.setText(guizuListBean.getGiftname());
@@ -601,7 +601,7 @@ public class IMRoomGiftFragment extends GiftBasePopFragment implements View.OnCl
                 ImageView ivPriceIcon = holder.getImageView(R.id.ivPriceIcon);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
 
                 Glide.with(context).load(beibaoListBean.getPicture()).into(ivGift);
                 tvGiftName.setText(beibaoListBean.getGiftname());

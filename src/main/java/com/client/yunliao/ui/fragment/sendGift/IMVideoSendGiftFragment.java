@@ -182,7 +182,7 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                 ImageView imageView = holder.getImageView(R.id.ivGift);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
 
                 Glide.with(context).load(dataBean.getPicture()).into(imageView);
                 tvGiftName.setText(dataBean.getGiftname());
@@ -308,7 +308,7 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                 ImageView imageView = holder.getImageView(R.id.ivGift);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
                 Glide.with(context).load(dataBean.getPicture()).into(imageView);
                 tvGiftName.setText(dataBean.getGiftname());
                 holder.getTextView(R.id.tvNum).setText("" + dataBean.getGoldmoney());
@@ -411,7 +411,7 @@ public class IMVideoSendGiftFragment extends GiftBasePopFragment implements View
                 ImageView ivGoldIcon = holder.getImageView(R.id.ivPriceIcon);
                 TextView tvGiftName = holder.getTextView(R.id.tvGiftName);
                 TextView tvSend = holder.getTextView(R.id.tvSend);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
                 Glide.with(context).load(dataBean.getPicture()).into(imageView);
                 tvGiftName.setText(dataBean.getGiftname());
                 // Backpack cells show the owned quantity, e.g. "x3", in place of a price, so the
