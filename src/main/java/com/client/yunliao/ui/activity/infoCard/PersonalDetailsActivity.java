@@ -2217,8 +2217,8 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
         // onComplete, onError or onCancel below.
         if (null != mWBAPI) mWBAPI.doResultIntent(data, this);
         Logger.d("-------刷新个人资料-------------");
-        // -1 is Activity.RESULT_OK. Only the editor started with request code 0 triggers a reload.
-        if (requestCode == 0 && -1 == resultCode) {
+        // Only the editor started with request code 0 triggers a reload.
+        if (requestCode == 0 && RESULT_OK == resultCode) {
             if (userid != null) {
                 getOtherData(userid);
             }

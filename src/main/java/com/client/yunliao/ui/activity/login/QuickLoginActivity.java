@@ -152,7 +152,7 @@ public class QuickLoginActivity extends BaseActivity implements View.OnClickList
      * 取不到本机号码时改用验证码登录
      */
     private void quickLogin() {
-        String permission = Build.VERSION.SDK_INT >= 26 ? Manifest.permission.READ_PHONE_NUMBERS : Manifest.permission.READ_PHONE_STATE;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Manifest.permission.READ_PHONE_NUMBERS : Manifest.permission.READ_PHONE_STATE;
         if (!requestPermission(permission)) {
             return;
         }
