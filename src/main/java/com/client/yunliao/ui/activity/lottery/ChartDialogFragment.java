@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.activity.lottery;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -117,7 +118,7 @@ public class ChartDialogFragment extends DialogFragment {
         //点击是否可进行取消
         getDialog().setCanceledOnTouchOutside(true);
         //透明背景
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_chart_dialog, container, false);
         initView(view);

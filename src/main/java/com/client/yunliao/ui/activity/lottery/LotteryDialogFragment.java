@@ -1,6 +1,7 @@
 package com.client.yunliao.ui.activity.lottery;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -63,7 +64,7 @@ public class LotteryDialogFragment extends DialogFragment {
         //点击是否可进行取消
         getDialog().setCanceledOnTouchOutside(true);
         //透明背景
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         View view = inflater.inflate(R.layout.activity_lottery, container, false);
         initView(view);

@@ -1,5 +1,6 @@
 package com.client.yunliao.ui.activity.message;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -72,7 +73,7 @@ public class SystemMessageDetailsActivity extends BaseActivity {
         webSettings.setAllowFileAccess(true);
         webSettings.setTextZoom(200);//设置文字大小
 
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
 
         webSettings.setDefaultFontSize(14);
 
