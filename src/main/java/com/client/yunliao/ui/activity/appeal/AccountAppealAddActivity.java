@@ -16,6 +16,7 @@ import com.client.yunliao.utils.ToastshowUtils;
 import com.client.yunliao.utils.selectPhoto.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -179,7 +180,7 @@ public class AccountAppealAddActivity extends BaseActivity implements View.OnCli
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .setSelectionMode(1)// 单选
+                .setSelectionMode(SelectModeConfig.SINGLE)// 单选
                 .isPreviewImage(true)// 是否开启图片预览
                 .isDisplayCamera(true)
                 .isSelectZoomAnim(true)

@@ -249,7 +249,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
                                         .isSelectZoomAnim(true) // 图片列表点击 缩放效果
                                         .isGif(false) // 是否显示gif图片
                                         .isOriginalControl(false)// 是否显示原图控制按钮
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             } else {
                                 List<ImageViewInfo> imageViewInfos = new ArrayList<>();
                                 imageViewInfos.clear();

@@ -30,6 +30,7 @@ import com.client.yunliao.utils.selectPhoto.GlideEngine
 import com.google.gson.Gson
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.orhanobut.logger.Logger
 import com.tencent.RxRetrofitHttp.EasyHttp
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi
@@ -176,7 +177,7 @@ class CreatFamilyActivity : BaseActivity() {
         PictureSelector.create(  this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.createGlideEngine())
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isPreviewImage(true)
 
             .isDisplayCamera(true)

@@ -28,6 +28,7 @@ import com.client.yunliao.utils.selectPhoto.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CropEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DateUtils
@@ -131,7 +132,7 @@ class FamilySettingsActivity : BaseActivity() {
                 PictureSelector.create(this@FamilySettingsActivity)// 参数context/activity/fragment
                         .openGallery(SelectMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
-                        .setSelectionMode(1) //单选
+                        .setSelectionMode(SelectModeConfig.SINGLE) //单选
                         .isPreviewImage(false) //是否显示预览功能
                         .isDisplayCamera(true)//显示拍摄按钮
                         .isSelectZoomAnim(true) // 图片列表点击 缩放效果

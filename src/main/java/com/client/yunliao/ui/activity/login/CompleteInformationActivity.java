@@ -20,6 +20,7 @@ import com.client.yunliao.utils.selectPhoto.GlideEngine;
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -89,7 +90,7 @@ public class CompleteInformationActivity extends BaseActivity implements View.On
                 PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectionMode(1)
+                        .setSelectionMode(SelectModeConfig.SINGLE)
                         .isDisplayCamera(true)
                         .isGif(false)
                         .forResult(REQUEST_AVATAR);

@@ -26,7 +26,9 @@ import com.client.yunliao.utils.HelperGlide;
 import com.client.yunliao.utils.ToastshowUtils;
 import com.client.yunliao.utils.selectPhoto.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -145,19 +147,18 @@ public class AppealActivity extends BaseActivity implements View.OnClickListener
                                 // The allowance is 4 - size(), because size() counts the
                                 // placeholder. For example, one real pick gives size 2, so two
                                 // more are allowed and the total stays at three. Math.max keeps
-                                // the value from going negative. Request code 188 must match the
-                                // check in onActivityResult.
+                                // the value from going negative.
                                 PictureSelector.create(AppealActivity.this)
                                         .openGallery(SelectMimeType.ofImage())
                                         .setImageEngine(GlideEngine.createGlideEngine())
                                         .setMaxSelectNum(Math.max(0, 4 - selectList.size()))
-                                        .setSelectionMode(2)
+                                        .setSelectionMode(SelectModeConfig.MULTIPLE)
                                         .isPreviewImage(true)
                                         .isDisplayCamera(false)
                                         .isSelectZoomAnim(true)
                                         .isGif(false)
                                         .isOriginalControl(false)
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
                             } else {
                                 List<ImageViewInfo> imgBean = new ArrayList<>();
                                 imgBean.clear();
@@ -284,7 +285,7 @@ public class AppealActivity extends BaseActivity implements View.OnClickListener
         if (data == null) {
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             picUrlList = PictureSelector.obtainSelectorList(data);
             // New picks are placed first and the old list, placeholder included, is appended after
             // them. This keeps the placeholder last and puts newer picks ahead of earlier ones.

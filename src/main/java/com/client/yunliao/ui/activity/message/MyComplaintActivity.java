@@ -27,7 +27,9 @@ import com.client.yunliao.utils.ToastshowUtils;
 import com.client.yunliao.utils.selectPhoto.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -134,15 +136,13 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
                                 PictureSelectionModel pictureSelectionModel = PictureSelector.create(MyComplaintActivity.this).openGallery(SelectMimeType.ofImage())
                                         .setImageEngine(GlideEngine.createGlideEngine())
                                         .setMaxSelectNum(Math.max(0,4-selectList.size()))
-                                        .setSelectionMode(2) // multiple selection
+                                        .setSelectionMode(SelectModeConfig.MULTIPLE) // multiple selection
                                         .isPreviewImage(true)
                                         .isDisplayCamera(false)
                                         .isSelectZoomAnim(true)
                                         .isGif(false)
                                         .isOriginalControl(false);
-                                        // Request code 188 must match the check in
-                                        // onActivityResult.
-                                        pictureSelectionModel.forResult(188);
+                                        pictureSelectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
                             } else {
                                 List<ImageViewInfo> picList = new ArrayList<>();
                                 picList.clear();
@@ -274,7 +274,7 @@ public class MyComplaintActivity extends BaseActivity implements View.OnClickLis
         // Only acts when the result carries an Intent.
         if (data != null) {
 
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 picUrlList = PictureSelector.obtainSelectorList(data);
                 List<LocalMedia> selectListSUrl = new ArrayList<>();
                 for (int i = 0; i < picUrlList.size(); i++) {
