@@ -1155,8 +1155,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 try {
                     JSONObject object = new JSONObject(s);
                     if (object.getInt("code") == 0) {
-                        DynamicDetailXQBean detailXQBean1 = new Gson().fromJson(s, DynamicDetailXQBean.class);
-                        detailXQBean = detailXQBean1;
+                        detailXQBean = new Gson().fromJson(s, DynamicDetailXQBean.class);
                         // "0" turns commenting off. The hint changes, the field stops taking focus
                         // and the send button is hidden; ll_pinglun checks the same flag.
                         if ("0".equals(detailXQBean.getData().getEnableCommon())) {

@@ -248,8 +248,7 @@ class CreatFamilyActivity : BaseActivity() {
                             // entry's "name" is kept as the avatar.
                             val array = jsonObject.optJSONArray("data")
                             if (array != null && array.length() > 0) {
-                                val obt = array.optJSONObject(0)
-                                headUrl = obt.optString("name")
+                                headUrl = array.optJSONObject(0).optString("name")
                             }
                         } else {
                             ToastshowUtils.showToastSafe(jsonObject.optString("msg"))
@@ -446,8 +445,7 @@ class CreatFamilyActivity : BaseActivity() {
             }
         }
         recycity.adapter = baseRVAdapterRight
-        val tv_beijinshi = view.findViewById<View>(R.id.tv_finish)
-        tv_beijinshi.setOnClickListener { window.dismiss() }
+        view.findViewById<View>(R.id.tv_finish).setOnClickListener { window.dismiss() }
         view.findViewById<View>(R.id.tv_city_queding).setOnClickListener {
             window.dismiss()
             // An empty city list shows "请选择城市" after the popup has already closed. With no city

@@ -339,8 +339,7 @@ class ChatIntimacyDialogActivity : Activity() {
 
     private fun startMusic() {
         val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.scal_anim)
-        val lin = LinearInterpolator()
-        animation.interpolator = lin
+        animation.interpolator = LinearInterpolator()
         binding.ivMusic.startAnimation(animation)
         // The player is created once and reused. Looping keeps the track repeating until it is
         // paused.

@@ -15,7 +15,6 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
-import com.tencent.RxRetrofitHttp.model.HttpParams;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,8 +161,6 @@ public class NoticeOfViolationActivity extends BaseActivity implements View.OnCl
      */
     private void resultEvaLute(String saft, String evaluateContent, String label) {
 
-        HttpParams params1 = new HttpParams();
-        params1.put("saft", saft);
         EasyHttp.post(BaseNetWorkAllApi.APP_MESSAGE_EVALUATE)
                 .params("saft", saft)
                 .params("evaluateContent", evaluateContent)

@@ -337,14 +337,12 @@ public class QixiLotteryActivity extends BaseActivity implements View.OnClickLis
                                     }
                                 }
                                 lottery.startLottery(index);
-                                final String url = giftPicture;
-                                final String giftNs = giftName;
                                 // The result dialog runs on its own fixed 3.5 s delay, not on
                                 // LotteryView's onEnd callback.
                                 amHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        QxLotteryResultDialog.createDialog(QixiLotteryActivity.this, url, giftNs);
+                                        QxLotteryResultDialog.createDialog(QixiLotteryActivity.this, giftPicture, giftName);
                                     }
                                 }, 3500);
 
