@@ -50,7 +50,7 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
         }
         // Every bind in buy mode calls MoneyChangeListener. The listener must be set before the
         // list is shown and must cope with being called once per visible row.
-        if (mEditMode == 0) {
+        if (mEditMode == BUY) {
             tv_less.setEnabled(true);
             tv_add.setEnabled(true);
             onItemClickListener.MoneyChangeListener();
