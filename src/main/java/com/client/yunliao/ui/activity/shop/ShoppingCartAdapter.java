@@ -31,19 +31,19 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
     }
 
     @Override
-    public void createHolder(ViewHolder holder, CartinfoBean collectCourse, final int position) {
+    public void createHolder(ViewHolder holder, CartinfoBean cartItem, final int position) {
         // A one-element array lets the click listeners change the count captured in this binding.
-        final int[] size = {collectCourse.getNum()};
+        final int[] size = {cartItem.getNum()};
         ImageView mCheckBox = holder.itemView.findViewById(R.id.is_choose);
         ImageView tv_less= holder.itemView.findViewById(R.id.Less);
         ImageView tv_add=holder.itemView.findViewById(R.id.add);
         holder.setText(R.id.commodity_size, String.valueOf(size[0]));
 
         // The line total is unit price times count, e.g. 10 x 3 = 30.
-        collectCourse.setMoney(collectCourse.getGoodsPrice() * size[0]);
-        holder.setText(R.id.commodity_price, String.valueOf(collectCourse.getGoodsPrice()));
+        cartItem.setMoney(cartItem.getGoodsPrice() * size[0]);
+        holder.setText(R.id.commodity_price, String.valueOf(cartItem.getGoodsPrice()));
 
-        if (collectCourse.isCheck()) {
+        if (cartItem.isCheck()) {
             mCheckBox.setImageResource(R.drawable.pay_icon_press);
         } else {
             mCheckBox.setImageResource(R.drawable.pay_icon_default);
@@ -61,11 +61,11 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
         mCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (collectCourse.isCheck()) {
-                    collectCourse.setCheck(false);
+                if (cartItem.isCheck()) {
+                    cartItem.setCheck(false);
                     mCheckBox.setImageResource(R.drawable.pay_icon_default);
                 } else {
-                    collectCourse.setCheck(true);
+                    cartItem.setCheck(true);
                     mCheckBox.setImageResource(R.drawable.pay_icon_press);
 
                 }
@@ -85,10 +85,10 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
                 // no one.
                 if (size[0] > 0) {
                     size[0] -= 1;
-                    collectCourse.setNum(size[0]);
-                    setData(collectCourse, size[0],holder);
+                    cartItem.setNum(size[0]);
+                    setData(cartItem, size[0],holder);
                     // "2" tells the listener the count went down. "1" means it went up.
-                    onItemClickListener.numChangeListerren(collectCourse.getId(),String.valueOf(2));
+                    onItemClickListener.numChangeListerren(cartItem.getId(),String.valueOf(2));
                 }
             }
         });
@@ -97,16 +97,16 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
             @Override
             public void onClick(View v) {
                 size[0] += 1;
-                collectCourse.setNum(size[0]);
-                setData(collectCourse, size[0],holder);
-                onItemClickListener.numChangeListerren(collectCourse.getId(),String.valueOf(1));
+                cartItem.setNum(size[0]);
+                setData(cartItem, size[0],holder);
+                onItemClickListener.numChangeListerren(cartItem.getId(),String.valueOf(1));
             }
         });
 
-        holder.setText(R.id.commodity_name, collectCourse.getGoodsName());
+        holder.setText(R.id.commodity_name, cartItem.getGoodsName());
         // This replaces the unit price written above with the line total, so the row ends up
         // showing the total.
-        holder.setText(R.id.commodity_price , collectCourse.getMoney()+"");
+        holder.setText(R.id.commodity_price , cartItem.getMoney()+"");
 
     }
 
@@ -114,11 +114,11 @@ public class ShoppingCartAdapter extends BaseAdapter<CartinfoBean> {
      * Recomputes the row total for count s, updates this row's text and asks the listener to
      * recalculate the cart sum.
      */
-    private void setData(CartinfoBean collectCourse, int s,ViewHolder holder) {
+    private void setData(CartinfoBean cartItem, int s,ViewHolder holder) {
 
-            collectCourse.setMoney(collectCourse.getGoodsPrice() * s);
+            cartItem.setMoney(cartItem.getGoodsPrice() * s);
             holder.setText(R.id.commodity_size, String.valueOf(s));
-            holder.setText(R.id.commodity_price, String.valueOf(collectCourse.getMoney()));
+            holder.setText(R.id.commodity_price, String.valueOf(cartItem.getMoney()));
             onItemClickListener.MoneyChangeListener();
     }
 
