@@ -25,11 +25,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sets a new password using the phone and code passed in the launching intent. Here etPhone holds
- * the first password entry and etPassword holds the confirmation.
+ * Sets a new password using the phone and code passed in the launching intent. etNewPassword
+ * holds the first password entry and etPassword holds the confirmation.
  */
 public class ResetPasswordActivity extends BaseActivity implements View.OnClickListener {
-    EditText etPhone;
+    EditText etNewPassword;
     ImageView ivHidePwd;
     ImageView ivHidePwd1;
     EditText etPassword;
@@ -50,7 +50,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void initView() {
-        etPhone = findViewById(R.id.et_phone);
+        etNewPassword = findViewById(R.id.et_phone);
         ivHidePwd = findViewById(R.id.ivHidePwd);
         ivHidePwd1 = findViewById(R.id.ivHidePwd1);
         etPassword = findViewById(R.id.et_password);
@@ -66,7 +66,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
         code = getIntent().getStringExtra("code");
         ticket = getIntent().getStringExtra("ticket");
         randstr = getIntent().getStringExtra("randstr");
-        etPhone.addTextChangedListener(new TextWatcher() {
+        etNewPassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -80,7 +80,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             @Override
             public void afterTextChanged(Editable editable) {
                 // An empty entry hides the tip but still counts as not valid for the button style.
-                String password = etPhone.getText().toString();
+                String password = etNewPassword.getText().toString();
                 if (TextUtils.isEmpty(password)) {
                     tvTip.setVisibility(View.GONE);
                     isHavePwd = false;
@@ -143,16 +143,16 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // mPass toggles etPhone and mPass1 toggles etPassword. true means the text is visible.
+            // mPass toggles etNewPassword and mPass1 toggles etPassword. true means the text is visible.
             case R.id.ivHidePwd:
                 if (mPass) {
                     mPass = false;
                     ivHidePwd.setImageResource(R.drawable.pwd_close);
-                    etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);  //隐藏密码
+                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);  //隐藏密码
                 } else {
                     mPass = true;
                     ivHidePwd.setImageResource(R.drawable.pwd_open);
-                    etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                    etNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }
                 break;
             case R.id.ivHidePwd1:
@@ -170,7 +170,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.tv_login:
-                String pwd = etPhone.getText().toString();
+                String pwd = etNewPassword.getText().toString();
                 String pwd1 = etPassword.getText().toString();
                 // The length must be 6 to 20 inclusive, so 5 or 21 characters are rejected.
                 // NumUtils.isPassword is not required on submit; a failing entry only shows tvTip.
