@@ -152,7 +152,7 @@ public class AttentionFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         //取消关注
-                        OnclickDZ(position);
+                        cancelFollow(position);
                     }
                 });
 
@@ -179,7 +179,7 @@ public class AttentionFragment extends BaseFragment {
      * Sends an unfollow request for the user in this row. Only code 0 removes the row; any other
      * code shows the server message.
      */
-    private void OnclickDZ(int position) { //取消关注
+    private void cancelFollow(int position) { //取消关注
         HttpParams httpParams = new HttpParams();
         final AttentionDataBean.DataBean bean = dataBeanList.get(position);
         httpParams.put("userid", bean.getUserid() + "");
