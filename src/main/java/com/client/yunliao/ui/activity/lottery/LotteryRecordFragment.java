@@ -244,8 +244,8 @@ public class LotteryRecordFragment extends DialogFragment {
                     // Only code 0 touches the list. Other codes and malformed JSON leave the rows
                     // as they were and end the refresh or load-more as failed.
                     if (json.optInt("code") == 0) {
-                        LotteryRecordBean backpackBean = new Gson().fromJson(answer, LotteryRecordBean.class);
-                        data = backpackBean.getData();
+                        LotteryRecordBean recordBean = new Gson().fromJson(answer, LotteryRecordBean.class);
+                        data = recordBean.getData();
                         // Page 1 replaces the whole list. A later page is appended, and an empty
                         // later page marks the end so load-more stops offering more.
                         if (pageIndex == 1) {
