@@ -479,9 +479,9 @@ public class QixiLotteryActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public void onWarning(int p0) {
+        public void onWarning(int code) {
             // Only warning -19 is shown to the user; all other warnings are ignored.
-            if (p0 == -19) {
+            if (code == -19) {
                 Util.toastMessage(QixiLotteryActivity.this, "onWarning: 请授权手Q访问分享的文件的读取权限!");
             }
         }

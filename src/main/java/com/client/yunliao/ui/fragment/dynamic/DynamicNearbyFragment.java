@@ -365,13 +365,13 @@ public class DynamicNearbyFragment extends BaseFragment {
         });
     }
     //心跳礼物
-    private void playSvga(String mResId) {
+    private void playSvga(String svgaUrl) {
         // The local gift path is the save directory plus the file name taken from the URL. A
         // missing file is handed to the download instead of being played here.
-        boolean exists = FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(mResId));
-        Log.i("===下载地址==", "===" + exists + "==" + mResId);
+        boolean exists = FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(svgaUrl));
+        Log.i("===下载地址==", "===" + exists + "==" + svgaUrl);
         if (!exists) {
-            downloadGiftFile(mResId, rlSvgaLayout);
+            downloadGiftFile(svgaUrl, rlSvgaLayout);
         } else {
             // Plays only while the app-wide flag is set, and clears it first, so a second gift
             // cannot start on top of a running one.
@@ -381,7 +381,7 @@ public class DynamicNearbyFragment extends BaseFragment {
                 // already has a parent.
                 rlSvgaLayout.removeView(getGiftTopViewNew());
                 rlSvgaLayout.addView(getGiftTopViewNew());
-                getGiftTopViewNew().starShowView(mResId, BaseConstants.Save_gift_path + FileUtils.getFileName(mResId));
+                getGiftTopViewNew().starShowView(svgaUrl, BaseConstants.Save_gift_path + FileUtils.getFileName(svgaUrl));
             }
         }
     }
@@ -619,10 +619,10 @@ public class DynamicNearbyFragment extends BaseFragment {
         }
 
         @Override
-        public void onWarning(int wording) {
+        public void onWarning(int code) {
             // Only warning code -19 produces a toast, and it asks for read permission on the
             // shared file.
-            if (wording == -19) {
+            if (code == -19) {
                 Util.toastMessage(getActivity(), "onWarning: 请授权手Q访问分享的文件的读取权限!");
             }
         }

@@ -364,9 +364,9 @@ public class DynamicSquareFragment extends BaseFragment {
     private void playSvga(String svgaUrl) {
         // SVGA files are cached as Save_gift_path plus the URL's file name. A missing file is
         // downloaded instead of played.
-        boolean gitsaveFilePath = FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(svgaUrl));
-        Log.i("===下载地址==", "===" + gitsaveFilePath + "==" + svgaUrl);
-        if (!gitsaveFilePath) {
+        boolean exists = FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(svgaUrl));
+        Log.i("===下载地址==", "===" + exists + "==" + svgaUrl);
+        if (!exists) {
             downloadGiftFile(svgaUrl, rlSvgaLayout);
         } else {
             // isSvgaShow acts as a single-playback gate. It is cleared before starting, so further
