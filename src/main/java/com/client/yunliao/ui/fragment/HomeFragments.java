@@ -1498,15 +1498,15 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
             SharedPreferencesUtils.saveString(getActivity(), "lon", "" + longitude);
             SharedPreferencesUtils.saveString(getActivity(), "lat", "" + latitude);
 
-            Geocoder ger = new Geocoder(getActivity(), Locale.getDefault());
+            Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
             try {
-                List<Address> adds;
-                adds = ger.getFromLocation(latitude, longitude, 1);
-                Logger.d("--------地理位置---------" + adds.toString());
+                List<Address> addresses;
+                addresses = geocoder.getFromLocation(latitude, longitude, 1);
+                Logger.d("--------地理位置---------" + addresses.toString());
                 // Takes the locality of the first geocoder result; the request asks for at most
                 // one address.
-                if (!adds.isEmpty()) {
-                    city = adds.get(0).getLocality();
+                if (!addresses.isEmpty()) {
+                    city = addresses.get(0).getLocality();
                     tv_address.setText(city);
                     getUpDataGpsData("" + longitude, "" + latitude, city);
                     SharedPreferencesUtils.saveString(getActivity(), "city", city);
@@ -1786,7 +1786,7 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
     private void getNearByData() {
 
         String lon = SharedPreferencesUtils.getString(getActivity(), "lon", "");
-        String lan = SharedPreferencesUtils.getString(getActivity(), "lat", "");
+        String lat = SharedPreferencesUtils.getString(getActivity(), "lat", "");
 
         HttpParams params = new HttpParams();
         // Nearby people are always fetched as a single first page, and lon/lat are sent only after
@@ -1795,8 +1795,8 @@ public class HomeFragments extends BaseFragment implements View.OnClickListener 
         if (!TextUtils.isEmpty(lon)) {
             params.put("lon", lon);
         }
-        if (!TextUtils.isEmpty(lan)) {
-            params.put("lat", lan);
+        if (!TextUtils.isEmpty(lat)) {
+            params.put("lat", lat);
         }
         EasyHttp.post(BaseNetWorkAllApi.APP_appfujinren_list)
                 .params(params)

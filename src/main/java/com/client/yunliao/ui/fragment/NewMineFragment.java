@@ -1407,26 +1407,26 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         }
 
         @Override
-        public void createHolder(ViewHolder via, SignBean.DataBean.ListBean data, int position) {
-            TextView tvDay = via.get(R.id.tv_day);
-            ImageView imgType = via.get(R.id.img_type);
-            RelativeLayout reBg = via.get(R.id.re_bg);
-            ImageView ivSignIn = via.get(R.id.ivSignIn);
-            TextView tvUnit = via.get(R.id.tvUnit);
-            TextView tvMoney = via.get(R.id.tv_money);
+        public void createHolder(ViewHolder holder, SignBean.DataBean.ListBean data, int position) {
+            TextView tvDay = holder.get(R.id.tv_day);
+            ImageView imgType = holder.get(R.id.img_type);
+            RelativeLayout reBg = holder.get(R.id.re_bg);
+            ImageView ivSignIn = holder.get(R.id.ivSignIn);
+            TextView tvUnit = holder.get(R.id.tvUnit);
+            TextView tvMoney = holder.get(R.id.tv_money);
             if (position == 6) {
                 if (data.getGiveHeadWear() == 1) {
-                    via.get(R.id.ivGift).setVisibility(View.VISIBLE);
-                    HelperGlide.loadImg(getActivity(), data.getHeadwear().getImgurl(), via.get(R.id.ivGift));
+                    holder.get(R.id.ivGift).setVisibility(View.VISIBLE);
+                    HelperGlide.loadImg(getActivity(), data.getHeadwear().getImgurl(), holder.get(R.id.ivGift));
                     tvUnit.setVisibility(View.GONE);
                     tvMoney.setTextSize(11.0f);
                     tvMoney.setText("第七天获得\n" + data.getHeadwear().getName() + "头饰");
                 } else {
-                    via.get(R.id.ivGift).setVisibility(View.GONE);
+                    holder.get(R.id.ivGift).setVisibility(View.GONE);
                     tvMoney.setText("" + data.getGiveDiamonds());
                 }
             } else {
-                via.get(R.id.ivGift).setVisibility(View.GONE);
+                holder.get(R.id.ivGift).setVisibility(View.GONE);
                 tvMoney.setText("" + data.getGiveDiamonds());
             }
             tvDay.setText("第" + data.getDay() + "天");

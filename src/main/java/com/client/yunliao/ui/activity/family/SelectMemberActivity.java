@@ -217,9 +217,9 @@ public class SelectMemberActivity extends BaseActivity implements View.OnClickLi
             int what = msg.what;
             // obj is always the text that was current when the message was posted. A search runs
             // only if the box still holds that text.
-            String msg2 = msg.obj.toString();
+            String searchText = msg.obj.toString();
             if (what == MSG_SEARCH) {
-                if (msg2.equals(etSearch.getText().toString())) {
+                if (searchText.equals(etSearch.getText().toString())) {
                     getFamilyMember("", etSearch.getText().toString());
                 }
             }

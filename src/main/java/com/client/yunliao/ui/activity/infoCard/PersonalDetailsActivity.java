@@ -1144,8 +1144,8 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                         hideLoading();
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            int anInt = jsonObject.getInt("code");
-                            if (anInt == 0) {
+                            int code = jsonObject.getInt("code");
+                            if (code == 0) {
                                 Gson gson = new Gson();
                                 if (guanzhuState == 1) {
                                     guanzhuState = 2;
@@ -1341,8 +1341,8 @@ public class PersonalDetailsActivity extends BaseActivity implements WbShareCall
                         Log.i("=====动态列表=onSuccess==" + userid, "===" + isSelfOrOther + "===" + s);
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            int anInt = jsonObject.getInt("code");
-                            if (anInt == 0) {
+                            int code = jsonObject.getInt("code");
+                            if (code == 0) {
                                 Gson gson = new Gson();
                                 List<DyNamicListDataBean.DataBean> dataBeans = gson.fromJson(s, DyNamicListDataBean.class).getData();
                                 list.clear();
