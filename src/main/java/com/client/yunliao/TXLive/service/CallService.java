@@ -59,7 +59,7 @@ public class CallService extends Service {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist only from API 26, and the builder below must use the same
         // channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "live_room_id";
             String channelName = "TRTC LIVE ROOM Service Notification";
             NotificationChannel channel = new NotificationChannel(channelId, channelName,
@@ -82,7 +82,7 @@ public class CallService extends Service {
             return;
         }
         Intent starter = new Intent(context, CallService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(starter);
         } else {
             context.startService(starter);

@@ -33,6 +33,7 @@ import com.client.yunliao.utils.selectPhoto.GlideEngine;
 import com.google.gson.Gson;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.orhanobut.logger.Logger;
 import com.tencent.RxRetrofitHttp.EasyHttp;
@@ -225,7 +226,7 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             PictureSelector.create(RoomSettingActivity.this)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
-                                    .setSelectionMode(1)
+                                    .setSelectionMode(SelectModeConfig.SINGLE)
                                     .isPreviewImage(true)
                                     .isDisplayCamera(true)
                                     .isSelectZoomAnim(true)  // 图片列表点击 缩放效果
@@ -343,7 +344,7 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                     PictureSelector.create(this)
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideEngine.createGlideEngine())
-                            .setSelectionMode(1)
+                            .setSelectionMode(SelectModeConfig.SINGLE)
                             .isPreviewImage(true)
                             .isDisplayCamera(true)
                             .isGif(false)
