@@ -108,6 +108,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
@@ -2546,7 +2547,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             public void onClick(View view) {
                 popupWindowUser.dismiss();
                 Intent intent = new Intent(VideoLiveRoomMasterActivity.this, TUIC2CChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", roomUserDataBean.getData().getTengxuncode() + "");
                 intent.putExtra("chatName", roomUserDataBean.getData().getNick());
                 intent.putExtra("identity", "VideoMaster");

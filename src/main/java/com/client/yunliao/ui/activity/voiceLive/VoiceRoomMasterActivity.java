@@ -104,6 +104,7 @@ import com.client.yunliao.ui.activity.lottery.LotteryDialogFragment;
 import com.client.yunliao.ui.activity.videolive.RoomAdminAllListActivity;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -1660,7 +1661,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                     VoiceRoomSeatEntity mVoiceRoomSeatEntity = mVoiceRoomSeatEntityList.get(positionWheat);
 
                     TXSeatInfo seatInfo = new TXSeatInfo();
-                    seatInfo.status = 0;
+                    seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                     seatInfo.mute = mVoiceRoomSeatEntity.isMute;
                     seatInfo.user = "";
                     HashMap<String, String> seatInfoUpMap = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
@@ -2110,7 +2111,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                 // write succeeds.
                                 VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(positionWheat);
                                 TXSeatInfo seatInfo = new TXSeatInfo();
-                                seatInfo.status = 0;
+                                seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                                 seatInfo.mute = false;
                                 seatInfo.user = "";
                                 HashMap<String, String> hashMap = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
@@ -2146,7 +2147,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                 Log.i("===VP接口上麦失败33==", "====code===" + code + "==msg===" + message);
                                 VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(positionWheat);
                                 TXSeatInfo seatInfo = new TXSeatInfo();
-                                seatInfo.status = 0;
+                                seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                                 seatInfo.mute = entity.isMute;
                                 seatInfo.user = "";
                                 HashMap<String, String> hashMap = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
@@ -2471,7 +2472,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 popupWindowUser.dismiss();
                 Intent intent = new Intent(VoiceRoomMasterActivity.this, TUIC2CChatActivity.class);
                 intent.putExtra("identity", "master");
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", roomUserDataBean.getData().getTengxuncode() + "");
                 intent.putExtra("chatName", roomUserDataBean.getData().getNick());
                 // Needed if the chat screen is started from a context that has no task of its own.
@@ -2665,7 +2666,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 // kickSeat. positionWheat must be a valid index into mVoiceRoomSeatEntityList.
                 VoiceRoomSeatEntity voiceRoomSeatEntity = mVoiceRoomSeatEntityList.get(positionWheat);
                 TXSeatInfo seatInfoNew = new TXSeatInfo();
-                seatInfoNew.status = 0;
+                seatInfoNew.status = TXSeatInfo.STATUS_UNUSED;
                 // Copies the seat's current mute flag so that emptying the seat does not also lift
                 // or set a mic ban.
                 seatInfoNew.mute = voiceRoomSeatEntity.isMute;
@@ -2917,15 +2918,15 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             // Status 0 is a free seat, 1 an occupied seat and 2 a closed seat; any other value
             // leaves both flags as they were.
             switch (seatInfo.status) {
-                case 0:
+                case TXSeatInfo.STATUS_UNUSED:
                     entity.isUsed = false;
                     entity.isClose = false;
                     break;
-                case 1:
+                case TXSeatInfo.STATUS_USED:
                     entity.isUsed = true;
                     entity.isClose = false;
                     break;
-                case 2:
+                case TXSeatInfo.STATUS_CLOSE:
                     entity.isUsed = false;
                     entity.isClose = true;
                     break;
@@ -3165,7 +3166,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         // Role 20 is the seated state; refreshView enables the mic button and calls
         // updataSeatOpenOrClose(0).
         if (student.userId.equals(mSelfUserId)) {
-            mCurrentRole = 20;
+            mCurrentRole = TRTCCloudDef.TRTCRoleAnchor;
             refreshView();
             //上麦修改服务变量，为true代表在麦上，false代表观众
             TXApplication.getInstance().isOnline = true;
@@ -3189,13 +3190,13 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             TXApplication.getInstance().isOnline = false;
             // Role 21 is set for the owner leaving a seat; refreshView treats every role other
             // than 20 the same.
-            mCurrentRole = 21;
+            mCurrentRole = TRTCCloudDef.TRTCRoleAudience;
             Log.e("====\u4e3b\u64ad\u4e0b\u9ea6==" + index, student.userId + "==" + mSelfUserId);
         }
     }
 
     private void refreshView() {
-        if (mCurrentRole == 20) {
+        if (mCurrentRole == TRTCCloudDef.TRTCRoleAnchor) {
             btn_mic.setSelected(true);
             btn_mic.setEnabled(true);
             updataSeatOpenOrClose(0);
@@ -3529,7 +3530,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                 // internalCreateRoom, which runs only after a successful detail
                                 // load.
                                 mIsSeatInitSuccess = false;
-                                mCurrentRole = 20;
+                                mCurrentRole = TRTCCloudDef.TRTCRoleAnchor;
 
                                 // String concatenation turns a null nick or avatar into the text
                                 // "null".

@@ -108,6 +108,7 @@ import com.client.yunliao.ui.activity.videolive.RoomAdminAllListActivity;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.io.Serializable;
@@ -777,7 +778,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
         // carried over. -1 means no seat.
         mIsSeatInitSuccess = false;
         mSelfSeatIndex = -1;
-        mCurrentRole = 21;//默认观众
+        mCurrentRole = TRTCCloudDef.TRTCRoleAudience;//默认观众
         UserDefinedSignatureBean userDefinedSignatureBean = new UserDefinedSignatureBean();
         userDefinedSignatureBean.setHeadHalo("");
         userDefinedSignatureBean.setHeadWear("");
@@ -1452,7 +1453,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     // clearing the occupant does not unmute the seat.
                     VoiceRoomSeatEntity seatEntity = mVoiceRoomSeatEntityList.get(index);
                     TXSeatInfo txSeatInfo = new TXSeatInfo();
-                    txSeatInfo.status = 0;
+                    txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                     txSeatInfo.mute = seatEntity.isMute;
                     txSeatInfo.user = "";
                     HashMap<String, String> hashMap = IMProtocol.getSeatInfoJsonStr(index, txSeatInfo);
@@ -2065,7 +2066,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                                           } else {
                                                               VoiceRoomSeatEntity mMeSelfVoiceRoomSeatEntity = mVoiceRoomSeatEntityList.get(positionWheat);
                                                               TXSeatInfo txSeatInfo = new TXSeatInfo();
-                                                              txSeatInfo.status = 0;
+                                                              txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                                                               txSeatInfo.mute = false;
                                                               txSeatInfo.user = "";
                                                               HashMap<String, String> map = IMProtocol.getSeatInfoJsonStr(positionWheat, txSeatInfo);
@@ -2108,7 +2109,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                                               // write is logged.
                                                               VoiceRoomSeatEntity mMeSelfVoiceRoomSeatEntity = mVoiceRoomSeatEntityList.get(positionWheat);
                                                               TXSeatInfo txSeatInfo = new TXSeatInfo();
-                                                              txSeatInfo.status = 0;
+                                                              txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                                                               txSeatInfo.mute = mMeSelfVoiceRoomSeatEntity.isMute;
                                                               txSeatInfo.user = "";
                                                               HashMap<String, String> map = IMProtocol.getSeatInfoJsonStr(positionWheat, txSeatInfo);
@@ -2156,9 +2157,9 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         // matching the button text. The user field is cleared in both cases, and
                         // the current mute flag is kept.
                         if (isClose) {
-                            txSeatInfo.status = 0;
+                            txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                         } else {
-                            txSeatInfo.status = 2;
+                            txSeatInfo.status = TXSeatInfo.STATUS_CLOSE;
 
                         }
                         txSeatInfo.mute = mMeSelfVoiceRoomSeatEntity.isMute;
@@ -2238,7 +2239,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     TXSeatInfo txSeatInfo = new TXSeatInfo();
                     // Status 1 together with the invited user id writes that user into the seat
                     // through the group attributes, without that user calling enterSeat.
-                    txSeatInfo.status = 1;
+                    txSeatInfo.status = TXSeatInfo.STATUS_USED;
                     txSeatInfo.mute = mMeSelfVoiceRoomSeatEntity.isMute;
                     txSeatInfo.user = even.getInviteUserId();
                     HashMap<String, String> map = IMProtocol.getSeatInfoJsonStr(even.getPositionWheat(), txSeatInfo);
@@ -2413,7 +2414,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 return;
             }
             // 20: 麦上主播
-            if (mCurrentRole == 20) {
+            if (mCurrentRole == TRTCCloudDef.TRTCRoleAnchor) {
                 ToastUtils.showShort("您已经是麦上主播了~");
                 return;
             }
@@ -2422,7 +2423,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             // Already seated and no request needed: the current seat is left first and itemPos is
             // entered only after that, so the user is never asked onto a second seat while still
             // holding one.
-            if (mCurrentRole == 20) {
+            if (mCurrentRole == TRTCCloudDef.TRTCRoleAnchor) {
                 mTRTCVoiceRoom.leaveSeat(new TRTCVoiceRoomCallback.ActionCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
@@ -2441,7 +2442,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             // Entry is attempted only after that write succeeds.
                             VoiceRoomSeatEntity seatEntity = mVoiceRoomSeatEntityList.get(itemPos);
                             TXSeatInfo seatInfo = new TXSeatInfo();
-                            seatInfo.status = 0;
+                            seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                             seatInfo.mute = seatEntity.isMute;
                             seatInfo.user = "";
                             HashMap<String, String> map = IMProtocol.getSeatInfoJsonStr(itemPos, seatInfo);
@@ -2654,7 +2655,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         // attributes of tengxunCode. The local queue and the badge change only
                         // after that write succeeds.
                         TXSeatInfo seatInfo = new TXSeatInfo();
-                        seatInfo.status = 1;
+                        seatInfo.status = TXSeatInfo.STATUS_USED;
                         seatInfo.mute = seatEntity.isMute;
                         seatInfo.user = audienceWheatList.get(position).getTXuserId();
                         HashMap<String, String> map = IMProtocol.getSeatInfoJsonStr(seatIndex, seatInfo);
@@ -2792,7 +2793,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 // 私信
                 Intent intent = new Intent(VoiceRoomNewAudienceActivity.this, TUIC2CChatActivity.class);
                 intent.putExtra("identity", "audience");
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", "" + roomUserDataBean.getData().getTengxuncode());
                 intent.putExtra("chatName", roomUserDataBean.getData().getNick());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -2958,7 +2959,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         // 抱Ta下麦：清空该麦位
                         VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(positionWheat);
                         TXSeatInfo seatInfo = new TXSeatInfo();
-                        seatInfo.status = 0;
+                        seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                         seatInfo.mute = entity.isMute;
                         seatInfo.user = "";
                         HashMap<String, String> mIdSeatInfo1 = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
@@ -3040,7 +3041,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         // 禁麦
                         VoiceRoomSeatEntity entity = mVoiceRoomSeatEntityList.get(positionWheat);
                         TXSeatInfo seatInfo = new TXSeatInfo();
-                        seatInfo.status = 1;
+                        seatInfo.status = TXSeatInfo.STATUS_USED;
                         seatInfo.mute = !isMute;
                         seatInfo.user = roomUserDataBean.getData().getTengxuncode() + "";
                         HashMap<String, String> mIdSeatInfo2 = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
@@ -3303,15 +3304,15 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             // Status 0 clears both flags, 1 marks the seat used, and 2 marks it closed. Any other
             // value leaves the previous flags as they were.
             switch (seatInfo.status) {
-                case 0:
+                case TXSeatInfo.STATUS_UNUSED:
                     voiceRoomSeatEntity.isUsed = false;
                     voiceRoomSeatEntity.isClose = false;
                     break;
-                case 1:
+                case TXSeatInfo.STATUS_USED:
                     voiceRoomSeatEntity.isUsed = true;
                     voiceRoomSeatEntity.isClose = false;
                     break;
-                case 2:
+                case TXSeatInfo.STATUS_CLOSE:
                     voiceRoomSeatEntity.isUsed = false;
                     voiceRoomSeatEntity.isClose = true;
                     break;
@@ -3355,7 +3356,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         //当前用户麦上
                         if (seatEntity.isUsed && seatEntity.userId.equals(mSelfUserId)) {
                             TXSeatInfo txSeatInfo = new TXSeatInfo();
-                            txSeatInfo.status = 0;
+                            txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                             txSeatInfo.mute = seatEntity.isMute;
                             txSeatInfo.user = "";
                             HashMap<String, String> stringStringHashMap = IMProtocol.getSeatInfoJsonStr(i, txSeatInfo);
@@ -3554,7 +3555,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             } else {
                 rl_wheatView.setVisibility(View.GONE);
             }
-            mCurrentRole = 20;//主播角色
+            mCurrentRole = TRTCCloudDef.TRTCRoleAnchor;//主播角色
             mSelfSeatIndex = index;
             refreshView();
             TXApplication.getInstance().isOnline = true;
@@ -3572,7 +3573,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             } else {
                 rl_wheatView.setVisibility(View.GONE);
             }
-            mCurrentRole = 21;//观众角色
+            mCurrentRole = TRTCCloudDef.TRTCRoleAudience;//观众角色
             mSelfSeatIndex = -1;
             TXApplication.getInstance().isOnline = false;
         }
@@ -3903,7 +3904,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                     //已下麦，清空该麦位后重新上麦
                                     VoiceRoomSeatEntity voiceRoomSeatEntity = mVoiceRoomSeatEntityList.get(positionWheat);
                                     TXSeatInfo txSeatInfo = new TXSeatInfo();
-                                    txSeatInfo.status = 0;
+                                    txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                                     txSeatInfo.mute = voiceRoomSeatEntity.isMute;
                                     txSeatInfo.user = "";
                                     HashMap<String, String> seatInfoJsonStr =
