@@ -14,7 +14,6 @@ import com.client.yunliao.base.BaseActivity;
 import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.bean.RoomMessageDataBean;
 import com.client.yunliao.utils.ToastshowUtils;
-import com.google.gson.Gson;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
@@ -147,7 +146,6 @@ public class RoomSetingGGActivity extends BaseActivity {
                     // On code 0 the notice is posted over EventBus as message type 5, carrying the
                     // sender's profile, and then the screen closes.
                     if (code == 0) {
-                        Gson gson=new Gson();
                         RoomMessageDataBean.MessageDataBean roomMessageDataBean = new RoomMessageDataBean.MessageDataBean();
                         String loginCode = SharedPreferencesUtils.getString(RoomSetingGGActivity.this, "logincode", "");
                         // The message is built from the current editor text, not from the server's

@@ -495,7 +495,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                                 if (isRoomPass) {
                                     isRoomPass = false;
                                     iv_switch_Passview.setImageResource(R.drawable.mine_switch_close);
@@ -538,7 +537,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                                 // The cached state flips only from 1 to 2 or from 2 to 1. Any
                                 // other value leaves both the state and the switch image as they
                                 // are.
@@ -596,7 +594,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                                 if (voiceRoomDataBean.getData().getIntoroomstate()==1) {
                                     voiceRoomDataBean.getData().setIntoroomstate(2);
                                     iv_switch_JFview.setImageResource(R.drawable.mine_switch_close);
@@ -638,7 +635,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                                 // The event carries the background URL and is posted only on code
                                 // 0.
                                 RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
@@ -697,7 +693,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                             }else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
@@ -1021,7 +1016,6 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             jsonObject = new JSONObject(s);
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
-                                Gson gson = new Gson();
                                 // The highlighted tag moves only after the server accepts the
                                 // change, unlike the background grid, which moves on tap.
                                 positionRoomType = position;

@@ -386,7 +386,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             @Override
             public void onAgreeClick(int position) {//点击消息查看用户资料
                 if (mMsgEntityList != null) {
-                    new RoomMessageDataBean.MessageDataBean();
                     RoomMessageDataBean.MessageDataBean  testMessageDataBean = mMsgEntityList.get(position);
                     if(testMessageDataBean!=null) {
                         if(testMessageDataBean.getTXuserId()!=null&&!testMessageDataBean.getTXuserId().equals("")){
@@ -1369,7 +1368,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         if (messageDataBean.getMessageType() == 5) {
                             voiceRoomDataBean.getData().setRoomnotice("" + messageDataBean.getMessage());
                         }
-                        new Gson().toJson(messageDataBean);
                         showImMsg(messageDataBean);
                     }
                 }
@@ -1639,7 +1637,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         liveMessageBean.setTXuserId("" + mSelfUserId);
         liveMessageBean.setSex(""+mySex);
         liveMessageBean.setWealthClass(wealthLevel);
-        String dataMsg1 = new Gson().toJson(liveMessageBean);
         mMsgEntityList.add(0,liveMessageBean);
         mMsgListAdapter.notifyDataSetChanged();
         enterRoom();
@@ -2178,7 +2175,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
                                 testMessageDataBean.setMessage(""+roomUserDataBean.getData().getTengxuncode());
                                 testMessageDataBean.setPic("" + myAvatar);
@@ -2230,7 +2226,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 if (roomUserDataBean.getData().getGuanzhuState() == 1) {//取消关注
                                     tv_ISguanzhu.setText("关注");
                                     int guangzhuNum=roomUserDataBean.getData().getFansnumall()-1;
@@ -2434,8 +2429,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject=new JSONObject(s);
                             if(jsonObject.getInt("code")==0){
-                                Gson gson=new Gson();
-
                                 if(voiceRoomDataBean.getData().getIscollect()==1){//已收藏
                                     tv_RoomSC.setText("收藏");
                                     voiceRoomDataBean.getData().setIscollect(2);
@@ -2549,7 +2542,6 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject=new JSONObject(s);
                             if(jsonObject.getInt("code")==0){
-                                 Gson gson = new Gson();
                                 RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
                                 String  tengxunCode=SharedPreferencesUtils.getString(VideoLiveRoomAudienceActivity.this,"logincode","");
                                 testMessageDataBean.setMessage("加入粉丝团");

@@ -571,8 +571,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             @Override
             public void onAgreeClick(int position) {
                 if (mMsgEntityList != null) {
-                    RoomMessageDataBean.MessageDataBean data = new RoomMessageDataBean.MessageDataBean();
-                    data = mMsgEntityList.get(position);
+                    RoomMessageDataBean.MessageDataBean data = mMsgEntityList.get(position);
                     if (data != null && data.getTXuserId() != null && !data.getTXuserId().equals("")) {
                         // Only chat (1) and emoji (8) messages from another user with a non-empty
                         // TXuserId open the user card.
@@ -1563,7 +1562,6 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             try {
                 JSONObject jsonObject = new JSONObject(message);
                 int code = jsonObject.getInt("code");
-                Gson gson = new Gson();
                 if (code == 20) {    //礼物的消息
                     final RoomRecePtionServerGifsBean messageGiftData = new RoomRecePtionServerGifsBean();
                     String dataGifstr = null;
@@ -1707,9 +1705,6 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                     } else if (messageDataBean.getMessageType() == 22) { //房间名称变更
                         tv_room_Name.setText(messageDataBean.getMessage());
                     } else {
-                        int typeCode = messageDataBean.getMessageType();
-                        Gson im = new Gson();
-                        String imJson = im.toJson(messageDataBean);
                         showImMsg(messageDataBean);
                     }
                 }
@@ -2006,8 +2001,6 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                                 int mySex = SharedPreferencesUtils.getInt(VideoLiveRoomMasterActivity.this, "UserSex", 0);
                                 messageDataBean.setSex(mySex + "");
                                 messageDataBean.setWealthClass(wealthLevel);
-                                Gson gson = new Gson();
-                                String dataMsg = gson.toJson(messageDataBean);
                                 // The notice is inserted locally at the head of the chat list and
                                 // is not sent to the room.
                                 mMsgEntityList.add(0, messageDataBean);
@@ -2878,8 +2871,6 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
-
-                                Gson gson = new Gson();
                                 // Counts are adjusted by one after the server confirms; for
                                 // example, 10 fans become 11 on follow, without reloading the
                                 // user.

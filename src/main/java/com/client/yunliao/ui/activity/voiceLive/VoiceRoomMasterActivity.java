@@ -473,8 +473,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             public void onAgreeClick(int position) {
 
                 if (mMsgEntityList != null) {
-                    RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
-                    messageDataBean = mMsgEntityList.get(position);
+                    RoomMessageDataBean.MessageDataBean messageDataBean = mMsgEntityList.get(position);
                     // Opens user data only for message types 1 or 8, only when the sender id is
                     // present and not empty, and never for the viewer's own messages. The position
                     // must be a valid index into mMsgEntityList.
@@ -555,8 +554,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                     public void onClick(View v) {
                         // Tapping any rank entry opens the full rank dialog for this room with
                         // "voice" and "master" as its type arguments.
-                        LiveRankDialogFragment numberPickerDialogFragment = new LiveRankDialogFragment();
-                        numberPickerDialogFragment = LiveRankDialogFragment.newInstance(userRoomId, "voice", "master");
+                        LiveRankDialogFragment numberPickerDialogFragment = LiveRankDialogFragment.newInstance(userRoomId, "voice", "master");
                         numberPickerDialogFragment.show(getSupportFragmentManager(), "show");
                     }
                 });
@@ -663,7 +661,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
-            int what = message.what;
         }
     };
 
@@ -1750,8 +1747,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 imSendEmojiFragment.show(getSupportFragmentManager());
                 break;
             case R.id.llRank:
-                new LiveRankDialogFragment();
-
                 LiveRankDialogFragment
                         .newInstance(userRoomId, "voice", "master").show(getSupportFragmentManager(), "show");
 
@@ -3352,7 +3347,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                     // "" when a key is absent.
                     JSONObject jsonObject = new JSONObject(text);
 
-                    jsonObject.optString("message");
                     String nobleName = jsonObject.optString("name");
                     String nobleheard = jsonObject.optString("pic");
 
@@ -3366,8 +3360,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                     playNobleSvga(feipin, nobleheard, nobleName);
                 } else {
 
-                    entity.getMessageType();
-                    new Gson().toJson(entity);
                     showImMsg(entity);
 
                 }
@@ -3428,7 +3420,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         messageData.setTXuserId("" + inviter);
         messageData.setMaiId("" + maiId);
         messageData.setSex("");
-        new Gson().toJson(messageData);
 
         mMsgEntityList.add(messageData);
 
@@ -3520,7 +3511,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                 entity.setName("" + VoiceRoomMasterActivity.this.voiceRoomDataBean.getData().getNick());
                                 entity.setTXuserId("" + mSelfUserId);
                                 entity.setSex("" + mySex);
-                                new Gson().toJson(entity);
 
                                 // Inserted at index 0 so the notice sits above any chat that
                                 // arrived before the details loaded.
@@ -3656,7 +3646,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                         try {
                             JSONObject jsonObject = new JSONObject(t);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 // guanzhuState 1 is treated as currently followed and 2 as not
                                 // followed. A reply for state 1 moves it to 2 and lowers the fan
                                 // count by one, for example 120 to 119; state 2 does the reverse.
@@ -3722,7 +3711,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                         try {
                             JSONObject jsonObject = new JSONObject(t);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
 
 
                             } else {
@@ -3770,7 +3758,6 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                         try {
                             JSONObject jsonObject = new JSONObject(t);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 // The kick runs only after the server accepts the block, and its
                                 // result is not observed because the callback is null.
                                 if (!isMessage)        mTRTCVoiceRoom.kickSeat(positionWheat, null);//踢人操作

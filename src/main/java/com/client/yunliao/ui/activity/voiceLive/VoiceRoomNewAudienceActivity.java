@@ -508,8 +508,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 // position indexes directly into mMsgEntityList, so the list must match what the
                 // adapter is showing.
                 if (mMsgEntityList != null) {
-                    RoomMessageDataBean.MessageDataBean dataBean = new RoomMessageDataBean.MessageDataBean();
-                    dataBean = mMsgEntityList.get(position);
+                    RoomMessageDataBean.MessageDataBean dataBean = mMsgEntityList.get(position);
                     // Only message types 1 and 8 with a non-empty sender id open the user card.
                     // Other messages are ignored when tapped.
                     if (dataBean != null && dataBean.getTXuserId() != null && !dataBean.getTXuserId().equals("")
@@ -1585,7 +1584,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
                 break;
             case R.id.llRank:
-                new LiveRankDialogFragment();
                 LiveRankDialogFragment.newInstance(userRoomId, "voice", "audience").show(getSupportFragmentManager(), "show");
 
                 break;
@@ -3738,7 +3736,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 } else if (messageDataBean.getMessageType() == 51) {//贵族载入
 
                     JSONObject jsonObject = new JSONObject(textMsg);
-                    String extraMsgStr = jsonObject.optString("message");
                     String msgName = jsonObject.optString("name");
                     String msgPic = jsonObject.optString("pic");
                     if (messageDataBean.getMessage() != null && !messageDataBean.getMessage().equals("")) {
@@ -3751,7 +3748,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     if (messageDataBean.getMessageType() == 5) {
                         voiceRoomDataBean.getData().setRoomnotice("" + messageDataBean.getMessage());
                     }
-                    String jsonStr = gson.toJson(messageDataBean);
                     showImMsg(messageDataBean);
                 }
             }
@@ -4226,7 +4222,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 // Going by the labels, iscollect 1 means favourited and 2 means
                                 // not. Any other value leaves both the label and the state
                                 // unchanged.
@@ -4348,7 +4343,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
                                 // guanzhuState 1 is treated as "following" and 2 as "not
                                 // following". The fan count is adjusted locally by one instead of
                                 // being refetched. For example, 10 fans becomes "粉丝：9 · 关注：N"
@@ -4404,7 +4398,6 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
 
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
