@@ -71,8 +71,7 @@ public class CallService extends Service {
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "live_room_id");
 
-        Notification notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     public static void start(Context context) {

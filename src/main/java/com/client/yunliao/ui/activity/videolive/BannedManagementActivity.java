@@ -236,8 +236,7 @@ public class BannedManagementActivity extends BaseActivity {
                                 messageDataBean.setSex(mySex+ "");
                                 messageDataBean.setMaiId("2");
 
-                                String s2 = new Gson().toJson(messageDataBean);
-                                V2TIMManager.getInstance().sendGroupTextMessage(s2,userRoomId,
+                                V2TIMManager.getInstance().sendGroupTextMessage(new Gson().toJson(messageDataBean),userRoomId,
                                         V2TIMMessage.V2TIM_PRIORITY_NORMAL,
                                         new V2TIMValueCallback<V2TIMMessage>() {
                                             @Override

@@ -317,26 +317,25 @@ public class RoomAdministratorListActivity extends BaseActivity {
 
                     if (json.getInt("code") == 0) {
 
-                        RoomAdminListGLBean data = new Gson().fromJson(s, RoomAdminListGLBean.class);
-                        List<RoomAdminListGLBean.DataBean> data1 = data.getData();
+                        List<RoomAdminListGLBean.DataBean> data = new Gson().fromJson(s, RoomAdminListGLBean.class).getData();
 
                         // Page 1 replaces the whole list. Any later page is appended to what is
                         // already shown.
                         if (pageno == 1) {
                             dataBeanList.clear();
-                            dataBeanList.addAll(data1);
+                            dataBeanList.addAll(data);
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishRefresh();
                             }
                         } else {
                             // An empty later page tells the layout there is no more data. The
                             // load-more spinner is still finished below.
-                            if (data1.size() == 0) {
+                            if (data.size() == 0) {
                                 if (smartrefreshlayout != null) {
                                     smartrefreshlayout.finishLoadMoreWithNoMoreData();
                                 }
                             }
-                            dataBeanList.addAll(data1);
+                            dataBeanList.addAll(data);
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }

@@ -215,9 +215,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
                             // Code 0 means success; any other code shows the server's msg as a
                             // toast.
                             if (jsonObject.getInt("code") == 0) {
-                                Gson gson = new Gson();
-                                RoomBlackListLHDataBean mRoomBlackListLHDataBean = gson.fromJson(s, RoomBlackListLHDataBean.class);
-                                List<RoomBlackListLHDataBean.DataBean> moreData = mRoomBlackListLHDataBean.getData();
+                                List<RoomBlackListLHDataBean.DataBean> moreData = new Gson().fromJson(s, RoomBlackListLHDataBean.class).getData();
                                 // Page 1 replaces the list, so a pull-to-refresh does not repeat
                                 // rows.
                                 if (pageon == 1) {

@@ -1237,8 +1237,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                     JSONArray jsonArray = new JSONArray(array);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.optJSONObject(i);
-                        String object2 = object.toString();
-                        RoomRecePtionServerGifsBean.DataBean dataBeanModel = gson.fromJson(object2, RoomRecePtionServerGifsBean.DataBean.class);
+                        RoomRecePtionServerGifsBean.DataBean dataBeanModel = gson.fromJson(object.toString(), RoomRecePtionServerGifsBean.DataBean.class);
                         mDataBeans.add(dataBeanModel);
                     }
                     testMessageEntity.setMessageType(jsonObject.optInt("messageType"));
@@ -1885,8 +1884,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                             JSONObject jsonObject=new JSONObject(s);
                             if(jsonObject.getInt("code")==0){
                                 Gson gson=new Gson();
-                                RoomUserDataBean dataBean= gson.fromJson(s,RoomUserDataBean.class);
-                                roomUserDataBean=dataBean;
+                                roomUserDataBean= gson.fromJson(s,RoomUserDataBean.class);
                                 if(voiceRoomDataBean!=null&&voiceRoomDataBean.getData().getRoomrole()==2){//管理员,显示管理操作
                                     dialogUser(isMessage,true);
                                 }else{

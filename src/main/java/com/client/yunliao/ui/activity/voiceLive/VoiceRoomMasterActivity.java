@@ -2929,8 +2929,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             entity.isMute = seatInfo.mute;
         }
         mVoiceRoomSeatAdapter.notifyDataSetChanged();
-        // The callback reads this list by index, matching entity positions in the loop above.
-        List<TRTCVoiceRoomDef.SeatInfo> finalSeatInfoList = seatInfoList;
+        // The callback reads seatInfoList by index, matching entity positions in the loop above.
         mTRTCVoiceRoom.getUserInfoList(memberList, new TRTCVoiceRoomCallback.UserListCallback() {
             @Override
             public void onCallback(int code, String msg, List<TRTCVoiceRoomDef.UserInfo> list) {
@@ -2938,8 +2937,8 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 for (TRTCVoiceRoomDef.UserInfo userInfo : list) {
                     userInfoMap.put(userInfo.userId, userInfo);
                 }
-                for (int i = 0; i < finalSeatInfoList.size(); i++) {
-                    TRTCVoiceRoomDef.SeatInfo seatInfo = finalSeatInfoList.get(i);
+                for (int i = 0; i < seatInfoList.size(); i++) {
+                    TRTCVoiceRoomDef.SeatInfo seatInfo = seatInfoList.get(i);
                     TRTCVoiceRoomDef.UserInfo userInfo = userInfoMap.get(seatInfo.userId);
                     if (userInfo == null) {
                         continue;

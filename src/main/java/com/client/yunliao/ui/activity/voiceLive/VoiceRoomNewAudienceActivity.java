@@ -3876,8 +3876,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             int code = jsonObject.getInt("code");
                             if (code == 0) {
                                 Gson gson = new Gson();
-                                RoomUserDataBean userLogin = gson.fromJson(data, RoomUserDataBean.class);
-                                roomUserDataBean = userLogin;
+                                roomUserDataBean = gson.fromJson(data, RoomUserDataBean.class);
                                 if (voiceRoomDataBean != null) {
                                     if (voiceRoomDataBean.getData().getRoomrole() == 2) {
                                         if (roomUserDataBean.getData().getYinpinzb() == 1) {
@@ -3959,8 +3958,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             int code = jsonObject.getInt("code");
                             if (code == 0) {
                                 Gson gson = new Gson();
-                                VoiceRoomDataBean userLogin = gson.fromJson(data, VoiceRoomDataBean.class);
-                                voiceRoomDataBean = userLogin;
+                                voiceRoomDataBean = gson.fromJson(data, VoiceRoomDataBean.class);
                                 if ("1".equals(voiceRoomDataBean.getData().getIsFollow())) {
                                     //已关注
                                     tvFocus.setText("已关注");
@@ -3981,7 +3979,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                         .into(iv_roonBeijing);
 
                                 //语音房间红包
-                                List<VoiceRoomDataBean.DataBean.RedPackageBean> redPackageList1 = userLogin.getData().getRedPackageList();
+                                List<VoiceRoomDataBean.DataBean.RedPackageBean> redPackageList1 = voiceRoomDataBean.getData().getRedPackageList();
                                 Log.i("=====房间详情=onSuccess==", "redPackageList===" + redPackageList.size());
                                 if (redPackageList1 != null && redPackageList1.size() > 0) {
                                     redPackageList.addAll(redPackageList1);
