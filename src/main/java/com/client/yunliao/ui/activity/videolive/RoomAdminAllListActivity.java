@@ -228,7 +228,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
                         Intent intent = new Intent(RoomAdminAllListActivity.this, PersonalDetailsActivity.class);
                         // A member counts as self when their id equals the logged-in userId from
                         // preferences (0 if it was never saved).
-                        if (myUserId == (peopleList.getId())) {
+                        if (myUserId == peopleList.getId()) {
                             intent.putExtra("isSelfOrOther", "self");
                         } else {
                             intent.putExtra("isSelfOrOther", "other");
@@ -273,12 +273,12 @@ public class RoomAdminAllListActivity extends BaseActivity {
                 });
 
                 //身份标识（群主 以及 管理员）
-                if ((peopleList.getRoomrole() == 1)) {
+                if (peopleList.getRoomrole() == 1) {
                     identity.setVisibility(View.VISIBLE);
                     identity.setText("房");
                     identity.setBackground(getResources().getDrawable(R.drawable.red_circle_bg_10));
                     tv_setAdmin.setVisibility(View.GONE);
-                } else if ((peopleList.getRoomrole() == 2)) {
+                } else if (peopleList.getRoomrole() == 2) {
                     identity.setVisibility(View.VISIBLE);
                     identity.setText("管");
                     // The admin buttons appear only when identity is "setAdmin"; every other

@@ -1318,7 +1318,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         }
                     }
                     if (messageDataBean.getMessageType() == 6) {//改直播背景
-                        HelperGlide.loadNoErrorImage((this), messageDataBean.getMessage() + "", iv_roonBeijing);
+                        HelperGlide.loadNoErrorImage(this, messageDataBean.getMessage() + "", iv_roonBeijing);
                     } else if (messageDataBean.getMessageType() == 7) {//踢出房间
                         if (messageDataBean.getMessage().equals(mSelfUserId)) {
                             ToastshowUtils.showToastSafe("你已被踢出房间！");
@@ -1851,13 +1851,13 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                                 mUserAvatarListAdapter.addItem(userInfo);
                             }
                         } else {
-                            mHandler.postDelayed(mGetAudienceRunnable, (long) 3000);
+                            mHandler.postDelayed(mGetAudienceRunnable, 3000);
                         }
                     }
                 });
             }
         };
-        mHandler.postDelayed(mGetAudienceRunnable, (long) 3000);
+        mHandler.postDelayed(mGetAudienceRunnable, 3000);
     }
 
     private void upUserMessageData(boolean isMessage,String userId) {
@@ -2595,7 +2595,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                     @Override
                     public void onCallback(int code, String msg) {
                         if(code==0){
-                            HelperGlide.loadNoErrorImage((VideoLiveRoomAudienceActivity.this), messageDataBean.getMessage() + "", iv_roonBeijing);
+                            HelperGlide.loadNoErrorImage(VideoLiveRoomAudienceActivity.this, messageDataBean.getMessage() + "", iv_roonBeijing);
                         }else {
                             Log.e("==更换背景消息发送失败==",code+"===="+msg);
                         }

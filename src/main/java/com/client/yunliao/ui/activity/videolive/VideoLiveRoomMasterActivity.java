@@ -343,7 +343,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                         Logger.d("-------直播间排行榜--------" + s);
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            if ((jsonObject.optInt("code") == 0)) {
+                            if (jsonObject.optInt("code") == 0) {
                                 TopRank topRank = new Gson().fromJson(s, TopRank.class);
 
                                 rankList.clear();
@@ -958,7 +958,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                             // Any non-zero code is shown as the insufficient-balance dialog. On
                             // success the room is told through an ordinary type 1 chat message,
                             // which appears locally only once the send succeeds.
-                            if ((jsonObject.optInt("code") == 0)) {
+                            if (jsonObject.optInt("code") == 0) {
                                 RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
                                 messageDataBean.setMessage("发出红包赶快去抢吧!");
                                 messageDataBean.setPic(myAvatar + "");
@@ -1586,7 +1586,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                         //礼物特效地址
                         String giftPath = dataBeanNew.getGiftTexiao();
                         //解析是否已经下载了这个礼物文件
-                        boolean isPathFile = (FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(giftPath)));
+                        boolean isPathFile = FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(giftPath));
 
                         Log.i("===下载地址==", "===" + isPathFile + "==" + giftPath);
                         if (!isPathFile) {
@@ -1595,7 +1595,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                             // The effect plays only when the room's gifteffects is 1 and the
                             // shared isSvgaShow flag is set. The flag is cleared before the effect
                             // starts, so while it stays false, later gifts show no effect here.
-                            if ((voiceRoomDataBean.getData().getGifteffects()) == 1) {  //是否显示特效
+                            if (voiceRoomDataBean.getData().getGifteffects() == 1) {  //是否显示特效
                                 if (BaseApplication.isSvgaShow) {
                                     BaseApplication.isSvgaShow = false;
                                     rl_svgaLayout.removeView(getGiftTopViewNew());

@@ -1665,7 +1665,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
 
                     // tengxunCode is used as the IM group ID here. The map from IMProtocol only
                     // replaces the attributes of this one seat position.
-                    V2TIMManager.getGroupManager().setGroupAttributes(((tengxunCode)), seatInfoUpMap, new V2TIMCallback() {
+                    V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, seatInfoUpMap, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
                             Log.i("===下麦成功00==", "====onSuccess===");
@@ -1931,7 +1931,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         // The limit counts UTF-8 bytes, not characters. For example, 160 ASCII letters pass and 53
         // Chinese characters (159 bytes) pass, but 54 Chinese characters (162 bytes) are rejected.
         if (msg.getBytes(StandardCharsets.UTF_8).length > 160) {
-            ToastshowUtils.showToastSafe(("请输入内容"));
+            ToastshowUtils.showToastSafe("请输入内容");
             return;
         }
 
@@ -1955,7 +1955,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         messageDataBean.setWealthClass(wealthLevel);
         Gson gson = new Gson();
         String datas = gson.toJson(messageDataBean);
-        mTRTCVoiceRoom.sendRoomTextMsg(((datas)), new TRTCVoiceRoomCallback.ActionCallback() {
+        mTRTCVoiceRoom.sendRoomTextMsg(datas, new TRTCVoiceRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
                 // The local echo appears only when the send succeeds, so a failed message never
@@ -1993,7 +1993,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         messageDataBean.setSex("" + mySex);
         Gson gson = new Gson();
         String datas = gson.toJson(messageDataBean);
-        mTRTCVoiceRoom.sendRoomTextMsg(((datas)), new TRTCVoiceRoomCallback.ActionCallback() {
+        mTRTCVoiceRoom.sendRoomTextMsg(datas, new TRTCVoiceRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
                 if (code == 0) {

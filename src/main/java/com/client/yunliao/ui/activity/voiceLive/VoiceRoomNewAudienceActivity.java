@@ -1819,7 +1819,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                                         // follow path, and only when data.complete is true.
                                         JSONObject data = jsonObject.optJSONObject("data");
                                         if (data != null) {
-                                            boolean complete = data.optBoolean(("complete"));
+                                            boolean complete = data.optBoolean("complete");
                                             String message = data.optString("message");
                                             String diamonds = data.optString("diamonds");
                                             if (complete) {
