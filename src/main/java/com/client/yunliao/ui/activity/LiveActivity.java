@@ -114,7 +114,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
      * true means a voice room and false a video room. This sets leixing and the target room
      * screen.
      */
-    private boolean isRoomType = true;
+    private boolean isVoiceRoom = true;
     private int ImageType = 0;
     private List<RoomBJDataBean.DataBean> dataBeanList = new ArrayList<>();
     private List<RoomTypeDataBean.DataBean.ListBean> roomTypedataBeanList = new ArrayList<>();
@@ -1026,9 +1026,9 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                 overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out);
                 break;
             case R.id.llVoice:
-                // Voice mode hides the camera view and the beauty panel. isRoomType true makes
+                // Voice mode hides the camera view and the beauty panel. isVoiceRoom true makes
                 // CreatLiveRoom send leixing 1.
-                isRoomType = true;
+                isVoiceRoom = true;
                 tvVoice.setTextSize(18);
                 tvVideo.setTextSize(14);
                 viewLineTwo.setVisibility(View.VISIBLE);
@@ -1048,7 +1048,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                 llPaimai.setVisibility(View.GONE);
                 llBeauty.setVisibility(View.GONE);
                 tvConfirm.setText(getResources().getString(R.string.start_video_live));
-                // Video mode needs camera and microphone. isRoomType becomes false only after both
+                // Video mode needs camera and microphone. isVoiceRoom becomes false only after both
                 // are granted, and refusing either closes this whole screen.
                 PermissionX.init(this).permissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                         .request(new RequestCallback() {
@@ -1057,10 +1057,10 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                                 if (allGranted) {
                                     mTXCloudVideoView.setVisibility(View.VISIBLE);
                                     startPreview();
-                                    // isRoomType keeps its earlier value until permission is
+                                    // isVoiceRoom keeps its earlier value until permission is
                                     // granted, so until then a create request is sent as a voice
                                     // room.
-                                    isRoomType = false;
+                                    isVoiceRoom = false;
                                 } else {
                                     finish();
                                     ToastshowUtils.showToastSafe("相机权限被拒绝");
@@ -1118,7 +1118,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                 if (checkbox.isChecked()) {
                     /**
                      * 1.创建房间
-                     * isRoomType   true= 语音房   false=视频房
+                     * isVoiceRoom   true= 语音房   false=视频房
                      */
                     CreatLiveRoom();
                 } else if (BrandUtil.isBrandHuawei()) {
@@ -1161,7 +1161,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
             }
         };
         String mSelfUserId;
-        if (isRoomType) {
+        if (isVoiceRoom) {
             // pmleixing is sent only for voice rooms, and roomPM 0 is refused with a toast.
             // leixing is 1 for voice and 2 for video.
             if (roomPM == 0) {
@@ -1220,7 +1220,7 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                                 // Preview is stopped and the TRTC room exited before opening any
                                 // room screen, so the camera is free for the next activity.
                                 stopLive();
-                                if (isRoomType) {
+                                if (isVoiceRoom) {
                                     /**
                                      * 语音房
                                      */
