@@ -176,32 +176,30 @@ public class RoomAdminAllListActivity extends BaseActivity {
             public void onBind(BaseViewHolder holder, int position) {
                 // The row's bean is captured so the click handlers below act on this member and
                 // not on a later rebind.
-                final RoomPeopleListBean.DataBean peopleList = dataBeanList.get(position);
+                final RoomPeopleListBean.DataBean member = dataBeanList.get(position);
                 RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.image_heard);
                 TextView tv_text_Name = holder.getTextView(R.id.tv_text_Name);
                 TextView tv_qianming = holder.getTextView(R.id.tv_qianming);
                 TextView tv_baoshangmia = holder.getTextView(R.id.tv_baoshangmia);
 
-                // This local TextView shadows the identity field, which is why the field is read
-                // below as RoomAdminAllListActivity.this.identity.
-                TextView identity = holder.getTextView(R.id.tv_room_identity);
+                TextView tv_room_identity = holder.getTextView(R.id.tv_room_identity);
                 ImageView iv_fensituan = holder.getImageView(R.id.iv_fensituan);
                 TextView tv_setAdmin = holder.getTextView(R.id.tv_setAdmin);
                 ImageView iv_sex = holder.getImageView(R.id.iv_sex);
 
-                HelperGlide.loadHead(RoomAdminAllListActivity.this, peopleList.getPic() + "", imageView);
-                tv_text_Name.setText(peopleList.getNick() + "");
-                tv_qianming.setText("ID:" + peopleList.getUsercode());
-                if (peopleList.getSex() == 1) {
+                HelperGlide.loadHead(RoomAdminAllListActivity.this, member.getPic() + "", imageView);
+                tv_text_Name.setText(member.getNick() + "");
+                tv_qianming.setText("ID:" + member.getUsercode());
+                if (member.getSex() == 1) {
                     iv_sex.setImageResource(R.drawable.man_icon);
-                } else if (peopleList.getSex() == 2) {
+                } else if (member.getSex() == 2) {
                     iv_sex.setImageResource(R.drawable.girl_icon);
                 } else {
                     iv_sex.setImageResource(R.drawable.sex_icon_moren);
                 }
 
                 //判断是否是粉丝
-                if (peopleList.getIsfensi() == 1) {
+                if (member.getIsfensi() == 1) {
                     iv_fensituan.setVisibility(View.VISIBLE);
                 } else {
                     iv_fensituan.setVisibility(View.GONE);
@@ -212,7 +210,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
                     for (int j = 0; j < voiceRoomSeatEntities.size(); j++) {
                         VoiceRoomSeatEntity voiceRoomSeatEntity = voiceRoomSeatEntities.get(j);
                         if (voiceRoomSeatEntity.isUsed) {
-                            if (voiceRoomSeatEntity.userId.equals(String.valueOf(peopleList.getTengxuncode()))) {
+                            if (voiceRoomSeatEntity.userId.equals(String.valueOf(member.getTengxuncode()))) {
                                 tv_baoshangmia.setVisibility(View.GONE);
                             }
                         }
@@ -228,13 +226,13 @@ public class RoomAdminAllListActivity extends BaseActivity {
                         Intent intent = new Intent(RoomAdminAllListActivity.this, PersonalDetailsActivity.class);
                         // A member counts as self when their id equals the logged-in userId from
                         // preferences (0 if it was never saved).
-                        if (myUserId == peopleList.getId()) {
+                        if (myUserId == member.getId()) {
                             intent.putExtra("isSelfOrOther", "self");
                         } else {
                             intent.putExtra("isSelfOrOther", "other");
                         }
-                        intent.putExtra("identity", RoomAdminAllListActivity.this.identity);
-                        intent.putExtra("userid", peopleList.getId() + "");
+                        intent.putExtra("identity", identity);
+                        intent.putExtra("userid", member.getId() + "");
                         startActivity(intent);
                         // The profile screen replaces this list. Unlike finishExit, this does not
                         // start the room activity again.
@@ -248,10 +246,10 @@ public class RoomAdminAllListActivity extends BaseActivity {
                     public void onClick(View view) {
                         // Role 2 is shown as "管" and role 3 is the ordinary member; for any other
                         // role, including the owner's 1, a click does nothing.
-                        if (peopleList.getRoomrole() == 2) {
+                        if (member.getRoomrole() == 2) {
                             //移除管理员
                             RemoveRoomAdminData(position);
-                        } else if (peopleList.getRoomrole() == 3) {
+                        } else if (member.getRoomrole() == 3) {
                             //设置管理员
                             AddRoomAdminData(position);
                         }
@@ -266,38 +264,38 @@ public class RoomAdminAllListActivity extends BaseActivity {
                             // The event carries the member's tengxuncode and the seat index.
                             // positionWheat must be a decimal integer string, or Integer.parseInt
                             // throws NumberFormatException.
-                            EventBus.getDefault().post(new RoomMasterPickSeatEven(peopleList.getTengxuncode() + "", Integer.parseInt(positionWheat)));
+                            EventBus.getDefault().post(new RoomMasterPickSeatEven(member.getTengxuncode() + "", Integer.parseInt(positionWheat)));
                             finishExit();
                         }
                     }
                 });
 
                 //身份标识（群主 以及 管理员）
-                if (peopleList.getRoomrole() == 1) {
-                    identity.setVisibility(View.VISIBLE);
-                    identity.setText("房");
-                    identity.setBackground(getResources().getDrawable(R.drawable.red_circle_bg_10));
+                if (member.getRoomrole() == 1) {
+                    tv_room_identity.setVisibility(View.VISIBLE);
+                    tv_room_identity.setText("房");
+                    tv_room_identity.setBackground(getResources().getDrawable(R.drawable.red_circle_bg_10));
                     tv_setAdmin.setVisibility(View.GONE);
-                } else if (peopleList.getRoomrole() == 2) {
-                    identity.setVisibility(View.VISIBLE);
-                    identity.setText("管");
+                } else if (member.getRoomrole() == 2) {
+                    tv_room_identity.setVisibility(View.VISIBLE);
+                    tv_room_identity.setText("管");
                     // The admin buttons appear only when identity is "setAdmin"; every other
                     // caller gets a read-only list with role badges.
-                    if (RoomAdminAllListActivity.this.identity != null && RoomAdminAllListActivity.this.identity.equals("setAdmin")) {
+                    if (identity != null && identity.equals("setAdmin")) {
                         tv_setAdmin.setVisibility(View.VISIBLE);
                         tv_setAdmin.setText("移除管理员");
                     } else {
                         tv_setAdmin.setVisibility(View.GONE);
                     }
-                    identity.setBackground(getResources().getDrawable(R.drawable.bluse_clicre_bg));
+                    tv_room_identity.setBackground(getResources().getDrawable(R.drawable.bluse_clicre_bg));
                 } else {
-                    if (RoomAdminAllListActivity.this.identity != null && RoomAdminAllListActivity.this.identity.equals("setAdmin")) {
+                    if (identity != null && identity.equals("setAdmin")) {
                         tv_setAdmin.setText("设置管理员");
                         tv_setAdmin.setVisibility(View.VISIBLE);
                     } else {
                         tv_setAdmin.setVisibility(View.GONE);
                     }
-                    identity.setVisibility(View.GONE);
+                    tv_room_identity.setVisibility(View.GONE);
                 }
             }
         };
