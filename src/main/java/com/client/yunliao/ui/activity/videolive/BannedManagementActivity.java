@@ -226,13 +226,13 @@ public class BannedManagementActivity extends BaseActivity {
                                 // members and on EventBus for this app's own room screen. The
                                 // result of the group send is not checked.
                                 RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
-                                String textmyUserId = SharedPreferencesUtils.getString(BannedManagementActivity.this, "logincode","");
+                                String txUserId = SharedPreferencesUtils.getString(BannedManagementActivity.this, "logincode","");
                                 messageDataBean.setMessage("" + bannedUser.getUserid());
                                 messageDataBean.setPic(myAvatar+ "");
                                 messageDataBean.setUserid(myUserId+ "");
                                 messageDataBean.setMessageType(15);
                                 messageDataBean.setName(""+myNick);
-                                messageDataBean.setTXuserId(textmyUserId+ "");
+                                messageDataBean.setTXuserId(txUserId+ "");
                                 messageDataBean.setSex(mySex+ "");
                                 messageDataBean.setMaiId("2");
 

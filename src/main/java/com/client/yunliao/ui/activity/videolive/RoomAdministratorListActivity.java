@@ -234,19 +234,19 @@ public class RoomAdministratorListActivity extends BaseActivity {
                         // On success, an EventBus message of type 11 is posted so other screens
                         // learn of the removal. It carries the removed user's id as its text and
                         // this user's own id, avatar, nick, sex and stored logincode as sender.
-                        RoomMessageDataBean.MessageDataBean bean1 = new RoomMessageDataBean.MessageDataBean();
-                        String string = SharedPreferencesUtils.getString(RoomAdministratorListActivity.this, "logincode", "");
+                        RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                        String txUserId = SharedPreferencesUtils.getString(RoomAdministratorListActivity.this, "logincode", "");
                         // This reads the removed admin's id while the row is still in the list. It
                         // must stay before the remove below, or the message would name the next
                         // row's user.
-                        bean1.setMessage("" + dataBeanList.get(position).getAdminuserid());
-                        bean1.setPic("" + myAvatar);
-                        bean1.setUserid("" + myUserId);
-                        bean1.setMessageType(11);
-                        bean1.setName("" + myNick);
-                        bean1.setTXuserId("" + string);
-                        bean1.setSex("" + mySex);
-                        EventBus.getDefault().post(bean1);
+                        messageDataBean.setMessage("" + dataBeanList.get(position).getAdminuserid());
+                        messageDataBean.setPic("" + myAvatar);
+                        messageDataBean.setUserid("" + myUserId);
+                        messageDataBean.setMessageType(11);
+                        messageDataBean.setName("" + myNick);
+                        messageDataBean.setTXuserId("" + txUserId);
+                        messageDataBean.setSex("" + mySex);
+                        EventBus.getDefault().post(messageDataBean);
 
                         dataBeanList.remove(position);
                         // A full rebind is used because each row's click listener holds the

@@ -128,15 +128,15 @@ public class RoomBlackListLHActivity extends BaseActivity {
                     holder.getTextView(R.id.tv_qianming).setText("");
                 }
                 holder.getTextView(R.id.tv_text_account).setText(dataBeanList.get(position).getNick() + "");
-                ImageView imageView1 = holder.getImageView(R.id.iv_sex);
+                ImageView iv_sex = holder.getImageView(R.id.iv_sex);
                 // Sex code 1 shows the male icon and 2 the female icon; any other value shows the
                 // default icon.
                 if (dataBeanList.get(position).getSex() == 1) {
-                    imageView1.setImageResource(R.drawable.man_icon);
+                    iv_sex.setImageResource(R.drawable.man_icon);
                 } else if (dataBeanList.get(position).getSex() == 2) {
-                    imageView1.setImageResource(R.drawable.girl_icon);
+                    iv_sex.setImageResource(R.drawable.girl_icon);
                 } else {
-                    imageView1.setImageResource(R.drawable.sex_icon_moren);
+                    iv_sex.setImageResource(R.drawable.sex_icon_moren);
                 }
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -154,7 +154,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         // Uses the position captured when this row was bound.
-                        getRemoveItemData(position);
+                        removeBlacklistItem(position);
 
                     }
                 });
@@ -275,7 +275,7 @@ public class RoomBlackListLHActivity extends BaseActivity {
      * @param position 要移除的列表位置
      * @description 移除黑名单
      */
-    private void getRemoveItemData(final int position) {
+    private void removeBlacklistItem(final int position) {
         showLoading();
         // lhuserid is the id of the user in the row at the given position.
         PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_qxroomlahei)

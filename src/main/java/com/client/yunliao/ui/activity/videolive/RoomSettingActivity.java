@@ -739,22 +739,22 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             if (msgCode == 0) {
                                 Gson gson = new Gson();
                                 RoomBJUpLoadBean.DataBean dataBean = gson.fromJson(s, RoomBJUpLoadBean.class).getData();
-                                RoomBJDataBean.DataBean dataBean1 = new RoomBJDataBean.DataBean();
+                                RoomBJDataBean.DataBean newImage = new RoomBJDataBean.DataBean();
                                 // Uploads start only from the "add" tile, which GetBJImage and
                                 // deleBJImage place at index 0. Removing index 0 drops that
                                 // placeholder so the new image takes its slot, and the list keeps
                                 // its length, e.g. [add, A, B] becomes [new, A, B].
                                 dataBeanList.remove(0);
-                                dataBean1.setUrl(dataBean.getUrl());
-                                dataBean1.setId(dataBean.getId());
-                                dataBean1.setLeixing(dataBean.getLeixing());
+                                newImage.setUrl(dataBean.getUrl());
+                                newImage.setId(dataBean.getId());
+                                newImage.setLeixing(dataBean.getLeixing());
                                 // The uploaded image becomes the room background at once, and that
                                 // call posts the background-change event with its URL.
                                 UpLodeRoomBJData("" + dataBean.getId(), "" + dataBean.getUrl());
                                 // The new entry keeps the url, id and leixing returned by the
                                 // upload, so its remove button follows the same leixing rule as
                                 // loaded images.
-                                dataBeanList.add(0, dataBean1);
+                                dataBeanList.add(0, newImage);
                                 positionBJimage = 0;
                                 baseRVAdapterImage.notifyDataSetChanged();
                             }
@@ -793,12 +793,12 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                                 // position is the adapter index captured when the row was bound.
                                 // The list changes only after the server answers with code 0.
                                 dataBeanList.remove(position);
-                                RoomBJDataBean.DataBean dataBean = new RoomBJDataBean.DataBean();
-                                dataBean.setUrl("add");
+                                RoomBJDataBean.DataBean addTile = new RoomBJDataBean.DataBean();
+                                addTile.setUrl("add");
                                 // After a successful delete an "add" tile is inserted at index 0
                                 // unless one is already there.
                                 if (dataBeanList.isEmpty() || !"add".equals(dataBeanList.get(0).getUrl())) {
-                                    dataBeanList.add(0, dataBean);
+                                    dataBeanList.add(0, addTile);
                                 }
                                 baseRVAdapterImage.notifyDataSetChanged();
                             }
@@ -836,16 +836,16 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
                                 Gson gson = new Gson();
-                                List<RoomBJDataBean.DataBean> dataBean = gson.fromJson(s, RoomBJDataBean.class).getData();
+                                List<RoomBJDataBean.DataBean> images = gson.fromJson(s, RoomBJDataBean.class).getData();
                                 dataBeanList.clear();
-                                dataBeanList.addAll(dataBean);
+                                dataBeanList.addAll(images);
                                 // The "add" tile is put in front only when fewer than 3 images
                                 // come back. With 2 images the grid shows [add, A, B]; with 3 or
                                 // more nothing can be uploaded until one is deleted.
                                 if (dataBeanList.size() < 3) {
-                                    RoomBJDataBean.DataBean dataBean1 = new RoomBJDataBean.DataBean();
-                                    dataBean1.setUrl("add");
-                                    dataBeanList.add(0, dataBean1);
+                                    RoomBJDataBean.DataBean addTile = new RoomBJDataBean.DataBean();
+                                    addTile.setUrl("add");
+                                    dataBeanList.add(0, addTile);
                                 }
                                 if (voiceRoomDataBean.getData() != null) {
                                     for (int i = 0; i < dataBeanList.size(); i++) {
@@ -973,10 +973,10 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
                             int msgCode = jsonObject.getInt("code");
                             if (msgCode == 0) {
                                 Gson gson = new Gson();
-                                List<RoomTypeDataBean.DataBean.ListBean> dataBean = gson.fromJson(s, RoomTypeDataBean.class).getData().getList();
+                                List<RoomTypeDataBean.DataBean.ListBean> tags = gson.fromJson(s, RoomTypeDataBean.class).getData().getList();
                                 // Tags are appended without clearing the list, so each call adds
                                 // to what is already shown.
-                                roomTypedataBeanList.addAll(dataBean);
+                                roomTypedataBeanList.addAll(tags);
                                 baseRVAdapterType.notifyDataSetChanged();
                             }else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
