@@ -386,12 +386,12 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             @Override
             public void onAgreeClick(int position) {//点击消息查看用户资料
                 if (mMsgEntityList != null) {
-                    RoomMessageDataBean.MessageDataBean  testMessageDataBean = mMsgEntityList.get(position);
-                    if(testMessageDataBean!=null) {
-                        if(testMessageDataBean.getTXuserId()!=null&&!testMessageDataBean.getTXuserId().equals("")){
-                            if (testMessageDataBean.getMessageType() ==1||testMessageDataBean.getMessageType() ==8) {
-                                if (!testMessageDataBean.getTXuserId().equals(mSelfUserId)) {
-                                    upUserMessageData(true,testMessageDataBean.getTXuserId());
+                    RoomMessageDataBean.MessageDataBean  messageDataBean = mMsgEntityList.get(position);
+                    if(messageDataBean!=null) {
+                        if(messageDataBean.getTXuserId()!=null&&!messageDataBean.getTXuserId().equals("")){
+                            if (messageDataBean.getMessageType() ==1||messageDataBean.getMessageType() ==8) {
+                                if (!messageDataBean.getTXuserId().equals(mSelfUserId)) {
+                                    upUserMessageData(true,messageDataBean.getTXuserId());
                                 }
                             }
                         }
@@ -867,7 +867,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
     }
 
     @Override
-    public void onRequestJoinAnchor(TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, String reason, int openCamera) {
+    public void onRequestJoinAnchor(TRTCLiveRoomDef.TRTCLiveUserInfo userInfo, String reason, int timeout) {
 
     }
 
@@ -1015,27 +1015,27 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject2 = new JSONObject(s);
                             if (jsonObject2.optInt("code") == 0) {//红包发送成功
-                                RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                                testMessageDataBean.setMessage("发出红包赶快去抢吧");
-                                testMessageDataBean.setPic(""+myAvatar);
-                                testMessageDataBean.setUserid(""+myUserId);
-                                testMessageDataBean.setMessageType(1);
+                                RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                                messageDataBean.setMessage("发出红包赶快去抢吧");
+                                messageDataBean.setPic(""+myAvatar);
+                                messageDataBean.setUserid(""+myUserId);
+                                messageDataBean.setMessageType(1);
                                 if(voiceRoomDataBean!=null){
-                                    testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+                                    messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
                                 }
-                                testMessageDataBean.setNobilityPic("" + myMedal);
-                                testMessageDataBean.setName(""+ myNick);
-                                testMessageDataBean.setTXuserId(""+ mSelfUserId);
-                                testMessageDataBean.setSex(""+mySex);
+                                messageDataBean.setNobilityPic("" + myMedal);
+                                messageDataBean.setName(""+ myNick);
+                                messageDataBean.setTXuserId(""+ mSelfUserId);
+                                messageDataBean.setSex(""+mySex);
                                 if (wealthLevel != null) {
-                                    testMessageDataBean.setWealthClass(wealthLevel);
+                                    messageDataBean.setWealthClass(wealthLevel);
                                 }
-                                String dataMsg2 = new Gson().toJson(testMessageDataBean);
+                                String dataMsg2 = new Gson().toJson(messageDataBean);
                                 mLiveRoom.sendRoomTextMsg(dataMsg2, new TRTCLiveRoomCallback.ActionCallback() {
                                     @Override
                                     public void onCallback(int code, String msg) {
                                         if (code == 0) {
-                                            showImMsg(testMessageDataBean);
+                                            showImMsg(messageDataBean);
                                         } else {
                                             Log.e("==发送消息失败==", code + "==加入房间==" + msg);
                                             ToastshowUtils.showToastSafe("发送失败！");
@@ -1190,28 +1190,28 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             });
         }
 
-        RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-        testMessageDataBean.setMessage(msg);
-        testMessageDataBean.setPic(""+myAvatar);
-        testMessageDataBean.setUserid(""+myUserId);
-        testMessageDataBean.setMessageType(1);
+        RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+        messageDataBean.setMessage(msg);
+        messageDataBean.setPic(""+myAvatar);
+        messageDataBean.setUserid(""+myUserId);
+        messageDataBean.setMessageType(1);
         if(voiceRoomDataBean!=null){
-            testMessageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
-            testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+            messageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
+            messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
         }
-        testMessageDataBean.setNobilityPic("" + myMedal);
-        testMessageDataBean.setName(""+ myNick);
-        testMessageDataBean.setTXuserId(""+ mSelfUserId);
-        testMessageDataBean.setSex(""+mySex);
+        messageDataBean.setNobilityPic("" + myMedal);
+        messageDataBean.setName(""+ myNick);
+        messageDataBean.setTXuserId(""+ mSelfUserId);
+        messageDataBean.setSex(""+mySex);
         if (wealthLevel != null) {
-            testMessageDataBean.setWealthClass(wealthLevel);
+            messageDataBean.setWealthClass(wealthLevel);
         }
-        String dataMsg = new Gson().toJson(testMessageDataBean);
+        String dataMsg = new Gson().toJson(messageDataBean);
         mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
                 if (code == 0) {
-                    showImMsg(testMessageDataBean);
+                    showImMsg(messageDataBean);
                 } else {
                     Log.e("==发送消息失败==", code + "==加入房间=1=" + msg);
                     ToastshowUtils.showToastSafe("发送失败！");
@@ -1231,7 +1231,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                 int code = jsonObject.getInt("code");
                 Gson gson = new Gson();
                 if(code==20){//礼物通知
-                    RoomRecePtionServerGifsBean testMessageEntity = new RoomRecePtionServerGifsBean();
+                    RoomRecePtionServerGifsBean messageGiftData = new RoomRecePtionServerGifsBean();
                     List<RoomRecePtionServerGifsBean.DataBean> mDataBeans = new ArrayList<>();
                     String array = jsonObject.optString("data");
                     JSONArray jsonArray = new JSONArray(array);
@@ -1240,10 +1240,10 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         RoomRecePtionServerGifsBean.DataBean dataBeanModel = gson.fromJson(object.toString(), RoomRecePtionServerGifsBean.DataBean.class);
                         mDataBeans.add(dataBeanModel);
                     }
-                    testMessageEntity.setMessageType(jsonObject.optInt("messageType"));
-                    testMessageEntity.setCode(20);
-                    testMessageEntity.setData(mDataBeans);
-                    List<RoomRecePtionServerGifsBean.DataBean> data = testMessageEntity.getData();
+                    messageGiftData.setMessageType(jsonObject.optInt("messageType"));
+                    messageGiftData.setCode(20);
+                    messageGiftData.setData(mDataBeans);
+                    List<RoomRecePtionServerGifsBean.DataBean> data = messageGiftData.getData();
                     if (data.size() > 0) {
                         RoomRecePtionServerGifsBean.DataBean dataBean = data.get(0);
                         new GiftUITask(dataBean).setDuration(6*1000).setPriority(TaskPriority.DEFAULT).enqueue();
@@ -1262,16 +1262,16 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                                 }
                             }
                         }
-                        RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                        testMessageDataBean.setMessage(""+ new Gson().toJson(dataBean));
-                        testMessageDataBean.setPic(myAvatar);
-                        testMessageDataBean.setUserid("");
-                        testMessageDataBean.setMessageType(13);
-                        testMessageDataBean.setName("");
-                        testMessageDataBean.setTXuserId("");
-                        testMessageDataBean.setSex("");
-                        testMessageDataBean.setWealthClass(wealthLevel);
-                        mMsgEntityList.add(testMessageDataBean);
+                        RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                        messageDataBean.setMessage(""+ new Gson().toJson(dataBean));
+                        messageDataBean.setPic(myAvatar);
+                        messageDataBean.setUserid("");
+                        messageDataBean.setMessageType(13);
+                        messageDataBean.setName("");
+                        messageDataBean.setTXuserId("");
+                        messageDataBean.setSex("");
+                        messageDataBean.setWealthClass(wealthLevel);
+                        mMsgEntityList.add(messageDataBean);
                         recy_IM_View.smoothScrollToPosition(mMsgListAdapter.getItemCount());
                         mMsgListAdapter.notifyDataSetChanged();
                     }
@@ -1505,27 +1505,27 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
     }
 
     private void sendEmojiTextMessage(String name) {
-        RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-        testMessageDataBean.setMessage(""+name);
-        testMessageDataBean.setPic(""+myAvatar);
-        testMessageDataBean.setUserid(""+myUserId);
-        testMessageDataBean.setMessageType(8);
+        RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+        messageDataBean.setMessage(""+name);
+        messageDataBean.setPic(""+myAvatar);
+        messageDataBean.setUserid(""+myUserId);
+        messageDataBean.setMessageType(8);
         if(voiceRoomDataBean!=null){
-            testMessageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
-            testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+            messageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
+            messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
         }
-        testMessageDataBean.setNobilityPic("" + myMedal);
-        testMessageDataBean.setName(""+ myNick);
-        testMessageDataBean.setTXuserId(""+ mSelfUserId);
-        testMessageDataBean.setWealthClass(wealthLevel);
-        testMessageDataBean.setMaiId("");
-        testMessageDataBean.setSex(""+mySex);
-        String dataMsg = new Gson().toJson(testMessageDataBean);
+        messageDataBean.setNobilityPic("" + myMedal);
+        messageDataBean.setName(""+ myNick);
+        messageDataBean.setTXuserId(""+ mSelfUserId);
+        messageDataBean.setWealthClass(wealthLevel);
+        messageDataBean.setMaiId("");
+        messageDataBean.setSex(""+mySex);
+        String dataMsg = new Gson().toJson(messageDataBean);
         mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
                 if(code==0){
-                    showImMsg(testMessageDataBean);
+                    showImMsg(messageDataBean);
                 }else {
                     Log.e("==表情发送失败==",code+"==加入房间=="+msg);
                     ToastshowUtils.showToastSafe("表情发送失败!");
@@ -1756,22 +1756,22 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                     }
 
                     sendPiaoPingMessage();//进房间飘屏
-                    RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                    testMessageDataBean.setPic(""+myAvatar);
-                    testMessageDataBean.setUserid(""+myUserId);
-                    testMessageDataBean.setMessageType(14);
-                    testMessageDataBean.setName(""+myNick);
-                    testMessageDataBean.setTXuserId(""+mSelfUserId);
-                    testMessageDataBean.setNobilityPic("" + myMedal);
-                    testMessageDataBean.setMaiId("");
+                    RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                    messageDataBean.setPic(""+myAvatar);
+                    messageDataBean.setUserid(""+myUserId);
+                    messageDataBean.setMessageType(14);
+                    messageDataBean.setName(""+myNick);
+                    messageDataBean.setTXuserId(""+mSelfUserId);
+                    messageDataBean.setNobilityPic("" + myMedal);
+                    messageDataBean.setMaiId("");
                     if(voiceRoomDataBean!=null){
-                        testMessageDataBean.setMessage(voiceRoomDataBean.getData().getDefaultzuoqi()+"");
-                        testMessageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
-                        testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+                        messageDataBean.setMessage(voiceRoomDataBean.getData().getDefaultzuoqi()+"");
+                        messageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
+                        messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
                     }
-                    testMessageDataBean.setSex(""+mySex);
-                    testMessageDataBean.setName(""+myNick);
-                    String dataMsg2 = new Gson().toJson(testMessageDataBean);
+                    messageDataBean.setSex(""+mySex);
+                    messageDataBean.setName(""+myNick);
+                    String dataMsg2 = new Gson().toJson(messageDataBean);
                     if(voiceRoomDataBean!=null){
                         if(!voiceRoomDataBean.getData().getDefaultzuoqi().equals("")){//有坐骑
                             handler.postDelayed(new Runnable() {
@@ -1805,24 +1805,24 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
     private void sendPiaoPingMessage() {
         if (voiceRoomDataBean.getData().getPrivilegeSvgaAddress() != null) {
             Log.i("==发送消息111", "====贵族进入房间===="+voiceRoomDataBean.getData().getPrivilegeSvgaAddress());
-            RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-            testMessageDataBean.setMessage(voiceRoomDataBean.getData().getPrivilegeSvgaAddress());
-            testMessageDataBean.setPic("" + myAvatar);
-            testMessageDataBean.setUserid("" + myUserId);
-            testMessageDataBean.setMessageType(51);
-            testMessageDataBean.setName("" + myNick);
-            testMessageDataBean.setTXuserId("" + mSelfUserId);
-            testMessageDataBean.setMaiId("");
-            testMessageDataBean.setWealthClass(wealthLevel);
-            testMessageDataBean.setPrivilegeSvgaAddress(voiceRoomDataBean.getData().getPrivilegeSvgaAddress());
+            RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+            messageDataBean.setMessage(voiceRoomDataBean.getData().getPrivilegeSvgaAddress());
+            messageDataBean.setPic("" + myAvatar);
+            messageDataBean.setUserid("" + myUserId);
+            messageDataBean.setMessageType(51);
+            messageDataBean.setName("" + myNick);
+            messageDataBean.setTXuserId("" + mSelfUserId);
+            messageDataBean.setMaiId("");
+            messageDataBean.setWealthClass(wealthLevel);
+            messageDataBean.setPrivilegeSvgaAddress(voiceRoomDataBean.getData().getPrivilegeSvgaAddress());
             if(voiceRoomDataBean!=null){
-                testMessageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
-                testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+                messageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
+                messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
             }
-            testMessageDataBean.setNobilityPic("" + myMedal);
-            testMessageDataBean.setSex(""+mySex);
-            testMessageDataBean.setName(""+myNick);
-            String dataMsg = new Gson().toJson(testMessageDataBean);
+            messageDataBean.setNobilityPic("" + myMedal);
+            messageDataBean.setSex(""+mySex);
+            messageDataBean.setName(""+myNick);
+            String dataMsg = new Gson().toJson(messageDataBean);
 
                 playNobleSvga(voiceRoomDataBean.getData().getPrivilegeSvgaAddress(),myAvatar,myNick);
             mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
@@ -2036,20 +2036,20 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         tv_JinYanMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                testMessageDataBean.setMessage(""+roomUserDataBean.getData().getId());
-                testMessageDataBean.setPic("" + myAvatar);
-                testMessageDataBean.setUserid("" + myUserId);
-                testMessageDataBean.setMessageType(15);
-                testMessageDataBean.setName(""+ myNick);
-                testMessageDataBean.setTXuserId(""+ mSelfUserId);
-                testMessageDataBean.setWealthClass(wealthLevel);
+                RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                messageDataBean.setMessage(""+roomUserDataBean.getData().getId());
+                messageDataBean.setPic("" + myAvatar);
+                messageDataBean.setUserid("" + myUserId);
+                messageDataBean.setMessageType(15);
+                messageDataBean.setName(""+ myNick);
+                messageDataBean.setTXuserId(""+ mSelfUserId);
+                messageDataBean.setWealthClass(wealthLevel);
                 if(roomUserDataBean.getData().getIsjinyan()==1){
-                    testMessageDataBean.setMaiId("2");
+                    messageDataBean.setMaiId("2");
                 }else if(roomUserDataBean.getData().getIsjinyan()==2){
-                    testMessageDataBean.setMaiId("1");
+                    messageDataBean.setMaiId("1");
                 }
-                String dataMsg = new Gson().toJson(testMessageDataBean);
+                String dataMsg = new Gson().toJson(messageDataBean);
                 mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
@@ -2078,16 +2078,16 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                     ToastshowUtils.showToastSafe("当前用户是大帝等级,不能踢出房间");
                     return;
                 }
-                RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                testMessageDataBean.setMessage(""+roomUserDataBean.getData().getTengxuncode());
-                testMessageDataBean.setPic("" + myAvatar);
-                testMessageDataBean.setUserid("" + myUserId);
-                testMessageDataBean.setMessageType(7);
-                testMessageDataBean.setName(""+ myNick);
-                testMessageDataBean.setTXuserId(""+ mSelfUserId);
-                testMessageDataBean.setMaiId("");
-                testMessageDataBean.setWealthClass(wealthLevel);
-                String dataMsg = new Gson().toJson(testMessageDataBean);
+                RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                messageDataBean.setMessage(""+roomUserDataBean.getData().getTengxuncode());
+                messageDataBean.setPic("" + myAvatar);
+                messageDataBean.setUserid("" + myUserId);
+                messageDataBean.setMessageType(7);
+                messageDataBean.setName(""+ myNick);
+                messageDataBean.setTXuserId(""+ mSelfUserId);
+                messageDataBean.setMaiId("");
+                messageDataBean.setWealthClass(wealthLevel);
+                String dataMsg = new Gson().toJson(messageDataBean);
                 mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
@@ -2173,15 +2173,15 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
-                                RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                                testMessageDataBean.setMessage(""+roomUserDataBean.getData().getTengxuncode());
-                                testMessageDataBean.setPic("" + myAvatar);
-                                testMessageDataBean.setUserid("" + myUserId);
-                                testMessageDataBean.setMessageType(7);
-                                testMessageDataBean.setName(""+ myNick);
-                                testMessageDataBean.setTXuserId(""+ mSelfUserId);
-                                testMessageDataBean.setMaiId("");
-                                String dataMsg = new Gson().toJson(testMessageDataBean);
+                                RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                                messageDataBean.setMessage(""+roomUserDataBean.getData().getTengxuncode());
+                                messageDataBean.setPic("" + myAvatar);
+                                messageDataBean.setUserid("" + myUserId);
+                                messageDataBean.setMessageType(7);
+                                messageDataBean.setName(""+ myNick);
+                                messageDataBean.setTXuserId(""+ mSelfUserId);
+                                messageDataBean.setMaiId("");
+                                String dataMsg = new Gson().toJson(messageDataBean);
                                 mLiveRoom.sendRoomTextMsg(dataMsg, new TRTCLiveRoomCallback.ActionCallback() {
                                     @Override
                                     public void onCallback(int code, String msg) {
@@ -2540,21 +2540,21 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         try {
                             JSONObject jsonObject=new JSONObject(s);
                             if(jsonObject.getInt("code")==0){
-                                RoomMessageDataBean.MessageDataBean testMessageDataBean = new RoomMessageDataBean.MessageDataBean();
-                                String  tengxunCode=SharedPreferencesUtils.getString(VideoLiveRoomAudienceActivity.this,"logincode","");
-                                testMessageDataBean.setMessage("加入粉丝团");
-                                testMessageDataBean.setPic(""+myAvatar);
-                                testMessageDataBean.setUserid(""+myUserId);
-                                testMessageDataBean.setMessageType(9);
+                                RoomMessageDataBean.MessageDataBean messageDataBean = new RoomMessageDataBean.MessageDataBean();
+                                String  loginCode=SharedPreferencesUtils.getString(VideoLiveRoomAudienceActivity.this,"logincode","");
+                                messageDataBean.setMessage("加入粉丝团");
+                                messageDataBean.setPic(""+myAvatar);
+                                messageDataBean.setUserid(""+myUserId);
+                                messageDataBean.setMessageType(9);
                                 if(voiceRoomDataBean!=null){
-                                    testMessageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
-                                    testMessageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
+                                    messageDataBean.setIsfensi(""+voiceRoomDataBean.getData().getIsfensi());
+                                    messageDataBean.setRoomrole(""+voiceRoomDataBean.getData().getRoomrole());
                                 }
-                                testMessageDataBean.setNobilityPic("" + myMedal);
-                                testMessageDataBean.setName(""+ myNick);
-                                testMessageDataBean.setTXuserId(""+tengxunCode);
-                                testMessageDataBean.setSex(""+mySex);
-                                String dataMsg2 = new Gson().toJson(testMessageDataBean);
+                                messageDataBean.setNobilityPic("" + myMedal);
+                                messageDataBean.setName(""+ myNick);
+                                messageDataBean.setTXuserId(""+loginCode);
+                                messageDataBean.setSex(""+mySex);
+                                String dataMsg2 = new Gson().toJson(messageDataBean);
                                 mLiveRoom.sendRoomTextMsg(dataMsg2, new TRTCLiveRoomCallback.ActionCallback() {
                                     @Override
                                     public void onCallback(int code, String msg) {
