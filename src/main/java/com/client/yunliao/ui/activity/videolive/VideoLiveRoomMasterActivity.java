@@ -1210,8 +1210,8 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                 dataBean.setSex(mySex + "");
                 dataBean.setName(myNick + "");
                 dataBean.setWealthClass(wealthLevel);
-                Gson svgaction = new Gson();
-                String SVGAData = svgaction.toJson(dataBean);
+                Gson gson = new Gson();
+                String SVGAData = gson.toJson(dataBean);
 
                 //发送坐骑座驾消息
                 if (voiceRoomDataBean != null && !voiceRoomDataBean.getData().getDefaultzuoqi().equals("")) {
@@ -1570,8 +1570,8 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                     JSONArray jsonArrayGifData = new JSONArray(dataGifstr);
                     for (int i = 0; i < jsonArrayGifData.length(); i++) {
                         JSONObject jsonObject0 = jsonArrayGifData.optJSONObject(i);
-                        RoomRecePtionServerGifsBean.DataBean dataBean1 = new Gson().fromJson(jsonObject0.toString(), RoomRecePtionServerGifsBean.DataBean.class);
-                        dataMessage.add(dataBean1);
+                        RoomRecePtionServerGifsBean.DataBean dataBean = new Gson().fromJson(jsonObject0.toString(), RoomRecePtionServerGifsBean.DataBean.class);
+                        dataMessage.add(dataBean);
                     }
                     messageGiftData.setMessageType(jsonObject.optInt("messageType"));
                     messageGiftData.setCode(20);
@@ -1692,15 +1692,14 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                     } else if (messageDataBean.getMessageType() == 51) { //贵族svgaMessage
 
                         Log.i("--消息--", "--------贵族观众进入------");
-                        // The sender's name and picture are read from the raw JSON. These locals
-                        // shadow the myNick and myAvatar fields, so the host's own profile values
-                        // stay unchanged.
-                        JSONObject jj = new JSONObject(message);
-                        String svPath = jj.optString("message");
-                        String myNick = jj.optString("name");
-                        String myAvatar = jj.optString("pic");
+                        // The sender's name and picture are read from the raw JSON; the host's own
+                        // myNick and myAvatar fields stay unchanged.
+                        JSONObject json = new JSONObject(message);
+                        String svPath = json.optString("message");
+                        String name = json.optString("name");
+                        String pic = json.optString("pic");
                         Log.i("===下载地址==", "===" + FileUtils.fileIsExists(BaseConstants.Save_gift_path + FileUtils.getFileName(svPath)) + "==" + svPath);
-                        playNobleSvga(svPath, myAvatar, myNick);
+                        playNobleSvga(svPath, pic, name);
 
                     } else if (messageDataBean.getMessageType() == 22) { //房间名称变更
                         tv_room_Name.setText(messageDataBean.getMessage());
@@ -2440,7 +2439,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
     }
 
     /*** 更新用户信息 ***/
-    private void upUserMessageData(boolean isShow, String userTxCode) {
+    private void upUserMessageData(boolean isMessage, String userTxCode) {
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
                 .params("txcode", userTxCode + "")
@@ -2462,7 +2461,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
                             JSONObject jsonObject = new JSONObject(s);
                             if (jsonObject.getInt("code") == 0) {
                                 roomUserDataBean = new Gson().fromJson(s, RoomUserDataBean.class);
-                                dialogUser(isShow, true);
+                                dialogUser(isMessage, true);
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
@@ -2475,8 +2474,8 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
 
 
     /*** 显示用户信息 ***/
-    private void dialogUser(boolean isMine, boolean isAnchor) { //isMine true显示禁言
-        // isMine true shows the mute button and hides the mic buttons; isAnchor shows the host
+    private void dialogUser(boolean isMessage, boolean isAnchor) { //isMessage true显示禁言
+        // isMessage true shows the mute button and hides the mic buttons; isAnchor shows the host
         // action row. The card is built from roomUserDataBean, so upUserMessageData must have
         // loaded it first.
         inflateFansUser = View.inflate(VideoLiveRoomMasterActivity.this, R.layout.room_userseting_layout, null);
@@ -2600,7 +2599,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         } else {
             tv_lahei.setText("拉黑");
         }
-        if (isMine) { //显示这几个按钮
+        if (isMessage) { //显示这几个按钮
             tv_JinYanMessage.setVisibility(View.VISIBLE);
             tv_BXiaWheat.setVisibility(View.GONE);
             tv_JinMai.setVisibility(View.GONE);
