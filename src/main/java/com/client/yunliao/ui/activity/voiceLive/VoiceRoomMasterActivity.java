@@ -554,8 +554,8 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                     public void onClick(View v) {
                         // Tapping any rank entry opens the full rank dialog for this room with
                         // "voice" and "master" as its type arguments.
-                        LiveRankDialogFragment numberPickerDialogFragment = LiveRankDialogFragment.newInstance(userRoomId, "voice", "master");
-                        numberPickerDialogFragment.show(getSupportFragmentManager(), "show");
+                        LiveRankDialogFragment liveRankDialogFragment = LiveRankDialogFragment.newInstance(userRoomId, "voice", "master");
+                        liveRankDialogFragment.show(getSupportFragmentManager(), "show");
                     }
                 });
 
@@ -1297,10 +1297,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                                     CommonBottomDialog dialog = new CommonBottomDialog(VoiceRoomMasterActivity.this);
                                     dialog.setButton(new CommonBottomDialog.OnButtonClickListener() {
                                         @Override
-                                        public void onClick(int gameName, String extend) {
+                                        public void onClick(int index, String text) {
                                             // Only button 0 leaves the seat; any button dismisses
                                             // the dialog.
-                                            if (gameName == 0) {
+                                            if (index == 0) {
                                                 leaveSeat(position);
                                             }
 
@@ -1532,14 +1532,14 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                             //头饰和头像框展示
                             giftdataBeansDialog.add(dataBeanNew);
 
-                            UserDefinedSignatureBean userDefinedSignatureBean1 = new UserDefinedSignatureBean();
-                            userDefinedSignatureBean1.setHeadWear(""+dataBeanNew.getHeadWear());
-                            userDefinedSignatureBean1.setHeadHalo(""+dataBeanNew.getHeadHalo());
+                            UserDefinedSignatureBean userDefinedSignatureBean = new UserDefinedSignatureBean();
+                            userDefinedSignatureBean.setHeadWear(""+dataBeanNew.getHeadWear());
+                            userDefinedSignatureBean.setHeadHalo(""+dataBeanNew.getHeadHalo());
                             // Any fields the seat's old userDefined held, such as nobleid, are
                             // dropped here; the new JSON keeps only headWear and headHalo. A null
                             // value is written as the string "null", which the bind code treats as
                             // a non-empty head wear.
-                            seatEntity.userDefined = ""+ new Gson().toJson(userDefinedSignatureBean1);
+                            seatEntity.userDefined = ""+ new Gson().toJson(userDefinedSignatureBean);
 
                             //礼物动画展示
                             new GiftUITask(dataBeanNew).setDuration(6000).setPriority(TaskPriority.DEFAULT).enqueue();
@@ -2587,8 +2587,8 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 } else if (roomUserDataBean.getData().getIsjinyan() == 2) {
                     messageDataBean.setMaiId("1");
                 }
-                String abcString = new Gson().toJson(messageDataBean);
-                mTRTCVoiceRoom.sendRoomTextMsg(abcString, new TRTCVoiceRoomCallback.ActionCallback() {
+                String dataMsg = new Gson().toJson(messageDataBean);
+                mTRTCVoiceRoom.sendRoomTextMsg(dataMsg, new TRTCVoiceRoomCallback.ActionCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
                         if (code == 0) {
@@ -2636,8 +2636,8 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 messageDataBean.setName("" + myNick);
                 messageDataBean.setTXuserId("" + mSelfUserId);
                 messageDataBean.setMaiId("");
-                String abcString = new Gson().toJson(messageDataBean);
-                mTRTCVoiceRoom.sendRoomTextMsg(abcString, new TRTCVoiceRoomCallback.ActionCallback() {
+                String dataMsg = new Gson().toJson(messageDataBean);
+                mTRTCVoiceRoom.sendRoomTextMsg(dataMsg, new TRTCVoiceRoomCallback.ActionCallback() {
                     @Override
                     public void onCallback(int code, String msg) {
                         if (code == 0) {
@@ -3124,9 +3124,9 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
     }
 
     @Override
-    public void onAnchorEnterSeat(int index, TRTCVoiceRoomDef.UserInfo student) {
+    public void onAnchorEnterSeat(int index, TRTCVoiceRoomDef.UserInfo user) {
         // Type 1 marks a member as seated; users not in the map are skipped.
-        MemberEntity memberEntity = mMemberEntityMap.get(student.userId);
+        MemberEntity memberEntity = mMemberEntityMap.get(user.userId);
 
         if (memberEntity != null) {
             memberEntity.type = 1;
@@ -3135,7 +3135,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         if (audienceWheatList.size() > 0) {
             for (int a = 0; a < audienceWheatList.size(); a++) {
                 // Users who take a seat leave the waiting list matched by IM user id.
-                if (student.userId.equals(audienceWheatList.get(a).getTXuserId())) {
+                if (user.userId.equals(audienceWheatList.get(a).getTXuserId())) {
                     audienceWheatList.remove(a);
                     a--;
                 }
@@ -3159,18 +3159,18 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         }
         // Role 20 is the seated state; refreshView enables the mic button and calls
         // updataSeatOpenOrClose(0).
-        if (student.userId.equals(mSelfUserId)) {
+        if (user.userId.equals(mSelfUserId)) {
             mCurrentRole = TRTCCloudDef.TRTCRoleAnchor;
             refreshView();
             //上麦修改服务变量，为true代表在麦上，false代表观众
             TXApplication.getInstance().isOnline = true;
-            Log.e("====\u4e3b\u64ad\u4e0a\u9ea6==" + index, student.userId + "==" + mSelfUserId);
+            Log.e("====\u4e3b\u64ad\u4e0a\u9ea6==" + index, user.userId + "==" + mSelfUserId);
         }
     }
 
     @Override
-    public void onAnchorLeaveSeat(int index, TRTCVoiceRoomDef.UserInfo student) {
-        MemberEntity memberEntity = mMemberEntityMap.get(student.userId);
+    public void onAnchorLeaveSeat(int index, TRTCVoiceRoomDef.UserInfo user) {
+        MemberEntity memberEntity = mMemberEntityMap.get(user.userId);
         if (memberEntity != null) {
             // Type 0 returns the member to the plain audience state.
             memberEntity.type = 0;
@@ -3179,13 +3179,13 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
         if (mViewSelectMember != null) {
             mViewSelectMember.notifyDataSetChanged();
         }
-        if (student.userId.equals(mSelfUserId)) {
+        if (user.userId.equals(mSelfUserId)) {
             //上麦修改服务变量，为true代表在麦上，false代表观众
             TXApplication.getInstance().isOnline = false;
             // Role 21 is set for the owner leaving a seat; refreshView treats every role other
             // than 20 the same.
             mCurrentRole = TRTCCloudDef.TRTCRoleAudience;
-            Log.e("====\u4e3b\u64ad\u4e0b\u9ea6==" + index, student.userId + "==" + mSelfUserId);
+            Log.e("====\u4e3b\u64ad\u4e0b\u9ea6==" + index, user.userId + "==" + mSelfUserId);
         }
     }
 
@@ -3540,10 +3540,10 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
      * Looks up a user by Tencent code within this room and stores the result in roomUserDataBean.
      * The flags are then passed unchanged to dialogUser. A nonzero code only shows a toast.
      */
-    private void upUserMessageData(boolean isMessage, String TencentcentCode, int pisoion, boolean isUser) {
+    private void upUserMessageData(boolean isMessage, String userTxCode, int positionWheat, boolean isMute) {
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
-                        .params("txcode", "" + TencentcentCode)
+                        .params("txcode", "" + userTxCode)
                         .params("roomid", "" + userRoomId)
                         .accessToken(true)
                         .timeStamp(true)
@@ -3564,7 +3564,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                             if (jsonObject.getInt("code") == 0) {
                                 RoomUserDataBean roomUserDataBean = new Gson().fromJson(baseBean, RoomUserDataBean.class);
                                 VoiceRoomMasterActivity.this.roomUserDataBean = roomUserDataBean;
-                                dialogUser(isMessage, pisoion, isUser, true);
+                                dialogUser(isMessage, positionWheat, isMute, true);
 
                             } else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
@@ -3732,11 +3732,11 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
      * Blocks a user in this room. When isMessage is false the user is also kicked from seat
      * positionWheat; when it is true, no seat is touched.
      */
-    private void roomUserLahei(boolean isMessage, String roomChildIntegralPlaceUSerId, int positionWheat) {//拉黑
+    private void roomUserLahei(boolean isMessage, String lhuserid, int positionWheat) {//拉黑
 
         HttpParams params = new HttpParams();
         params.put("roomid", "" + userRoomId);//房间号
-        params.put("lhuserid", "" + roomChildIntegralPlaceUSerId);//被拉黑用户ID
+        params.put("lhuserid", "" + lhuserid);//被拉黑用户ID
 
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_roomlahei)
