@@ -861,23 +861,23 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     sendPiaoPingMessage();
 
                     //发送坐骑信息（普通进入房间消息发送完毕之后延迟四秒发送坐骑信息执行坐骑特效展示）
-                    RoomMessageDataBean.MessageDataBean datas = new RoomMessageDataBean.MessageDataBean();
-                    datas.setPic(myAvatar + "");
-                    datas.setUserid(myUserId + "");
+                    RoomMessageDataBean.MessageDataBean dataBeanMount = new RoomMessageDataBean.MessageDataBean();
+                    dataBeanMount.setPic(myAvatar + "");
+                    dataBeanMount.setUserid(myUserId + "");
                     //messageType 14坐骑展示
-                    datas.setMessageType(14);
-                    datas.setName(myNick + "");
-                    datas.setTXuserId(mSelfUserId + "");
-                    datas.setNobilityPic(myMedal + "");
-                    datas.setMaiId("");
+                    dataBeanMount.setMessageType(14);
+                    dataBeanMount.setName(myNick + "");
+                    dataBeanMount.setTXuserId(mSelfUserId + "");
+                    dataBeanMount.setNobilityPic(myMedal + "");
+                    dataBeanMount.setMaiId("");
                     if (voiceRoomDataBean != null) {
-                        datas.setMessage(voiceRoomDataBean.getData().getDefaultzuoqi() + "");//坐骑
-                        datas.setIsfensi(voiceRoomDataBean.getData().getIsfensi() + ""); //是否粉丝
-                        datas.setRoomrole(voiceRoomDataBean.getData().getRoomrole() + "");
+                        dataBeanMount.setMessage(voiceRoomDataBean.getData().getDefaultzuoqi() + "");//坐骑
+                        dataBeanMount.setIsfensi(voiceRoomDataBean.getData().getIsfensi() + ""); //是否粉丝
+                        dataBeanMount.setRoomrole(voiceRoomDataBean.getData().getRoomrole() + "");
                     }
-                    datas.setSex(mySex + "");
-                    datas.setName(myNick + "");
-                    String dataMsg2 = new Gson().toJson(datas);
+                    dataBeanMount.setSex(mySex + "");
+                    dataBeanMount.setName(myNick + "");
+                    String dataMsg2 = new Gson().toJson(dataBeanMount);
                     // The mount animation plays locally on every entry. The type 14 broadcast
                     // below goes out only when a default mount is set.
                     playMountSvga(voiceRoomDataBean.getData().getDefaultzuoqi() + "");
@@ -1507,9 +1507,9 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             case R.id.btn_mic:
                 // A selected mic button means the mic is on. The seat update gets 0 when the mic
                 // opens and 1 when it closes.
-                boolean isMicOff = !btn_mic.isSelected();
-                btn_mic.setSelected(isMicOff);
-                if (isMicOff) {
+                boolean isMicOn = !btn_mic.isSelected();
+                btn_mic.setSelected(isMicOn);
+                if (isMicOn) {
                     mTRTCVoiceRoom.startMicrophone();
                     showLoading();
 
@@ -2486,10 +2486,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
      * profile and the seat index as maiId.
      */
     private void ApplyforWheat(final int itemPos) {
-        String strYString = "申请排麦";
-        if (!isApplyforWheat) strYString = "取消排麦";
+        String buttonText = "申请排麦";
+        if (!isApplyforWheat) buttonText = "取消排麦";
         final CommonBottomDialog commonBottomDialog = new CommonBottomDialog(this);
-        String finalStrYString = strYString;
+        String finalButtonText = buttonText;
         commonBottomDialog.setButton(new CommonBottomDialog.OnButtonClickListener() {
             @Override
             public void onClick(int position, String text) {
@@ -2512,8 +2512,8 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         messageDataBean.setWealthClass(wealthLevel);
                         messageDataBean.setSex(mySex + "");
                         //把本人的资料和麦位Id通过群消息发出去
-                        String cc = new Gson().toJson(messageDataBean);
-                        mTRTCVoiceRoom.sendRoomTextMsg(cc, new TRTCVoiceRoomCallback.ActionCallback() {
+                        String dataMsg = new Gson().toJson(messageDataBean);
+                        mTRTCVoiceRoom.sendRoomTextMsg(dataMsg, new TRTCVoiceRoomCallback.ActionCallback() {
                             @Override
                             public void onCallback(int code, String msg) {
                                 // isApplyforWheat flips only when the send succeeds, so after a
@@ -2539,8 +2539,8 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         messageDataBean.setMaiId(itemPos + "");
                         messageDataBean.setSex(mySex + "");
                         messageDataBean.setWealthClass(wealthLevel);
-                        String cc = new Gson().toJson(messageDataBean);
-                        mTRTCVoiceRoom.sendRoomTextMsg(cc, new TRTCVoiceRoomCallback.ActionCallback() {
+                        String dataMsg = new Gson().toJson(messageDataBean);
+                        mTRTCVoiceRoom.sendRoomTextMsg(dataMsg, new TRTCVoiceRoomCallback.ActionCallback() {
                             @Override
                             public void onCallback(int code, String msg) {
                                 if (code == 0) {
@@ -2565,7 +2565,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                     commonBottomDialog.dismiss();
                 }
             }
-        }, finalStrYString);
+        }, finalButtonText);
         commonBottomDialog.show();
     }
 
@@ -2960,8 +2960,8 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         seatInfo.status = TXSeatInfo.STATUS_UNUSED;
                         seatInfo.mute = entity.isMute;
                         seatInfo.user = "";
-                        HashMap<String, String> mIdSeatInfo1 = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
-                        V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, mIdSeatInfo1, new V2TIMCallback() {
+                        HashMap<String, String> attributes = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
+                        V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, attributes, new V2TIMCallback() {
                             @Override
                             public void onError(int code, String msg) {
                                 Log.i("===抱Ta下麦==", "====onError===" + code + "==msg===" + msg);
@@ -3042,8 +3042,8 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         seatInfo.status = TXSeatInfo.STATUS_USED;
                         seatInfo.mute = !isMute;
                         seatInfo.user = roomUserDataBean.getData().getTengxuncode() + "";
-                        HashMap<String, String> mIdSeatInfo2 = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
-                        V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, mIdSeatInfo2, new V2TIMCallback() {
+                        HashMap<String, String> attributes = IMProtocol.getSeatInfoJsonStr(positionWheat, seatInfo);
+                        V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, attributes, new V2TIMCallback() {
                             @Override
                             public void onError(int code, String msg) {
                                 Log.i("===抱Ta下麦==", "====onError===" + code + "==msg===" + msg);
@@ -3357,8 +3357,8 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             txSeatInfo.status = TXSeatInfo.STATUS_UNUSED;
                             txSeatInfo.mute = seatEntity.isMute;
                             txSeatInfo.user = "";
-                            HashMap<String, String> stringStringHashMap = IMProtocol.getSeatInfoJsonStr(i, txSeatInfo);
-                            V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, stringStringHashMap, new V2TIMCallback() {
+                            HashMap<String, String> attributes = IMProtocol.getSeatInfoJsonStr(i, txSeatInfo);
+                            V2TIMManager.getGroupManager().setGroupAttributes(tengxunCode, attributes, new V2TIMCallback() {
                                 @Override
                                 public void onError(int i, String s) {
                                     Log.i("===加入房间下麦==", "====onError===" + i + "==msg===" + s);
@@ -3579,9 +3579,9 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
     @Override
     public void onSeatMute(int index, boolean isMute) {//主播禁麦
-        VoiceRoomSeatEntity coreVoiceRoomPresenter = mVoiceRoomSeatEntityList.get(index);
-        if (coreVoiceRoomPresenter.userId != null) {
-            if (coreVoiceRoomPresenter.userId.equals(mSelfUserId)) {
+        VoiceRoomSeatEntity seatEntity = mVoiceRoomSeatEntityList.get(index);
+        if (seatEntity.userId != null) {
+            if (seatEntity.userId.equals(mSelfUserId)) {
                 if (isMute) {
                     btn_mic.setSelected(false);
                     btn_mic.setEnabled(false);
@@ -4409,10 +4409,10 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
 
     /**
-     * Blacklists lhuserid in this room. When isQinxingLahei is false, the user is also kicked from
+     * Blacklists lhuserid in this room. When isMessage is false, the user is also kicked from
      * seat positionWheat. In both cases a type 7 message tells the room.
      */
-    private void roomUserLahei(boolean isQinxingLahei, String lhuserid, int positionWheat) {
+    private void roomUserLahei(boolean isMessage, String lhuserid, int positionWheat) {
         HttpParams httpParams = new HttpParams();
         httpParams.put("roomid", userRoomId + "");
         httpParams.put("lhuserid", lhuserid + "");
@@ -4436,7 +4436,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             if (jsonObject.getInt("code") == 0) {
                                 Gson gson = new Gson();
 
-                                if (!isQinxingLahei) {
+                                if (!isMessage) {
                                     // The kick happens only after the server accepts the
                                     // blacklist, so a rejected request leaves the seat untouched.
                                     mTRTCVoiceRoom.kickSeat(positionWheat, null);
