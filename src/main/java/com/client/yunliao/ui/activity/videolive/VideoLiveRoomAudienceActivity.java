@@ -1474,29 +1474,29 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
     public void onMessageEvent(RoomEmojiSendEvent roomEmojiSendEvent) {
         if(roomEmojiSendEvent!=null){
             //骰子、猜拳等表情随机取一个结果
-            List<String> wordList1 = Arrays.asList("touzi_emoji_301","touzi_emoji_302","touzi_emoji_303","touzi_emoji_304","touzi_emoji_305","touzi_emoji_306");
-            List<String> zhanqiList = Arrays.asList("damaoxian_emoji_301","zhengxinhua_emoji_301");
-            List<String> wordList2 = Arrays.asList("bu_emoji_303","jiaodao_emoji_303","shitou_emoji_303");
-            List<String> wordList3 = Arrays.asList("shuzi_emoji_301","shuzi_emoji_302","shuzi_emoji_303","shuzi_emoji_304","shuzi_emoji_305","shuzi_emoji_306","shuzi_emoji_307","shuzi_emoji_308");
+            List<String> diceEmojis = Arrays.asList("touzi_emoji_301","touzi_emoji_302","touzi_emoji_303","touzi_emoji_304","touzi_emoji_305","touzi_emoji_306");
+            List<String> truthOrDareEmojis = Arrays.asList("damaoxian_emoji_301","zhengxinhua_emoji_301");
+            List<String> rockPaperScissorsEmojis = Arrays.asList("bu_emoji_303","jiaodao_emoji_303","shitou_emoji_303");
+            List<String> numberEmojis = Arrays.asList("shuzi_emoji_301","shuzi_emoji_302","shuzi_emoji_303","shuzi_emoji_304","shuzi_emoji_305","shuzi_emoji_306","shuzi_emoji_307","shuzi_emoji_308");
             if(roomEmojiSendEvent.getFileName().equals("emoji_300.gif")){
                 Random random1 = new Random();
-                int randomIndex1 = random1.nextInt(wordList1.size());
-                String randomWord1 = wordList1.get(randomIndex1);
+                int randomIndex1 = random1.nextInt(diceEmojis.size());
+                String randomWord1 = diceEmojis.get(randomIndex1);
                 roomEmojiSendEvent.setFileName(randomWord1);
             }else if(roomEmojiSendEvent.getFileName().equals("emoji_301.gif")){
                 Random random2 = new Random();
-                int randomIndex2 = random2.nextInt(zhanqiList.size());
-                String randomWord2 = zhanqiList.get(randomIndex2);
+                int randomIndex2 = random2.nextInt(truthOrDareEmojis.size());
+                String randomWord2 = truthOrDareEmojis.get(randomIndex2);
                 roomEmojiSendEvent.setFileName(randomWord2);
             }else if(roomEmojiSendEvent.getFileName().equals("emoji_303.gif")){
                 Random random3 = new Random();
-                int randomIndex3 = random3.nextInt(wordList2.size());
-                String randomWord3 = wordList2.get(randomIndex3);
+                int randomIndex3 = random3.nextInt(rockPaperScissorsEmojis.size());
+                String randomWord3 = rockPaperScissorsEmojis.get(randomIndex3);
                 roomEmojiSendEvent.setFileName(randomWord3);
             }else if(roomEmojiSendEvent.getFileName().equals("emoji_304.gif")){
                 Random random4 = new Random();
-                int randomIndex4 = random4.nextInt(wordList3.size());
-                String randomWord4 = wordList3.get(randomIndex4);
+                int randomIndex4 = random4.nextInt(numberEmojis.size());
+                String randomWord4 = numberEmojis.get(randomIndex4);
                 roomEmojiSendEvent.setFileName(randomWord4);
             }
             Log.e("====biaoqing==",roomEmojiSendEvent.getFileName()+"==");

@@ -1817,31 +1817,31 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
             // The placeholder names emoji_300, 301, 303 and 304 are replaced by one random result
             // before sending. The sender therefore draws the outcome once, and every viewer
             // receives the same file name. Any other name is sent unchanged.
-            List<String> expression1 = Arrays.asList("touzi_emoji_301", "touzi_emoji_302",
+            List<String> diceEmojis = Arrays.asList("touzi_emoji_301", "touzi_emoji_302",
                     "touzi_emoji_303", "touzi_emoji_304", "touzi_emoji_305", "touzi_emoji_306");
 
-            List<String> expression2 = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");
+            List<String> truthOrDareEmojis = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");
 
-            List<String> expression3 = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303",
+            List<String> rockPaperScissorsEmojis = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303",
                     "shitou_emoji_303");
 
-            List<String> expression4 = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302",
+            List<String> numberEmojis = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302",
                     "shuzi_emoji_303", "shuzi_emoji_304", "shuzi_emoji_305", "shuzi_emoji_306"
                     , "shuzi_emoji_307", "shuzi_emoji_308");
 
             //随机选取表情结果
             if (msg.getFileName().equals("emoji_300.gif")) {
-                int number = new Random().nextInt(expression1.size());
-                msg.setFileName(expression1.get(number));
+                int number = new Random().nextInt(diceEmojis.size());
+                msg.setFileName(diceEmojis.get(number));
             } else if (msg.getFileName().equals("emoji_301.gif")) {
-                int number = new Random().nextInt(expression2.size());
-                msg.setFileName(expression2.get(number));
+                int number = new Random().nextInt(truthOrDareEmojis.size());
+                msg.setFileName(truthOrDareEmojis.get(number));
             } else if (msg.getFileName().equals("emoji_303.gif")) {
-                int number = new Random().nextInt(expression3.size());
-                msg.setFileName(expression3.get(number));
+                int number = new Random().nextInt(rockPaperScissorsEmojis.size());
+                msg.setFileName(rockPaperScissorsEmojis.get(number));
             } else if (msg.getFileName().equals("emoji_304.gif")) {
-                int number = new Random().nextInt(expression4.size());
-                msg.setFileName(expression4.get(number));
+                int number = new Random().nextInt(numberEmojis.size());
+                msg.setFileName(numberEmojis.get(number));
             }
 
             Log.e("====biaoqing==", msg.getFileName() + "==");

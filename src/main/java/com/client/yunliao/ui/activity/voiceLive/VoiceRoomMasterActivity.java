@@ -2015,22 +2015,22 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RoomEmojiSendEvent messageEvent) {
         if (messageEvent != null) {
-            List<String> tongjilibao = Arrays.asList("touzi_emoji_301", "touzi_emoji_302", "touzi_emoji_303", "touzi_emoji_304", "touzi_emoji_305", "touzi_emoji_306");//骰子
-            List<String> caishenlibao = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");//大冒险/真心话
-            List<String> buji = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303","shitou_emoji_303");//石头剪刀布
-            List<String> qici = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302", "shuzi_emoji_303", "shuzi_emoji_304", "shuzi_emoji_305", "shuzi_emoji_306", "shuzi_emoji_307", "shuzi_emoji_308");//数字
+            List<String> diceEmojis = Arrays.asList("touzi_emoji_301", "touzi_emoji_302", "touzi_emoji_303", "touzi_emoji_304", "touzi_emoji_305", "touzi_emoji_306");//骰子
+            List<String> truthOrDareEmojis = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");//大冒险/真心话
+            List<String> rockPaperScissorsEmojis = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303","shitou_emoji_303");//石头剪刀布
+            List<String> numberEmojis = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302", "shuzi_emoji_303", "shuzi_emoji_304", "shuzi_emoji_305", "shuzi_emoji_306", "shuzi_emoji_307", "shuzi_emoji_308");//数字
             // The four game placeholders are swapped for a random concrete result before sending,
             // so every member sees the same outcome. For example, emoji_304.gif becomes one of
             // eight shuzi names, each with chance 1/8, and emoji_300.gif becomes one of six touzi
             // names. Any other file name is sent unchanged. getFileName() must not be null here.
             if (messageEvent.getFileName().equals("emoji_300.gif")){
-                messageEvent.setFileName("" + tongjilibao.get(new Random().nextInt(tongjilibao.size())));
+                messageEvent.setFileName("" + diceEmojis.get(new Random().nextInt(diceEmojis.size())));
             }else if (messageEvent.getFileName().equals("emoji_301.gif")){
-                messageEvent.setFileName("" + caishenlibao.get(new Random().nextInt(caishenlibao.size())));
+                messageEvent.setFileName("" + truthOrDareEmojis.get(new Random().nextInt(truthOrDareEmojis.size())));
             }else if (messageEvent.getFileName().equals("emoji_303.gif")){
-                messageEvent.setFileName("" + buji.get(new Random().nextInt(buji.size())));
+                messageEvent.setFileName("" + rockPaperScissorsEmojis.get(new Random().nextInt(rockPaperScissorsEmojis.size())));
             }else if (messageEvent.getFileName().equals("emoji_304.gif")){
-                messageEvent.setFileName("" + qici.get(new Random().nextInt(qici.size())));
+                messageEvent.setFileName("" + numberEmojis.get(new Random().nextInt(numberEmojis.size())));
             }
             Log.e("====biaoqing==",messageEvent.getFileName()+"==");
             sendEmojiTextMessage(messageEvent.getFileName());

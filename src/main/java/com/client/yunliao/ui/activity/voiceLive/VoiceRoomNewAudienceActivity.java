@@ -1930,24 +1930,24 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RoomEmojiSendEvent event) {
         if (event != null) {
-            List<String> lismao = Arrays.asList("touzi_emoji_301", "touzi_emoji_302", "touzi_emoji_303", "touzi_emoji_304", "touzi_emoji_305", "touzi_emoji_306");
-            List<String> lisHua = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");
-            List<String> lisScrb = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303", "shitou_emoji_303");
-            List<String> lisSizier = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302", "shuzi_emoji_303", "shuzi_emoji_304", "shuzi_emoji_305", "shuzi_emoji_306", "shuzi_emoji_307", "shuzi_emoji_308");
+            List<String> diceEmojis = Arrays.asList("touzi_emoji_301", "touzi_emoji_302", "touzi_emoji_303", "touzi_emoji_304", "touzi_emoji_305", "touzi_emoji_306");
+            List<String> truthOrDareEmojis = Arrays.asList("damaoxian_emoji_301", "zhengxinhua_emoji_301");
+            List<String> rockPaperScissorsEmojis = Arrays.asList("bu_emoji_303", "jiaodao_emoji_303", "shitou_emoji_303");
+            List<String> numberEmojis = Arrays.asList("shuzi_emoji_301", "shuzi_emoji_302", "shuzi_emoji_303", "shuzi_emoji_304", "shuzi_emoji_305", "shuzi_emoji_306", "shuzi_emoji_307", "shuzi_emoji_308");
             // The variant is picked on the sending side, and only the picked name is sent. Every
             // receiver therefore sees the same result. For example, emoji_304.gif becomes one of 8
             // names through nextInt(8), which gives 0 to 7. File names that match none of the four
             // keys are sent unchanged.
             if (event.getFileName().equals("emoji_300.gif")) {
-                event.setFileName(lismao.get(new Random().nextInt(lismao.size())));
+                event.setFileName(diceEmojis.get(new Random().nextInt(diceEmojis.size())));
             } else if (event.getFileName().equals("emoji_301.gif")) {
-                event.setFileName(lisHua.get(new Random().nextInt(lisHua.size())));
+                event.setFileName(truthOrDareEmojis.get(new Random().nextInt(truthOrDareEmojis.size())));
 
             } else if (event.getFileName().equals("emoji_303.gif")) {
-                event.setFileName(lisScrb.get(new Random().nextInt(lisScrb.size())));
+                event.setFileName(rockPaperScissorsEmojis.get(new Random().nextInt(rockPaperScissorsEmojis.size())));
 
             } else if (event.getFileName().equals("emoji_304.gif")) {
-                event.setFileName(lisSizier.get(new Random().nextInt(lisSizier.size())));
+                event.setFileName(numberEmojis.get(new Random().nextInt(numberEmojis.size())));
 
             }
             Log.e("====biaoqing==", "" + event.getFileName() + "==");
