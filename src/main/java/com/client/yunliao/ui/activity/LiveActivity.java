@@ -413,8 +413,8 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
                 rlMeixing.setVisibility(View.VISIBLE);
                 // tag must be set before seekMeixing.setProgress in every case: setProgress fires
                 // seekMeixing's listener, which saves and applies the value under whatever tag
-                // holds, so the old order would write this item's stored value into the previously
-                // selected feature.
+                // holds, so setting tag afterwards would write this item's stored value into the
+                // previously selected feature.
                 switch (i) {
                     case R.id.rbyanjiaodu:   //眼角度
                         tag = 16;
