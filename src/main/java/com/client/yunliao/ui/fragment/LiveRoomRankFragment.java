@@ -85,11 +85,9 @@ public class LiveRoomRankFragment extends Fragment {
         rbWeekRank = view.findViewById(R.id.rbWeekRank);
         ViewPager viewPager = view.findViewById(R.id.viewPager);
         List<Fragment> fragments = new ArrayList<>();
-        LiveRankFragment fragment = new LiveRankFragment();
         // Page order is fixed: index 0 uses "1" and index 1 uses "2". The radio listener and
         // onPageSelected both depend on these indices.
         fragments.add(LiveRankFragment.newInstance(mParam1, "1",roomId));
-        fragment = new LiveRankFragment();
         fragments.add(LiveRankFragment.newInstance(mParam1, "2",roomId));
 
         // mParam1 selects the theme: "1", "2" and "3" each have their own background, and any

@@ -452,7 +452,6 @@ public class LiveRoomFragment extends BaseFragment{
         xBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
-                bannerBeanList.size();
             }
         });
     }
