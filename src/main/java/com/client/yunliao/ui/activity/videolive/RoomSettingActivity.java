@@ -359,7 +359,7 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The back key is consumed so it goes through finishExit instead of the default finish.
-        if (event.KEYCODE_BACK == keyCode) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishExit();
             return true;
         } else {
