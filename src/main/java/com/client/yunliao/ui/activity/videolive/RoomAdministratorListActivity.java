@@ -143,9 +143,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
                 RoundedImageView adapterIvImageIcon = (RoundedImageView) baseViewHolder.getView(R.id.image_heard);
                 TextView tv_text_Name = baseViewHolder.getTextView(R.id.tv_text_Name);
                 TextView tv_qianming = baseViewHolder.getTextView(R.id.tv_qianming);
-                TextView tv_baoshangmia = baseViewHolder.getTextView(R.id.tv_baoshangmia);
                 TextView tv_room_identity = baseViewHolder.getTextView(R.id.tv_room_identity);
-                ImageView iv_fensituan = baseViewHolder.getImageView(R.id.iv_fensituan);
                 ImageView iv_sex = baseViewHolder.getImageView(R.id.iv_sex);
                 TextView tv_setAdmin = baseViewHolder.getTextView(R.id.tv_setAdmin);
 
