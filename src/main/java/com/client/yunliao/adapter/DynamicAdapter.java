@@ -43,6 +43,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import java.util.ArrayList;
@@ -309,7 +310,7 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, TUIC2CChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId",""+dataBeanList.get(position).getTengxuncode());
                 intent.putExtra("chatName", dataBeanList.get(position).getNick());
                 // NEW_TASK lets this start even when context is not an Activity.

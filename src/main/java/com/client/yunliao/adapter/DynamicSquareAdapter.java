@@ -49,6 +49,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import java.util.ArrayList;
@@ -456,7 +457,7 @@ public class DynamicSquareAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View v) {
                     Intent intent = new Intent(context, TUIC2CChatActivity.class);
                     // Opens a one-to-one chat. The chat id comes from the author's tengxuncode.
-                    intent.putExtra("chatType", 1);
+                    intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                     intent.putExtra("chatId", "" + dataBeanList.get(position).getTengxuncode());
                     intent.putExtra("chatName", dataBeanList.get(position).getNick());
                     // Needed when context is not an Activity, because starting an activity from

@@ -38,6 +38,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -423,7 +424,7 @@ if (dataBean.getOnlinestatus()==0||dataBean.getOnlinestatus()==-1){
                 public void onClick(android.view.View v) {
                     if (!RepeatClick.isFastDoubleClick()) {
                         Intent intent = new Intent(context, TUIC2CChatActivity.class);
-                        intent.putExtra("chatType", 1);
+                        intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                         // The chat id comes from texcode, not userid.
                         intent.putExtra("chatId", dataBean.getTexcode()+"");
                         intent.putExtra("chatName", dataBean.getUsernick());

@@ -46,6 +46,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -276,7 +277,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
             public void onClick(View view) {
                 Intent intent = new Intent(context, TUIC2CChatActivity.class);
                 //聊天页面类型 单聊
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 //单聊id
                 intent.putExtra("chatId", "" + dataBeanList.get(position).getTengxuncode());
                 //对方昵称

@@ -18,6 +18,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -155,7 +156,7 @@ public class NearRecyclerAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> 
                 chatInfo.setChatName("" + item.getUsernick());
                 Intent intent = new Intent(mContext, TUIC2CChatActivity.class);
                 intent.putExtra("chatInfo", chatInfo);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", "" + item.getTexcode());
                 intent.putExtra("chatName", item.getUsernick());
                 // FLAG_ACTIVITY_NEW_TASK lets the chat start even when mContext is not an

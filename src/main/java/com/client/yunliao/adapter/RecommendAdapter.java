@@ -26,6 +26,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -303,7 +304,7 @@ public class RecommendAdapter extends BaseAdapter<NearbyPeopleBean.DataBean> {
             public void onClick(View view) {
                 if (!RepeatClick.isFastDoubleClick()) {
                     Intent intentMessage = new Intent(mContext, TUIC2CChatActivity.class);
-                    intentMessage.putExtra("chatType", 1);  //单聊  传入1
+                    intentMessage.putExtra("chatType", V2TIMConversation.V2TIM_C2C);  //单聊  传入1
                     intentMessage.putExtra("chatId", data.getTexcode() + "");
                     intentMessage.putExtra("chatName", data.getUsernick());
                     intentMessage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -25,6 +25,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import java.util.List;
@@ -298,7 +299,7 @@ public class VisitorRecyclerAdapter extends BaseAdapter<VisitorBean.DataBean.Lis
                          // Opens a one-to-one chat keyed by the user's tengxuncode, with the
                          // nickname as the title.
                          Intent intent = new Intent(mContext, TUIC2CChatActivity.class);
-                         intent.putExtra("chatType", 1);
+                         intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                          intent.putExtra("chatId", item.getUser().getTengxuncode()+"");
                          intent.putExtra("chatName", item.getUser().getNick());
                          // Required because mContext may not be an Activity; starting an activity

@@ -20,6 +20,7 @@ import com.client.yunliao.base.BaseApplication;
 import com.client.yunliao.utils.HelperGlide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 /**
@@ -124,7 +125,7 @@ public class NotificationDialog {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, TUIC2CChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 // Concatenating with "" turns a null code into the string "null" rather than a
                 // null extra.
                 intent.putExtra("chatId", userTxCode + "");

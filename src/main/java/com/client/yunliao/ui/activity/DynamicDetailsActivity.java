@@ -78,6 +78,7 @@ import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.connect.share.QQShare;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -737,7 +738,7 @@ public class DynamicDetailsActivity extends BaseActivity implements android.view
                 break;
             case R.id.tvChat:
                 intent = new Intent(this, TUIC2CChatActivity.class);
-                intent.putExtra("chatType", 1);
+                intent.putExtra("chatType", V2TIMConversation.V2TIM_C2C);
                 intent.putExtra("chatId", detailXQBean.getData().getTengxuncode() + "");
                 intent.putExtra("chatName", detailXQBean.getData().getNick());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

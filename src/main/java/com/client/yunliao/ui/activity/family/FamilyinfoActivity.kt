@@ -33,6 +33,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack
 import com.tencent.RxRetrofitHttp.exception.ApiException
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.dialog.CheckUpDialog
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
@@ -158,7 +159,7 @@ class FamilyinfoActivity : BaseActivity() {
             var intent = Intent(this, TUIGroupChatActivity::class.java)
             intent.putExtra("identity", "group")
             intent.putExtra("isGroup", true)
-            intent.putExtra("chatType", 2)
+            intent.putExtra("chatType", V2TIMConversation.V2TIM_GROUP)
             intent.putExtra("chatId", bean.data.familyid.toString())
             intent.putExtra("chatName", bean.data.familyname)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
