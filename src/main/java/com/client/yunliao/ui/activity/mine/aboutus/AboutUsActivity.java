@@ -229,8 +229,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The returned URI's path is only logged and no file is read.
-        if (resultCode == -1) {
+        // The returned URI's path is only logged and no file is read.
+        if (resultCode == RESULT_OK) {
             Uri uri = data.getData();
             String path = uri.getPath();
             File file = new File(path);
