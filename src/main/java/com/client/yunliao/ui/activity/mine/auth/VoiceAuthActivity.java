@@ -132,7 +132,7 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
             case R.id.ivStart:
                 // The permission request runs on every tap, for stopping as well as starting, so
                 // the toggle lives inside onGranted. A denied tap leaves status unchanged.
-                PermissionHelper.requestPermission(1, getResources().getString(R.string.chat_permission_voice_record_reason),
+                PermissionHelper.requestPermission(PermissionHelper.PERMISSION_MICROPHONE, getResources().getString(R.string.chat_permission_voice_record_reason),
                         new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onGranted() {
