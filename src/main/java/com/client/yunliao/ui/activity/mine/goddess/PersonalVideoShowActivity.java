@@ -139,7 +139,7 @@ public class PersonalVideoShowActivity extends BaseActivity {
         } else {
             tvChange.setText(getResources().getString(R.string.video_dating));
         }
-        mNiceVideoPlayer.setPlayerType(222);
+        mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
 
         controller = new VideoPlayController(this);
         // The video URL is also handed to Glide as the controller's preview image, with

@@ -113,7 +113,7 @@ public class UploadCoverOrVideoActivity extends BaseActivity implements View.OnC
 
             // Same player setup as the video show screen: controller attached before setUp, then
             // start().
-            mNiceVideoPlayer.setPlayerType(222);
+            mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
             controller = new VideoPlayController(this);
             Glide.with(this)
                     .load(url)

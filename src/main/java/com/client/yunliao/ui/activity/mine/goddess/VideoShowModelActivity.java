@@ -58,7 +58,7 @@ public class VideoShowModelActivity extends BaseActivity implements View.OnClick
         } else {
             videoUrl = "https://media.example/static/4b2d4529165a28ad9d71077053bae3c7.mp4";
         }
-        mNiceVideoPlayer.setPlayerType(222);
+        mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
         mNiceVideoPlayer.setUp(videoUrl, null);
         controller = new VideoPlayController(this);
         // The same URL is loaded into the controller's image view, with image_error as the
