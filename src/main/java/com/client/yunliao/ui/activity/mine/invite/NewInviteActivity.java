@@ -42,6 +42,7 @@ import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
+import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -532,16 +533,16 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
         mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", this, "com.client.yunliao.fileprovider");
         final Bundle params = new Bundle();
         if (self_sex.equals("1")) {
-            params.putString("targetUrl", manInvUrl);
+            params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, manInvUrl);
         } else {
-            params.putString("targetUrl", womanInvUrl);
+            params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, womanInvUrl);
         }
-        params.putString("summary", self_name);
+        params.putString(QQShare.SHARE_TO_QQ_SUMMARY, self_name);
         // The image URL is empty, so the QQ card carries no image from this request.
-        params.putString("imageUrl", "");
-        params.putString("title", self_name);
-        params.putString("appName", "韵聊");
-        params.putInt("req_type", 1);
+        params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, "");
+        params.putString(QQShare.SHARE_TO_QQ_TITLE, self_name);
+        params.putString(QQShare.SHARE_TO_QQ_APP_NAME, "韵聊");
+        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
         mTencent.shareToQQ(this, params, qqShareListener);
 
     }
