@@ -173,13 +173,13 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                 // Checks run in this order, and each failure toasts and returns before any
                 // request: non-empty, length 6 to 18 inclusive (5 characters fail, 18 pass),
                 // NumUtils.isPassword, confirmation non-empty, exact match.
-                String phone = etPhone.getText().toString();
+                String password = etPhone.getText().toString();
                 String passwordStr = etPassword.getText().toString();
-                if (TextUtils.isEmpty(phone)) {
+                if (TextUtils.isEmpty(password)) {
                     ToastUtil.toastShortMessage(getString(R.string.input_pwd));
                     return;
                 }
-                if (phone.length() < 6 || phone.length() > 18) {
+                if (password.length() < 6 || password.length() > 18) {
                     ToastUtil.toastShortMessage(getString(R.string.input_password_tip));
                     return;
                 }
@@ -191,11 +191,11 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                     ToastUtil.toastShortMessage(getResources().getString(R.string.input_password_again));
                     return;
                 }
-                if (!passwordStr.equals(phone)) {
+                if (!passwordStr.equals(password)) {
                     ToastUtil.toastShortMessage(getString(R.string.password_input_different));
                     return;
                 }
-                resetPassword(phone);
+                resetPassword(password);
                 break;
             case R.id.rl_back:
                 finish();
@@ -203,10 +203,10 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void resetPassword(String phone) {
+    private void resetPassword(String password) {
         // Posts with an access token and a timestamp. Both callbacks call hideLoading.
         EasyHttp.post(BaseNetWorkAllApi.APP_SETPASSWORD)
-                .params("password", phone)
+                .params("password", password)
                 .accessToken(true)
                 .timeStamp(true)
                 .execute(new SimpleCallBack<String>() {
