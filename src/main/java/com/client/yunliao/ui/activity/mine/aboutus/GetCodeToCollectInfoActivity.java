@@ -83,10 +83,10 @@ public class GetCodeToCollectInfoActivity extends BaseActivity implements View.O
     /**
      * 验证验证码
      */
-    private void verifyCode(String msg) {
+    private void verifyCode(String code) {
         EasyHttp.post(BaseNetWorkAllApi.APP_PMCU_VERIFYCODE)
                 .params("phone", SharedPreferencesUtils.getString(GetCodeToCollectInfoActivity.this, "loginName", ""))
-                .params("code", msg)
+                .params("code", code)
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
