@@ -218,13 +218,13 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The duration is in milliseconds. 1499 ms gives 1.499 and is rejected, while 1500
                 // ms gives 1.5 and passes.
-                int seconds = AudioPlayer.getInstance().getDuration();
-                Logger.i("--录制语音时间:" + seconds);
+                int millis = AudioPlayer.getInstance().getDuration();
+                Logger.i("--录制语音时间:" + millis);
                 // The float cast keeps the fraction. Integer division would turn 1499 ms into 1
                 // and 1999 ms into 1.
-                float temp = (float) seconds / 1000;
-                Logger.i("--录制语音时间:" + temp);
-                if(temp < 1.5) {
+                float seconds = (float) millis / 1000;
+                Logger.i("--录制语音时间:" + seconds);
+                if(seconds < 1.5) {
                     ToastshowUtils.showToastSafe("录制语音时间太短,请重新录制");
                     return;
                 }
