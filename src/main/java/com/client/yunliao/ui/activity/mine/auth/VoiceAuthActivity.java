@@ -242,8 +242,8 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
             public void onUIResponseProgress(long bytesWritten, long contentLength, boolean done) {
                 // Percent uploaded, using long arithmetic and multiplying before dividing. For
                 // example, 512 of 2048 bytes gives 25.
-                int k = (int) (100 * bytesWritten / contentLength);
-                Log.e("====IMage=jsonObject==", k + "==");
+                int progress = (int) (100 * bytesWritten / contentLength);
+                Log.e("====IMage=jsonObject==", progress + "==");
 
             }
         };

@@ -1095,8 +1095,8 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
         HttpParams params = new HttpParams();
         UIProgressResponseCallBack callBack = new UIProgressResponseCallBack() {
             @Override
-            public void onUIResponseProgress(long l, long l1, boolean b) {
-                long progress = l * 100 / l1;
+            public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
+                long progress = bytesRead * 100 / contentLength;
             }
         };
         params.put("image", file, file.getName(), callBack);
@@ -1155,8 +1155,8 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 ApiLur = BaseNetWorkAllApi.APP_uppic;
                 UIProgressResponseCallBack callBack = new UIProgressResponseCallBack() {
                     @Override
-                    public void onUIResponseProgress(long l, long l1, boolean b) {
-                        long progress = l * 100 / l1;
+                    public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
+                        long progress = bytesRead * 100 / contentLength;
                     }
                 };
                 File file = new File(headPath);
@@ -1206,8 +1206,8 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 ApiLur = BaseNetWorkAllApi.APP_upxingxiang;
                 UIProgressResponseCallBack callBack1 = new UIProgressResponseCallBack() {
                     @Override
-                    public void onUIResponseProgress(long l, long l1, boolean b) {
-                        int progress = (int) (l * 100 / l1);
+                    public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
+                        int progress = (int) (bytesRead * 100 / contentLength);
                         Log.e("====IMage=jsonObject==", progress + "==");
                     }
                 };

@@ -321,8 +321,8 @@ public class PersonalVideoShowActivity extends BaseActivity {
             public void onUIResponseProgress(long bytesWrite, long contentLength, boolean done) {
                 // Multiplying before dividing keeps integer division from truncating, e.g. 512 of
                 // 2048 bytes gives 100*512/2048 = 25.
-                int i = (int) (100 * bytesWrite / contentLength);
-                Log.e("====IMage=jsonObject==", i + "==");
+                int progress = (int) (100 * bytesWrite / contentLength);
+                Log.e("====IMage=jsonObject==", progress + "==");
             }
         };
 

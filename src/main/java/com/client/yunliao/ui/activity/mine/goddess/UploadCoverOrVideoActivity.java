@@ -205,8 +205,8 @@ public class UploadCoverOrVideoActivity extends BaseActivity implements View.OnC
             @Override
             public void onUIResponseProgress(long bytesWrite, long contentLength, boolean done) {
                 // For example, 300 of 1200 bytes gives 100*300/1200 = 25.
-                int i = (int) (100 * bytesWrite / contentLength);
-                Log.e("====IMage=jsonObject==", i + "==");
+                int progress = (int) (100 * bytesWrite / contentLength);
+                Log.e("====IMage=jsonObject==", progress + "==");
             }
         };
 

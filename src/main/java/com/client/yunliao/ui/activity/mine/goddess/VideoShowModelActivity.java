@@ -132,11 +132,11 @@ public class VideoShowModelActivity extends BaseActivity implements View.OnClick
         showLoading();
         UIProgressResponseCallBack listener = new UIProgressResponseCallBack() {
             @Override
-            public void onUIResponseProgress(long progress, long contentLength, boolean done) {
+            public void onUIResponseProgress(long bytesRead, long contentLength, boolean done) {
                 // Percent of bytes sent, computed in long before narrowing, e.g. 3000 of 12000
                 // gives 25.
-                int progressInt = (int) ((progress * 100) / contentLength);
-                Log.e("====IMage=jsonObject==", progressInt + "==");
+                int progress = (int) ((bytesRead * 100) / contentLength);
+                Log.e("====IMage=jsonObject==", progress + "==");
             }
         };
         File file = new File(path);
