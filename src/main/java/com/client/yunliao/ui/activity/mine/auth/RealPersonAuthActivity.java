@@ -67,8 +67,8 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
                 String[] strings = new String[]{Manifest.permission.CAMERA};
                 PermissionX.init(RealPersonAuthActivity.this).permissions(strings).request(new RequestCallback() {
                     @Override
-                    public void onResult(boolean b, List<String> list, List<String> list1) {
-                        if (b) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                        if (allGranted) {
                             Intent captureIntent = new Intent(RealPersonAuthActivity.this, CameraActivity.class);
                             // 257: capture-only camera mode
                             captureIntent.putExtra("camera_type", 257);
@@ -121,8 +121,8 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
                             };
                             startActivity(captureIntent);
                         } else {
-                            // list1 holds the denied permissions and is appended to the toast.
-                            ToastshowUtils.showToastSafe("您拒绝了如下权限" + list1);
+                            // The denied permissions are appended to the toast.
+                            ToastshowUtils.showToastSafe("您拒绝了如下权限" + deniedList);
                         }
                     }
                 });

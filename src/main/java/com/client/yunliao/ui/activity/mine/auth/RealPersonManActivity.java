@@ -68,8 +68,8 @@ public class RealPersonManActivity extends BaseActivity implements View.OnClickL
                 String[] strings = new String[]{Manifest.permission.CAMERA};
                 PermissionX.init(RealPersonManActivity.this).permissions(strings).request(new RequestCallback() {
                     @Override
-                    public void onResult(boolean b, List<String> list, List<String> list1) {
-                        if (b) {
+                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                        if (allGranted) {
                             Intent captureIntent = new Intent(RealPersonManActivity.this, CameraActivity.class);
                             // 257: capture-only camera mode
                             captureIntent.putExtra("camera_type", 257);

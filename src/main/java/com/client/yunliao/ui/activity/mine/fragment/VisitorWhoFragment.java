@@ -150,13 +150,13 @@ public class VisitorWhoFragment extends BaseFragment {
 
         visitorRecyclerAdapter.setOnItemListener(new VisitorRecyclerAdapter.OnItemListener() {
             @Override
-            public void playMusic(int pos,ImageView imageView,String mp3urL) {
+            public void playMusic(int pos,ImageView imageView,String voiceUrl) {
 
 
 
                 if(TextUtils.isEmpty(mp3UrL)){ //第一次打开页面
                     Log.e("语音播放", "mp3UrL===>1");
-                    mp3UrL = mp3urL;
+                    mp3UrL = voiceUrl;
                     lastPos = pos;
                     playImg = imageView;
                     startPlay();
@@ -176,7 +176,7 @@ public class VisitorWhoFragment extends BaseFragment {
                         // while stopAudio runs, so the old row's icon is reset before the new
                         // row's image takes over.
                         Log.e("语音播放", "mp3UrL===>5");
-                        mp3UrL = mp3urL;
+                        mp3UrL = voiceUrl;
                         lastPos = pos;
                         if(mediaPlayer != null){
                             stopAudio();
@@ -189,8 +189,8 @@ public class VisitorWhoFragment extends BaseFragment {
             }
 
             @Override
-            public void heartbeat(String views) {
-                playSvga(views);
+            public void heartbeat(String url) {
+                playSvga(url);
             }
         });
 

@@ -599,11 +599,11 @@ public class GoddessPrivilegeActivity extends BaseActivity implements View.OnCli
     /**
      * 设置价格
      */
-    private void saveMessagePrice(String price1, String surfaceName) {
+    private void saveMessagePrice(String price, String surfaceName) {
         showLoading();
         // The type is always "3" here, and the price sent is the raw price string of the chosen
         // item.
-        EasyHttp.post(BaseNetWorkAllApi.APP_saveMessagePrice).params("type", "3").params("price", price1).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_saveMessagePrice).params("type", "3").params("price", price).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -620,7 +620,7 @@ public class GoddessPrivilegeActivity extends BaseActivity implements View.OnCli
                         // picker's default selection follows the old value until the page is
                         // reloaded.
                         RxTextTool.getBuilder("", GoddessPrivilegeActivity.this)
-                                .append(price1 + "钻石/")
+                                .append(price + "钻石/")
                                 .append("分钟")
                                 .setProportion(0.5f)
                                 .into(tvCallPrice);

@@ -170,10 +170,10 @@ public class HelpFeedBackActivity extends BaseActivity implements View.OnClickLi
 
         etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Only gaining focus switches to search mode. Losing focus restores nothing; only
                 // tvCancel brings the normal layout back.
-                if(b){
+                if(hasFocus){
                     llBottom.setVisibility(View.GONE);
                     tvCancel.setVisibility(View.VISIBLE);
                     llCommon.setVisibility(View.GONE);
