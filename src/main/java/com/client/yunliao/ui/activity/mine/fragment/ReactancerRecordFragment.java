@@ -174,8 +174,8 @@ public class ReactancerRecordFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(s);
                             int code = jsonObject.getInt("code");
                             if (code == 0) {
-                                ReactanceCZBean diamondCZBean = new Gson().fromJson(s, ReactanceCZBean.class);
-                                List<ReactanceCZBean.DataBean> data = diamondCZBean.getData();
+                                ReactanceCZBean reactanceCZBean = new Gson().fromJson(s, ReactanceCZBean.class);
+                                List<ReactanceCZBean.DataBean> data = reactanceCZBean.getData();
                                 if (pageno == 1) {
                                     listBeanList.clear();
                                     listBeanList.addAll(data);

@@ -170,7 +170,7 @@ public class ApplyGoddessPrivilegeActivity extends BaseActivity implements View.
                                 if(json == null) {
                                     return;
                                 }
-                                String data = json.optString("pic");
+                                String pic = json.optString("pic");
                                 realAuth = json.optString("realAuth");
                                 realNameAuth = json.optString("realNameAuth");
                                 String chat = json.optString("chat");
@@ -244,7 +244,7 @@ public class ApplyGoddessPrivilegeActivity extends BaseActivity implements View.
                                     tvToChat.setBackground(getResources().getDrawable(R.drawable.bt_receive));
                                 }
                                 //头像
-                                HelperGlide.loadImg(ApplyGoddessPrivilegeActivity.this, data, avatar);
+                                HelperGlide.loadImg(ApplyGoddessPrivilegeActivity.this, pic, avatar);
                                 //真人认证
                                 if ("2".equals(realAuth)) {
                                     tvRealPersonAuth.setText("已完成");

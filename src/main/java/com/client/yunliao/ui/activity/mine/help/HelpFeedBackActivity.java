@@ -359,14 +359,14 @@ public class HelpFeedBackActivity extends BaseActivity implements View.OnClickLi
                                 // entirely.
                                 jsonObjectT.getString("data");
                                 HelpListBean helpListBean = new Gson().fromJson(response, HelpListBean.class);
-                                List<HelpListBean.DataBean> bannerList = helpListBean.getData();
+                                List<HelpListBean.DataBean> helpList = helpListBean.getData();
                                 // The list is cleared before the add so each query replaces the
                                 // previous results instead of accumulating them.
                                 dataBeanSearchList.clear();
-                                dataBeanSearchList.addAll(bannerList);
+                                dataBeanSearchList.addAll(helpList);
                                 baseRVAdapter1.notifyDataSetChanged();
 
-                                if (bannerList.size() == 0) {
+                                if (helpList.size() == 0) {
                                     recyclerSearch.setVisibility(View.GONE);
                                     // stateLayout is shared by the common list and the search
                                     // results, so both show the same empty view.
@@ -415,13 +415,13 @@ public class HelpFeedBackActivity extends BaseActivity implements View.OnClickLi
                             if (code == 0) {
                                 jsonObjectT.getString("data");
                                 HelpListBean helpListBean = new Gson().fromJson(response, HelpListBean.class);
-                                List<HelpListBean.DataBean> bannerList = helpListBean.getData();
+                                List<HelpListBean.DataBean> helpList = helpListBean.getData();
                                 // getList is only called once, from initView, so this appends onto
                                 // the still-empty common list.
-                                dataBeanList.addAll(bannerList);
+                                dataBeanList.addAll(helpList);
                                 baseRVAdapter.notifyDataSetChanged();
 
-                                if (bannerList.size() == 0) {
+                                if (helpList.size() == 0) {
                                     recycler.setVisibility(View.GONE);
                                     stateLayout.setVisibility(View.VISIBLE);
                                     stateLayout.showEmptyView();

@@ -483,14 +483,14 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
         WeiboMultiMessage weiboMultiMessage = new WeiboMultiMessage();
 
         //分享消息对象中添加网页资源对象
-        WebpageObject videoObject = new WebpageObject();
+        WebpageObject webpageObject = new WebpageObject();
 
         // A random identifier per share, so that two shares of the same page are not treated as
         // the same object.
-        videoObject.identify = UUID.randomUUID().toString();
-        videoObject.title = self_name;
+        webpageObject.identify = UUID.randomUUID().toString();
+        webpageObject.title = self_name;
         // The dialog's age value is used as the description, the same mapping wechatShare uses.
-        videoObject.description = self_age;
+        webpageObject.description = self_age;
 
         // The thumbnail is the launcher icon compressed to JPEG at quality 85. If compression
         // fails, the share still goes out without thumbData.
@@ -499,7 +499,7 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
         try {
             baos = new ByteArrayOutputStream();
             bmp.compress(Bitmap.CompressFormat.JPEG, 85, baos);
-            videoObject.thumbData = baos.toByteArray();
+            webpageObject.thumbData = baos.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -514,12 +514,12 @@ public class NewInviteActivity extends BaseActivity implements WbShareCallback, 
         // Only "1" selects the male link; any other value selects the female link. QQ and WeChat
         // use the same rule.
         if (self_sex.equals("1")) {
-            videoObject.actionUrl = manInvUrl;
+            webpageObject.actionUrl = manInvUrl;
         } else {
-            videoObject.actionUrl = womanInvUrl;
+            webpageObject.actionUrl = womanInvUrl;
         }
-        videoObject.defaultText = "分享给好友";
-        weiboMultiMessage.mediaObject = videoObject;
+        webpageObject.defaultText = "分享给好友";
+        weiboMultiMessage.mediaObject = webpageObject;
 
         mWBAPI.shareMessage(this, weiboMultiMessage, true);
     }

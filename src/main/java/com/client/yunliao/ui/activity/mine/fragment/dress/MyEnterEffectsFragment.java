@@ -257,23 +257,23 @@ public class MyEnterEffectsFragment extends BaseFragment {
                             if (code == 0) {
                                 Gson gson = new Gson();
                                 MyMountDataBean bean = gson.fromJson(result, MyMountDataBean.class);
-                                List<MyMountDataBean.DataBean.ListBean> shopMallView = bean.getData().getList();
+                                List<MyMountDataBean.DataBean.ListBean> data = bean.getData().getList();
                                 // Page 1 replaces the whole list. Any other page appends to it,
                                 // and an empty later page also tells the layout that nothing more
                                 // can be loaded.
                                 if (pageno == 1) {
                                     listBeanList.clear();
-                                    listBeanList.addAll(shopMallView);
+                                    listBeanList.addAll(data);
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishRefresh(true);
                                     }
                                 } else {
-                                    if (shopMallView.size() == 0) {
+                                    if (data.size() == 0) {
                                         if (smartrefreshlayout != null) {
                                             smartrefreshlayout.finishLoadMoreWithNoMoreData();
                                         }
                                     }
-                                    listBeanList.addAll(shopMallView);
+                                    listBeanList.addAll(data);
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }

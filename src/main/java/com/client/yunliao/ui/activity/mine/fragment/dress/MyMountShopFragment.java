@@ -392,8 +392,8 @@ public class MyMountShopFragment extends BaseFragment {
 
                             if(jsonObject.getInt("code")==0){
 
-                                MyMountDataBean myFrameDataBean=new Gson().fromJson(s,MyMountDataBean.class);
-                                List<MyMountDataBean.DataBean.ListBean> list=myFrameDataBean.getData().getList();
+                                MyMountDataBean myMountDataBean=new Gson().fromJson(s,MyMountDataBean.class);
+                                List<MyMountDataBean.DataBean.ListBean> list=myMountDataBean.getData().getList();
 
                                 // Page 1 replaces the list and later pages append to it. An empty
                                 // later page marks no more data before the load-more finish call.
