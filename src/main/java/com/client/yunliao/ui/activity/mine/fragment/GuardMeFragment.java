@@ -138,9 +138,9 @@ public class GuardMeFragment extends BaseFragment {
                 TextView tvItemName = holder.getTextView(R.id.tvNickName);
 
                 TextView tvItemAge = holder.getTextView(R.id.tvAge);
-                ImageView tvItemImage = holder.getImageView(R.id.sex_image);
+                ImageView ivItemSex = holder.getImageView(R.id.sex_image);
 
-                TextView tvItemDays = holder.getTextView(R.id.tvIntimacys);
+                TextView tvItemIntimacy = holder.getTextView(R.id.tvIntimacys);
                 TextView tvLevel = holder.getTextView(R.id.tvLevel);
                 TextView tvDay = holder.getTextView(R.id.tvItemDays);
                 tvItemName.setText(dataBean.getNick());
@@ -150,17 +150,17 @@ public class GuardMeFragment extends BaseFragment {
                     tvDay.setText("还差" + NumUtils.remorePointUnuseZero(dataBean.getPayMoney()) + "守护值即可守护");
                 else
                     tvDay.setText("");
-                tvItemDays.setText(NumUtils.remorePointUnuseZero(dataBean.getGuardNum()));
-                tvItemDays.setTextColor(Color.parseColor("#117DFF"));
+                tvItemIntimacy.setText(NumUtils.remorePointUnuseZero(dataBean.getGuardNum()));
+                tvItemIntimacy.setTextColor(Color.parseColor("#117DFF"));
                 tvLevel.setText(dataBean.getIntimacyLabelName());
                 String sex = dataBean.getSex();
                 // Sex "1" shows the boy icon and "2" the girl icon. Any other value shows none.
                 if ("1".equals(sex)) {
-                    tvItemImage.setImageResource(R.drawable.boy_sex_icon);
+                    ivItemSex.setImageResource(R.drawable.boy_sex_icon);
                 } else if ("2".equals(sex)) {
-                    tvItemImage.setImageResource(R.drawable.girl_sex_icon);
+                    ivItemSex.setImageResource(R.drawable.girl_sex_icon);
                 } else {
-                    tvItemImage.setImageDrawable(null);
+                    ivItemSex.setImageDrawable(null);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

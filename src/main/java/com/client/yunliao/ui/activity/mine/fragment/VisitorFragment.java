@@ -420,8 +420,8 @@ public class VisitorFragment extends BaseFragment {
                 try {
                     Log.e("tag", "--------访客-----------" + s);
                     JSONObject object = new JSONObject(s);
-                    int optInt = object.optInt("code");
-                    if (optInt == 0) {
+                    int code = object.optInt("code");
+                    if (code == 0) {
                         VisitorBean visitorBean = new Gson().fromJson(s, VisitorBean.class);
                         data = visitorBean.getData().getList();
                         // isVip is compared as the string "1". Any other value, including a
