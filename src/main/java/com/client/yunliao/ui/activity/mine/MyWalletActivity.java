@@ -160,13 +160,13 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        getLingQuJL();
+        getWalletData();
     }
 
     private String gooddess;
 
     //获取我的钱包
-    private void getLingQuJL() {
+    private void getWalletData() {
         PostRequest param = EasyHttp.post(BaseNetWorkAllApi.APP_wallet_list);
         param.accessToken(true);
         param.timeStamp(true);

@@ -57,12 +57,12 @@ class MyAuthenticationActivity : BaseActivity() {
         recy_auth = findViewById(R.id.recy_auth)
         tv_title.text = getString(R.string.my_auth)
         statusbar(false)
-        // The spinner is shown before any request. onResume calls getList_2 right after, and that
+        // The spinner is shown before any request. onResume calls getList right after, and that
         // stops it on both success and error.
         smartrefreshlayout.isRefreshing = true
-        smartrefreshlayout.setOnRefreshListener { getList_2() }
+        smartrefreshlayout.setOnRefreshListener { getList() }
 
-        // The adapter is given this same list object. getList_2 changes its contents in place
+        // The adapter is given this same list object. getList changes its contents in place
         // rather than replacing it, so the adapter sees the new rows.
         baseRVAdapterNear = object : BaseRVAdapter<AuthListBean.DataBean.ListBean>(this,list) {
             override fun onBind(holder: BaseViewHolder, position: Int) {
@@ -152,7 +152,7 @@ class MyAuthenticationActivity : BaseActivity() {
         }
     }
 
-    private fun getList_2() {
+    private fun getList() {
         EasyHttp.post(BaseNetWorkAllApi.APP_AUTH_LIST)
             .execute<String>(object : SimpleCallBack<String>() {
                 override fun onError(e: ApiException) {
@@ -184,7 +184,7 @@ class MyAuthenticationActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        getList_2()
+        getList()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -193,7 +193,7 @@ class MyAuthenticationActivity : BaseActivity() {
         // On RESULT_OK this starts a second load, because onResume runs after this and loads
         // again.
         if (Activity.RESULT_OK == resultCode) {
-            getList_2()
+            getList()
         }
     }
 }

@@ -69,7 +69,7 @@ public class GiftsRecordFragment extends BaseFragment {
                 // Resetting to 1 makes the success handler clear the list instead of appending to
                 // it.
                 pageno = 1;
-                getReactancerData();
+                getGiftsData();
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -78,7 +78,7 @@ public class GiftsRecordFragment extends BaseFragment {
                 // Incremented before the request, so the request asks for the next page. For
                 // example, after page 2 it asks for page 3.
                 pageno++;
-                getReactancerData();
+                getGiftsData();
                 check();
             }
         });
@@ -87,7 +87,7 @@ public class GiftsRecordFragment extends BaseFragment {
             @Override
             public void refreshClick() {
                 pageno = 1;
-                getReactancerData();
+                getGiftsData();
             }
 
             @Override
@@ -133,7 +133,7 @@ public class GiftsRecordFragment extends BaseFragment {
         };
         recyview_Account.setAdapter(baseRVAdapter);
         // The first page is requested as soon as the views are built.
-        getReactancerData();
+        getGiftsData();
     }
 
     /**
@@ -141,7 +141,7 @@ public class GiftsRecordFragment extends BaseFragment {
      * callback stops the indicator matching pageno: finishRefresh for page 1, finishLoadMore
      * otherwise.
      */
-    private void getReactancerData() {
+    private void getGiftsData() {
         EasyHttp.post(BaseNetWorkAllApi.APP_chongzhi_liwulist)
                 .params("leixing", "1")
                 .params("pageno", pageno + "")

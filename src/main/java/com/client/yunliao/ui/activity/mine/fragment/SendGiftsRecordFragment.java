@@ -58,7 +58,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts at page 1, so its response replaces the list.
                 pageno = 1;
-                getReactancerData();
+                getGiftsData();
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -67,7 +67,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
                 // The page number is raised before the request, so the new value is the one sent.
                 // The callbacks also read this field to tell a load-more from a refresh.
                 pageno++;
-                getReactancerData();
+                getGiftsData();
                 // This runs right after the request is sent, before its response arrives, so it
                 // judges emptiness from the rows already held. onSuccess calls check() again once
                 // the new page is merged.
@@ -79,7 +79,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
             public void refreshClick() {
                 // The state layout's retry also reloads from page 1.
                 pageno = 1;
-                getReactancerData();
+                getGiftsData();
             }
 
             @Override
@@ -118,7 +118,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
         };
         recyview_Account.setAdapter(baseRVAdapter);
         // The first load happens as soon as the view is built, with pageno still at 1.
-        getReactancerData();
+        getGiftsData();
     }
 
     /**
@@ -131,7 +131,7 @@ public class SendGiftsRecordFragment extends BaseFragment {
     /**
      * 送礼记录
      */
-    private void getReactancerData() {
+    private void getGiftsData() {
         EasyHttp.post(BaseNetWorkAllApi.APP_chongzhi_liwulist)
                 .params("leixing", "2")
                 .params("pageno", "" + pageno)

@@ -88,7 +88,7 @@ public class IdeaFeedBackActivity extends BaseActivity {
                     ToastshowUtils.showToastSafe("请输入你要反馈的意见");
                     return;
                 }
-                upcommitFaceBook();
+                upcommitFeedBack();
             }
         });
 
@@ -214,7 +214,7 @@ public class IdeaFeedBackActivity extends BaseActivity {
     }
 
 
-    private void upcommitFaceBook(){
+    private void upcommitFeedBack(){
         HttpParams params=new HttpParams();
         UIProgressResponseCallBack progressCallBack = new UIProgressResponseCallBack() {
             @Override

@@ -62,10 +62,10 @@ public class CharmDetailListActivity extends BaseActivity {
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh restarts at page 1, and getZSData treats page 1 as replacing the
-                // list rather than appending to it.
+                // Pull-to-refresh restarts at page 1, and getMeiliData treats page 1 as replacing
+                // the list rather than appending to it.
                 pageon = 1;
-                getZSData();
+                getMeiliData();
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -75,7 +75,7 @@ public class CharmDetailListActivity extends BaseActivity {
                 // the new value and appends.
                 pageon++;
 
-                getZSData();
+                getMeiliData();
 
                 check();
             }
@@ -85,7 +85,7 @@ public class CharmDetailListActivity extends BaseActivity {
             public void refreshClick() {
                 // A retry from the state view also starts again at page 1.
                 pageon = 1;
-                getZSData();
+                getMeiliData();
             }
 
             @Override
@@ -95,8 +95,8 @@ public class CharmDetailListActivity extends BaseActivity {
         });
 
         recyview_blackList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // Rows read straight from dataBeanList, the same list getZSData clears and fills, so every
-        // change to it is followed by notifyDataSetChanged.
+        // Rows read straight from dataBeanList, the same list getMeiliData clears and fills, so
+        // every change to it is followed by notifyDataSetChanged.
         baseRVAdapter = new BaseRVAdapter<GoldDetailDataBean.DataBean>(this, dataBeanList) {
             @Override
             public int getLayoutId(int viewType) {
@@ -148,9 +148,9 @@ public class CharmDetailListActivity extends BaseActivity {
         };
         recyview_blackList.setAdapter(baseRVAdapter);
         // The loading indicator is shown only for the first load and is hidden in both callbacks
-        // of getZSData.
+        // of getMeiliData.
         showLoading();
-        getZSData();
+        getMeiliData();
 
 
     }
@@ -164,7 +164,7 @@ public class CharmDetailListActivity extends BaseActivity {
     /**
      * 获取流水
      */
-    private void getZSData() {
+    private void getMeiliData() {
         EasyHttp.post(BaseNetWorkAllApi.APP_meililist)
                 .params("pageno", pageon + "").accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
 

@@ -72,7 +72,7 @@ public class GoldDetailListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageon = 1;
-                getZSData();
+                getJinbiData();
             }
         });
 
@@ -80,7 +80,7 @@ public class GoldDetailListActivity extends BaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageon++;
-                getZSData();
+                getJinbiData();
                 // This check sees the list before the new page is added, if the reply comes later;
                 // onSuccess runs check again once the rows are in.
                 check();
@@ -92,7 +92,7 @@ public class GoldDetailListActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 pageon = 1;
-                getZSData();
+                getJinbiData();
             }
 
             @Override
@@ -176,11 +176,11 @@ public class GoldDetailListActivity extends BaseActivity {
 
         // hideLoading runs on both success and error, so the loading view is always closed.
         showLoading();
-        getZSData();
+        getJinbiData();
 
     }
 
-    private void getZSData() {
+    private void getJinbiData() {
 
         // The user id comes from shared preferences; 0 is sent when none is stored.
         int userId = SharedPreferencesUtils.getInt(GoldDetailListActivity.this, "userId", 0);
