@@ -35,7 +35,7 @@ class CarAuthActivity : BaseActivity() {
     var urlPath1: String? = null
     var urlPath2: String? = null
     private var ll_sqjr: RelativeLayout? = null
-    private var etGraduatedSchool: EditText? = null
+    private var etCarBrand: EditText? = null
     private var ivCertificate1: RoundedImageView? = null
     private var ivCertificate2: RoundedImageView? = null
 
@@ -54,14 +54,14 @@ class CarAuthActivity : BaseActivity() {
     override fun initView() {
         initTitle(getString(R.string.car_auth), "", true)
         ll_sqjr = findViewById(R.id.ll_sqjr)
-        etGraduatedSchool = findViewById<EditText?>(R.id.etGraduatedSchool)
+        etCarBrand = findViewById<EditText?>(R.id.etGraduatedSchool)
         ivCertificate1 = findViewById<RoundedImageView?>(R.id.ivCertificate1)
         ivCertificate2 = findViewById<RoundedImageView?>(R.id.ivCertificate2)
 
         // Checks run in the order brand, front photo, handheld photo. Only the first missing item
         // is toasted, and submit runs only when all three are non-empty.
         ll_sqjr!!.setOnClickListener {
-            if (TextUtils.isEmpty(etGraduatedSchool!!.text.toString())) {
+            if (TextUtils.isEmpty(etCarBrand!!.text.toString())) {
                 ToastshowUtils.showToastSafe("品牌/型号不能为空")
             } else if (TextUtils.isEmpty(urlPath1)) {
                 ToastshowUtils.showToastSafe("请上传行驶证正面照片")
@@ -108,7 +108,7 @@ class CarAuthActivity : BaseActivity() {
     private fun submitCertificate() {
         showLoading()
         val params = HttpParams()
-        params.put("carBrand", etGraduatedSchool!!.text.toString())
+        params.put("carBrand", etCarBrand!!.text.toString())
         params.put("image", urlPath1)
         params.put("image2", urlPath2)
         EasyHttp.post(BaseNetWorkAllApi.APP_carAuth)
