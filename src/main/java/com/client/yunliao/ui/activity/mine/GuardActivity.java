@@ -138,7 +138,6 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
                     ActivityUiUtil.setVipName(dataBean.getIsVip(), holder.getTextView(R.id.tv_text_account));
                     ActivityUiUtil.setVipLogo(dataBean.getIsVip(), holder.getImageView(R.id.ivVip));
                     ImageView iv_sexFJ = (ImageView) holder.getView(R.id.iv_sexFJ);
-                    TextView tv_Xinxi_age1 = (TextView) holder.getView(R.id.tv_Xinxi_age);
                     // Sex is a string here: "1" and "2" pick the two icons, and any other non-null
                     // value gets the default icon.
                     if (dataBean.getSex() != null) {

@@ -191,8 +191,7 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
                         // An empty gold value leaves the text unchanged. A non-numeric one makes
                         // parseDouble throw, and the catch below then skips every field after it.
                         if (!TextUtils.isEmpty(jinbi)) {
-                            String wan = StringUtil.toWan3(Double.parseDouble(jinbi));
-                            tv_jinbi.setText(wan);
+                            tv_jinbi.setText(StringUtil.toWan3(Double.parseDouble(jinbi)));
                         }
 
                         tv_zhuanshi.setText(NumUtils.remorePointUnuseZero(mineWalletBean.getData().getZuanshi()));

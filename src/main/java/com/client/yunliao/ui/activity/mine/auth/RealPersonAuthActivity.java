@@ -64,8 +64,7 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
             case R.id.tvSubmit:
                 // Camera permission is requested on every tap. The capture screen opens only when
                 // it is granted.
-                String[] strings = new String[]{Manifest.permission.CAMERA};
-                PermissionX.init(RealPersonAuthActivity.this).permissions(strings).request(new RequestCallback() {
+                PermissionX.init(RealPersonAuthActivity.this).permissions(Manifest.permission.CAMERA).request(new RequestCallback() {
                     @Override
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {

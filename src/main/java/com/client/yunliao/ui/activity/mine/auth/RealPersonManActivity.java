@@ -65,8 +65,7 @@ public class RealPersonManActivity extends BaseActivity implements View.OnClickL
             case R.id.tvSubmit:
                 // Camera permission is asked for on each tap. Capture opens only when it is
                 // granted.
-                String[] strings = new String[]{Manifest.permission.CAMERA};
-                PermissionX.init(RealPersonManActivity.this).permissions(strings).request(new RequestCallback() {
+                PermissionX.init(RealPersonManActivity.this).permissions(Manifest.permission.CAMERA).request(new RequestCallback() {
                     @Override
                     public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                         if (allGranted) {

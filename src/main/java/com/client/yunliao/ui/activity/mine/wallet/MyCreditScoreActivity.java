@@ -13,7 +13,6 @@ import com.client.yunliao.bean.CreditScore;
 import com.client.yunliao.utils.ToastshowUtils;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -250,8 +249,7 @@ public class MyCreditScoreActivity extends BaseActivity implements View.OnClickL
         chart.setHighlightPerTapEnabled(false);
         chart.animateY(1400, Easing.EaseInOutQuad);
 
-        Legend l = chart.getLegend();
-        l.setEnabled(false);
+        chart.getLegend().setEnabled(false);
 
 
         chart.setDrawEntryLabels(true);
