@@ -193,16 +193,16 @@ public class EnterEffectFragment extends BaseFragment {
 
                 // Cycles five background shapes by row, e.g. position 7 gives 7 % 5 = 2, so
                 // shape_mall_color3.
-                int a = position % 5;
-                if (a == 0) {
+                int shapeIndex = position % 5;
+                if (shapeIndex == 0) {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color1);
-                } else if (a == 1) {
+                } else if (shapeIndex == 1) {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color2);
-                } else if (a == 2) {
+                } else if (shapeIndex == 2) {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color3);
-                } else if (a == 3) {
+                } else if (shapeIndex == 3) {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color4);
-                } else if (a == 4) {
+                } else if (shapeIndex == 4) {
                     relItemAll.setBackgroundResource(R.drawable.shape_mall_color5);
                 }
 

@@ -192,16 +192,16 @@ public class MountShopFragment extends BaseFragment {
 
                 // Five background shapes repeat by position. For example, position 7 gives 7 % 5 =
                 // 2, so shape_mall_color3.
-                int cpwz=position%5;
-                if(cpwz==0)
+                int shapeIndex=position%5;
+                if(shapeIndex==0)
                     rl_itemAll.setBackgroundResource(R.drawable.shape_mall_color1);
-                else if(cpwz==1)
+                else if(shapeIndex==1)
                     rl_itemAll.setBackgroundResource(R.drawable.shape_mall_color2);
-                else if(cpwz==2)
+                else if(shapeIndex==2)
                     rl_itemAll.setBackgroundResource(R.drawable.shape_mall_color3);
-                else if(cpwz==3)
+                else if(shapeIndex==3)
                     rl_itemAll.setBackgroundResource(R.drawable.shape_mall_color4);
-                else if(cpwz==4)
+                else if(shapeIndex==4)
                     rl_itemAll.setBackgroundResource(R.drawable.shape_mall_color5);
 
                 HelperGlide.loadImg(getActivity(),listBeanList.get(position).getImgurl()+"",iv_imageItem);

@@ -159,16 +159,16 @@ public class MyEnterEffectsFragment extends BaseFragment {
                 }
                 // Cell backgrounds cycle through five shapes by position. For example, position 7
                 // gives 7 % 5 = 2, which is the third shape.
-                int av = (position % 5);
-                if (av == 0) {
+                int shapeIndex = (position % 5);
+                if (shapeIndex == 0) {
                     rlItemAll.setBackgroundResource(R.drawable.shape_mall_color1);
-                } else if (av == 1) {
+                } else if (shapeIndex == 1) {
                     rlItemAll.setBackgroundResource(R.drawable.shape_mall_color2);
-                } else if (av == 2) {
+                } else if (shapeIndex == 2) {
                     rlItemAll.setBackgroundResource(R.drawable.shape_mall_color3);
-                } else if (av == 3) {
+                } else if (shapeIndex == 3) {
                     rlItemAll.setBackgroundResource(R.drawable.shape_mall_color4);
-                } else if (av == 4) {
+                } else if (shapeIndex == 4) {
                     rlItemAll.setBackgroundResource(R.drawable.shape_mall_color5);
                 }
                 // Until the user taps an item, the highlight and the button follow the server's

@@ -173,16 +173,16 @@ public class MyMountShopFragment extends BaseFragment {
 
                 // Backgrounds cycle through five shapes by position. For example, position 7 gives
                 // 7 % 5 = 2, the third shape.
-                int flag=position%5;
-                if(flag==0){
+                int shapeIndex=position%5;
+                if(shapeIndex==0){
                     relativeLayout.setBackgroundResource(R.drawable.shape_mall_color1);
-                }else if(flag==1){
+                }else if(shapeIndex==1){
                     relativeLayout.setBackgroundResource(R.drawable.shape_mall_color2);
-                }else if(flag==2){
+                }else if(shapeIndex==2){
                     relativeLayout.setBackgroundResource(R.drawable.shape_mall_color3);
-                }else if(flag==3){
+                }else if(shapeIndex==3){
                     relativeLayout.setBackgroundResource(R.drawable.shape_mall_color4);
-                }else if(flag==4){
+                }else if(shapeIndex==4){
                     relativeLayout.setBackgroundResource(R.drawable.shape_mall_color5);
                 }
 

@@ -185,7 +185,7 @@ public class PictureFrameFragment extends BaseFragment {
         baseRVAdapter = new BaseRVAdapter(getActivity(), listBeanList) {
             @Override
             public void onBind(@NonNull BaseViewHolder holder, int position) {
-                RelativeLayout viewById = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout rlItemAll = (RelativeLayout) holder.getView(R.id.rl_itemAll);
                 ImageView imageViewXz = holder.getImageView(R.id.iv_ItemXZ);
                 ImageView iv_imageItem = holder.getImageView(R.id.iv_imageItem);
                 HelperGlide.loadImg(getActivity(), listBeanList.get(position).getImgurl() + "", iv_imageItem);
@@ -195,17 +195,17 @@ public class PictureFrameFragment extends BaseFragment {
 
                 // Backgrounds cycle through five colours by position. For example, position 7
                 // gives 7 % 5 = 2, which is shape_mall_color3.
-                int mode = position % 5;
-                if (mode == 0) {
-                    viewById.setBackgroundResource(R.drawable.shape_mall_color1);
-                } else if (mode == 1) {
-                    viewById.setBackgroundResource(R.drawable.shape_mall_color2);
-                } else if (mode == 2) {
-                    viewById.setBackgroundResource(R.drawable.shape_mall_color3);
-                } else if (mode == 3) {
-                    viewById.setBackgroundResource(R.drawable.shape_mall_color4);
-                } else if (mode == 4) {
-                    viewById.setBackgroundResource(R.drawable.shape_mall_color5);
+                int shapeIndex = position % 5;
+                if (shapeIndex == 0) {
+                    rlItemAll.setBackgroundResource(R.drawable.shape_mall_color1);
+                } else if (shapeIndex == 1) {
+                    rlItemAll.setBackgroundResource(R.drawable.shape_mall_color2);
+                } else if (shapeIndex == 2) {
+                    rlItemAll.setBackgroundResource(R.drawable.shape_mall_color3);
+                } else if (shapeIndex == 3) {
+                    rlItemAll.setBackgroundResource(R.drawable.shape_mall_color4);
+                } else if (shapeIndex == 4) {
+                    rlItemAll.setBackgroundResource(R.drawable.shape_mall_color5);
                 }
 
                 // This branch runs on every rebind of the selected cell, not only on the tap. So
@@ -231,7 +231,7 @@ public class PictureFrameFragment extends BaseFragment {
                     imageViewXz.setVisibility(View.GONE);
                     ivBg.setVisibility(View.GONE);
                 }
-                viewById.setOnClickListener(new View.OnClickListener() {
+                rlItemAll.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Checking rb1 fires the time listener with the new ItemPosition, set
