@@ -201,9 +201,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     private void upAppUpData() {
         showLoading("检测中...");
-        PostRequest condition = EasyHttp.post(BaseNetWorkAllApi.APP_appversion).params("qudaoid", "1")
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_appversion).params("qudaoid", "1")
                 .params("verint", String.valueOf(111)).accessToken(true).timeStamp(true);
-        condition.execute(new SimpleCallBack<String>() {
+        request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
@@ -246,8 +246,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
      */
     private void upYHKG(String leixing) {
         showLoading();
-        PostRequest condition = EasyHttp.post(BaseNetWorkAllApi.APP_appshezhi_fujin).params("leixing", leixing).accessToken(true).timeStamp(true);
-        condition.execute(new SimpleCallBack<String>() {
+        PostRequest request = EasyHttp.post(BaseNetWorkAllApi.APP_appshezhi_fujin).params("leixing", leixing).accessToken(true).timeStamp(true);
+        request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
