@@ -242,13 +242,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             iv_pinglDZ = itemView.findViewById(R.id.iv_pinglDZ);
             ll_pinglunDZ = itemView.findViewById(R.id.ll_pinglunDZ);
             discuss_recyc = itemView.findViewById(R.id.discuss_recyc);
-            comm_name = (TextView) itemView.findViewById(R.id.comm_name);
-            heard_image = (RoundedImageView) itemView.findViewById(R.id.heard_image);
-            comm_count = (TextView) itemView.findViewById(R.id.comm_count);
+            comm_name = itemView.findViewById(R.id.comm_name);
+            heard_image = itemView.findViewById(R.id.heard_image);
+            comm_count = itemView.findViewById(R.id.comm_count);
             iv_sex = itemView.findViewById(R.id.iv_sex);
-            commt_size = (CheckBox) itemView.findViewById(R.id.commt_size);
+            commt_size = itemView.findViewById(R.id.commt_size);
             commt_linyout = (LinearLayout) itemView.findViewById(R.id.commt_linyout);
-            linyout=(LinearLayout)itemView.findViewById(R.id.linyout);
+            linyout=itemView.findViewById(R.id.linyout);
             tv_pinluntime =  itemView.findViewById(R.id.tv_pinluntime);
         }
 

@@ -360,8 +360,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
 
                         @Override
                         public void onBind(BaseViewHolder holder, int position1) {
-                            Round10ImageView view = (Round10ImageView) holder.getView(R.id.circle_image);
-                            TextView tvLabel = (TextView) holder.getView(R.id.tvLabel);
+                            Round10ImageView view = holder.getView(R.id.circle_image);
+                            TextView tvLabel = holder.getView(R.id.tvLabel);
                             Glide.with(context).load(imageList.get(position1)).placeholder(R.drawable.image_error).into(view);
 
 
@@ -626,9 +626,9 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             ivNewUser = itemView.findViewById(R.id.ivNewUser);
             tvLocation = itemView.findViewById(R.id.tvLocation);
             tvAddTopic = itemView.findViewById(R.id.tvAddTopic);
-            ivRealAuth = (ImageView) itemView.findViewById(R.id.iv_shimingRZ);
-            rl_chatLL = (RelativeLayout) itemView.findViewById(R.id.rl_chatLL);
-            tvDelete = (TextView) itemView.findViewById(R.id.tvDelete);
+            ivRealAuth = itemView.findViewById(R.id.iv_shimingRZ);
+            rl_chatLL = itemView.findViewById(R.id.rl_chatLL);
+            tvDelete = itemView.findViewById(R.id.tvDelete);
 
         }
 

@@ -325,7 +325,7 @@ public class FamilyInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BodyViewHolder(View itemView) {
             super(itemView);
-            head_image_zuzhang = (RoundedImageView) itemView.findViewById(R.id.head_image_zuzhang);
+            head_image_zuzhang = itemView.findViewById(R.id.head_image_zuzhang);
             tvNick = itemView.findViewById(R.id.zuzhang_nickname);
             ivVip = itemView.findViewById(R.id.ivVip);
             iv_guizu = itemView.findViewById(R.id.iv_guizu);

@@ -148,7 +148,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyHodler> {
         Round10ImageView image;
         public MyHodler(View itemView) {
             super(itemView);
-            image = (Round10ImageView) itemView.findViewById(R.id.circle_image);
+            image = itemView.findViewById(R.id.circle_image);
         }
     }
 

@@ -334,8 +334,8 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
                     @Override
                     public void onBind(BaseViewHolder holder1, final int index) {
 
-                        Round10ImageView circleImage = (Round10ImageView) holder1.getView(R.id.circle_image);
-                        TextView tvLabel = (TextView) holder1.getView(R.id.tvLabel);
+                        Round10ImageView circleImage = holder1.getView(R.id.circle_image);
+                        TextView tvLabel = holder1.getView(R.id.tvLabel);
                         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                                 .load(dataBeanList.get(position).getImageList().get(index))
                                 .placeholder(R.drawable.image_error);

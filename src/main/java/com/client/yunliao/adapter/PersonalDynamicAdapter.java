@@ -149,7 +149,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<PersonalDynamic
 
                 @Override
                 public void onBind(BaseViewHolder holder , int i) {
-                    Round10ImageView imageViwe = (Round10ImageView) holder.getView(R.id.circle_image);
+                    Round10ImageView imageViwe = holder.getView(R.id.circle_image);
 
                     HelperGlide.loadImg(context, dataBeanList.get(position).getImageList().get(i), imageViwe);
                     holder.getView(R.id.circle_image).setOnClickListener(new View.OnClickListener() {

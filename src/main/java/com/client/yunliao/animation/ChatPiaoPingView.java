@@ -31,7 +31,7 @@ public class ChatPiaoPingView extends LinearLayout {
     private void init() {
        mainView= LayoutInflater.from(getContext()).inflate(R.layout.chat_start_view_layout, this);
         topLayout=mainView.findViewById(R.id.topLayout);
-        tv_textContent =(TextView)mainView.findViewById(R.id.tv_textContent);
+        tv_textContent =mainView.findViewById(R.id.tv_textContent);
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         // Parks topLayout one screen width to the right, so it sits off-screen until starView

@@ -32,7 +32,7 @@ public class GiftJoinRoomView extends LinearLayout {
     private void init() {
         mainView= LayoutInflater.from(getContext()).inflate(R.layout.gift_joinroom_star_layout, this);
         ll_joinRoom =mainView.findViewById(R.id.ll_joinRoom);
-        tv_userJoin =(TextView)mainView.findViewById(R.id.tv_userJoin);
+        tv_userJoin =mainView.findViewById(R.id.tv_userJoin);
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         // translationX is set to the screen width only here. starJoinRoomAnimation never resets

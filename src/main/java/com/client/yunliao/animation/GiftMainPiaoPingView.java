@@ -36,7 +36,7 @@ public class GiftMainPiaoPingView extends LinearLayout {
        mainView= LayoutInflater.from(getContext()).inflate(R.layout.gift_piaoping_star_layout, this);
         topLayout=mainView.findViewById(R.id.topLayout);
         room_heard_imageview=mainView.findViewById(R.id.room_heard_imageview);
-        tv_textContent =(TextView)mainView.findViewById(R.id.tv_textContent);
+        tv_textContent =mainView.findViewById(R.id.tv_textContent);
 
         WindowManager wm = ((Activity) getContext()).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();

@@ -39,10 +39,10 @@ public class GiftPiaoPingView extends LinearLayout {
        mainView= LayoutInflater.from(getContext()).inflate(R.layout.gift_piaoping_star_layout, this);
         topLayout=mainView.findViewById(R.id.topLayout);
         room_heard_imageview=mainView.findViewById(R.id.room_heard_imageview);
-        tv_textContent =(TextView)mainView.findViewById(R.id.tv_textContent);
-        tvNickName =(TextView)mainView.findViewById(R.id.tvNickName);
+        tv_textContent =mainView.findViewById(R.id.tv_textContent);
+        tvNickName =mainView.findViewById(R.id.tvNickName);
         tvGiftName =(TextView)mainView.findViewById(R.id.tvGiftName);
-        ivGift =(ImageView)mainView.findViewById(R.id.ivGift);
+        ivGift =mainView.findViewById(R.id.ivGift);
         tvGiftNumber =(TextView)mainView.findViewById(R.id.tvGiftNumber);
 
         WindowManager wm = ((Activity) getContext()).getWindowManager();

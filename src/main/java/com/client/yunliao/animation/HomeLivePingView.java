@@ -37,7 +37,7 @@ public class HomeLivePingView extends LinearLayout {
             // object.
             mainView = LayoutInflater.from(getContext()).inflate(R.layout.home_live_start_layout, this);
             topLayout = mainView.findViewById(R.id.topLayout);
-            room_heard_imageview = (RoundedImageView)mainView.findViewById(R.id.room_heard_imageview);
+            room_heard_imageview = mainView.findViewById(R.id.room_heard_imageview);
             tv_textContent = mainView.findViewById(R.id.tv_textContent);
             // Park the banner one screen width to the right, so it starts off screen.
             int w = ((Activity) getContext()).getWindowManager().getDefaultDisplay().getWidth();

@@ -51,9 +51,9 @@ public class AddInviterDialog {
     }
 
     private static void initDialogView(Context context, View view, OnItemListener onItemListener1) {
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvConfirm = view.findViewById(R.id.tvConfirm);
+        ImageView ivClose = view.findViewById(R.id.ivClose);
         EditText etCode = view.findViewById(R.id.etCode);
 
 

@@ -46,9 +46,9 @@ public class AddRemarkDialog {
     }
 
     private static void initDialogView(final Context context, View view, String remark, OnItemListener onItemListener1) {
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
-        ImageView ivClose = (ImageView) view.findViewById(R.id.ivClose);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvConfirm = view.findViewById(R.id.tvConfirm);
+        ImageView ivClose = view.findViewById(R.id.ivClose);
         EditText etCode = view.findViewById(R.id.etCode);
         // Prefills the current remark so the user edits it rather than retyping it.
         etCode.setText(remark);

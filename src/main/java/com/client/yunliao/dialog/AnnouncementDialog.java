@@ -41,7 +41,7 @@ public class AnnouncementDialog {
 
     private static void initDialogView(Context context, View view) {
 
-        TextView tvConfirm = (TextView) view.findViewById(R.id.tvConfirm);
+        TextView tvConfirm = view.findViewById(R.id.tvConfirm);
 
         tvConfirm.setOnClickListener(new android.view.View.OnClickListener() {
             @Override

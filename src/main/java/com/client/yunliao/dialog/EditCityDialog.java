@@ -110,12 +110,12 @@ public class EditCityDialog {
         TextView tv_city_queding = inflate.findViewById(R.id.tv_city_queding);
         tv_title_dialog.setText("请选择城市");
         //左侧省
-        RecyclerView recy_left_sheng = (RecyclerView) inflate.findViewById(R.id.recy_left_sheng);
+        RecyclerView recy_left_sheng = inflate.findViewById(R.id.recy_left_sheng);
 
         //右侧城市
-        RecyclerView recy_right_city = (RecyclerView) inflate.findViewById(R.id.recy_right_city);
+        RecyclerView recy_right_city = inflate.findViewById(R.id.recy_right_city);
         //区县
-        recy_right_area = (RecyclerView) inflate.findViewById(R.id.recy_right_area);
+        recy_right_area = inflate.findViewById(R.id.recy_right_area);
         recy_right_area.setVisibility(View.VISIBLE);
         recy_left_sheng.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recy_right_city.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));

@@ -47,7 +47,7 @@ public class MatchRulerDialog {
 
     private static void initDialogView(Context context, View inflate, String type, String rules) {
         TextView tvTitle = inflate.findViewById(R.id.tvTitle);
-        mWebView = (WebView) inflate.findViewById(R.id.webview);
+        mWebView = inflate.findViewById(R.id.webview);
         ImageView ivClose = inflate.findViewById(R.id.ivClose);
 
         // "2" gives the video title. Any other value, null included, gives the voice title.

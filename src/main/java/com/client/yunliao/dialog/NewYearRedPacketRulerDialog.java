@@ -49,8 +49,8 @@ public class NewYearRedPacketRulerDialog {
 
 
     private static void initDialogView(Context context, String content, View inflate) {
-        TextView tvTip = (TextView) inflate.findViewById(R.id.tvTip);
-        webView = (WebView) inflate.findViewById(R.id.webview);
+        TextView tvTip = inflate.findViewById(R.id.tvTip);
+        webView = inflate.findViewById(R.id.webview);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDefaultFontSize(13);

@@ -51,10 +51,10 @@ public class NoGoddessLimitDialog {
 
 
     private static void initDialogView(Context context, View inflate) {
-        TextView tvGetLimit = (TextView) inflate.findViewById(R.id.tvGetLimit);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
-        TextView tvClose = (TextView) inflate.findViewById(R.id.tvClose);
+        TextView tvGetLimit = inflate.findViewById(R.id.tvGetLimit);
+        TextView tvTitle = inflate.findViewById(R.id.tvTitle);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
+        TextView tvClose = inflate.findViewById(R.id.tvClose);
         // A stored "UserSex" of 1 selects the male wording. Any other value, including the default
         // 0 when nothing is saved, selects the female wording.
         int userSex = SharedPreferencesUtils.getInt(context, "UserSex", 0);

@@ -51,10 +51,10 @@ public class NobleTipDialog {
 
 
     private static void initDialogView(Context context, View inflate, String type) {
-        ImageView ivClose = (ImageView) inflate.findViewById(R.id.ivClose);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
-        RelativeLayout rlBg = (RelativeLayout) inflate.findViewById(R.id.rlBg);
+        ImageView ivClose = inflate.findViewById(R.id.ivClose);
+        TextView tvTitle = inflate.findViewById(R.id.tvTitle);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
+        RelativeLayout rlBg = inflate.findViewById(R.id.rlBg);
 
         // Only "1" to "8" are recognised. Any other value keeps the layout's default texts and
         // background.

@@ -109,8 +109,8 @@ public class NotificationDialog {
 
 
     private static void initDialogView(Context context, View inflate, String nickName, String content, String userAvatar, String txCode, OnItemListener onItemListenerOne) {
-        ivHead = (RoundedImageView) inflate.findViewById(R.id.ivHead);
-        mTextView = (TextView) inflate.findViewById(R.id.tvNickName);
+        ivHead = inflate.findViewById(R.id.ivHead);
+        mTextView = inflate.findViewById(R.id.tvNickName);
         tvContent = (TextView) inflate.findViewById(R.id.tvContent);
         mTextView.setText(nickName);
         tvContent.setText(content);

@@ -49,10 +49,10 @@ public class OpenNewYearRedPacketDialog {
 
     private static void initDialogView(Context context, View inflate, String type, String amount) {
 
-        ImageView ivType = (ImageView) inflate.findViewById(R.id.ivType);
-        TextView tvAmount = (TextView) inflate.findViewById(R.id.tvAmount);
-        TextView tvTip = (TextView) inflate.findViewById(R.id.tvTip);
-        TextView tvTip1 = (TextView) inflate.findViewById(R.id.tvTip1);
+        ImageView ivType = inflate.findViewById(R.id.ivType);
+        TextView tvAmount = inflate.findViewById(R.id.tvAmount);
+        TextView tvTip = inflate.findViewById(R.id.tvTip);
+        TextView tvTip1 = inflate.findViewById(R.id.tvTip1);
 
         String unit = "";
         // "1".equals tolerates a null type, which falls into the diamond branch.

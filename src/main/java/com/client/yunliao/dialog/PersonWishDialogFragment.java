@@ -226,7 +226,7 @@ public class PersonWishDialogFragment extends BaseDialogFragment implements View
                 }
 
                 HelperGlide.loadImg(getActivity(), customWishDTO.getGiftImg(), holder.getImageView(R.id.ivGift));
-                SeekBar seekBar = (SeekBar) holder.getView(R.id.seekBar);
+                SeekBar seekBar = holder.getView(R.id.seekBar);
                 // The percentage uses integer division and truncates: 3 of 8 gives 300 / 8 = 37. A
                 // count above the total gives more than 100.
                 seekBar.setProgress(customWishDTO.getCurNum() * 100 / customWishDTO.getTotalNum());
@@ -279,7 +279,7 @@ public class PersonWishDialogFragment extends BaseDialogFragment implements View
                             .into(holder.getTextView(R.id.tvCount));
                 }
                 HelperGlide.loadImg(getActivity(), wishDTO.getGiftImg(), holder.getImageView(R.id.ivGift));
-                SeekBar seekBar = (SeekBar) holder.getView(R.id.seekBar);
+                SeekBar seekBar = holder.getView(R.id.seekBar);
                 // This is the same truncating percentage as the custom grid: 3 of 8 gives 37.
                 seekBar.setProgress(wishDTO.getCurNum() * 100 / wishDTO.getTotalNum());
                 holder.getTextView(R.id.tvSend).setOnClickListener(new View.OnClickListener() {

@@ -46,10 +46,10 @@ public class ReleaseDynamicTipDialog {
     }
 
     private static void initDialogView(Context context, View inflate) {
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
 
-        CheckBox chckBox = (CheckBox) inflate.findViewById(R.id.chckBox);
+        CheckBox chckBox = inflate.findViewById(R.id.chckBox);
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -59,13 +59,13 @@ public class ReleaseGuardDialog {
     }
 
     private static void initDialogView(Context context, View inflate, String headImg, String nickName, OnItemListener mOnItemListener) {
-        tvNickName = (TextView) inflate.findViewById(R.id.tvNickName);
+        tvNickName = inflate.findViewById(R.id.tvNickName);
         tvContent = inflate.findViewById(R.id.tvContent);
         tvLookInfo = inflate.findViewById(R.id.tvLookInfo);
         tvSendGift = inflate.findViewById(R.id.tvSendGift);
         llReleaseGuard = inflate.findViewById(R.id.llReleaseGuard);
-        avatar = (RoundedImageView) inflate.findViewById(R.id.avatar);
-        ImageView ivCancel = (ImageView) inflate.findViewById(R.id.ivCancel);
+        avatar = inflate.findViewById(R.id.avatar);
+        ImageView ivCancel = inflate.findViewById(R.id.ivCancel);
         final Dialog dialog = releaseDialog;
         // The avatar load starts before the Dialog is shown, using the context passed in.
         HelperGlide.load(context, headImg, avatar);

@@ -59,11 +59,11 @@ public class RemoveGuardDialog {
     }
 
     private static void initDialogView(Context context, View inflate, String headImg, String nickName, OnItemListener mOnItemListener) {
-        tvNickName = (TextView) inflate.findViewById(R.id.tvNickName);
+        tvNickName = inflate.findViewById(R.id.tvNickName);
         tvLookInfo = inflate.findViewById(R.id.tvLookInfo);
         llReleaseGuard = inflate.findViewById(R.id.llReleaseGuard);
-        avatar = (RoundedImageView) inflate.findViewById(R.id.avatar);
-        ivCancel = (ImageView) inflate.findViewById(R.id.ivCancel);
+        avatar = inflate.findViewById(R.id.avatar);
+        ivCancel = inflate.findViewById(R.id.ivCancel);
         HelperGlide.load(context, headImg, avatar);
         tvNickName.setText(nickName);
         ivCancel.setOnClickListener(new View.OnClickListener() {

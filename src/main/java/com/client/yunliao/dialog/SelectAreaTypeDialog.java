@@ -44,10 +44,10 @@ public class SelectAreaTypeDialog {
     }
 
     private static void initDialogView(Context context, View inflate,String type, OnItemListener mOnItemListener) {
-        TextView tvType1 = (TextView) inflate.findViewById(R.id.tvType1);
-        TextView tvType2 = (TextView) inflate.findViewById(R.id.tvType2);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView tvType3 = (TextView) inflate.findViewById(R.id.tvType3);
+        TextView tvType1 = inflate.findViewById(R.id.tvType1);
+        TextView tvType2 = inflate.findViewById(R.id.tvType2);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
+        TextView tvType3 = inflate.findViewById(R.id.tvType3);
         // Writing it as "1".equals(type) means a null type falls through to the else branch
         // instead of throwing.
         if ("1".equals(type)){

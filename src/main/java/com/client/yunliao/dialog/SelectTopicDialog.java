@@ -43,7 +43,7 @@ public class SelectTopicDialog {
     }
 
     private static void initDialogView(Context context, View inflate, OnItemListener mOnItemListener) {
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
         LinearLayout llTopic2 = inflate.findViewById(R.id.llTopic2);
         View view2 = inflate.findViewById(R.id.view2);
         // A UserSex of 1 hides llTopic2 and view2, and 2 shows them. Any other value, including

@@ -61,14 +61,14 @@ public class SendGiftDialog {
     private static void initDialogView(Context context, View inflate, String giftImage, String giftName, String singlePrice, Double intimacy, OnItemListener onItemListener) {
 
 
-        ImageView ivGiftImage = (ImageView) inflate.findViewById(R.id.ivGiftImage);
-        TextView tvGiftName = (TextView) inflate.findViewById(R.id.tvGiftName);
-        TextView tvPrice = (TextView) inflate.findViewById(R.id.tvPrice);
-        LinearLayout llAmount = (LinearLayout) inflate.findViewById(R.id.llAmount);
-        TextView tvReduce = (TextView) inflate.findViewById(R.id.tvReduce);
-        final TextView tvAmount = (TextView) inflate.findViewById(R.id.tvAmount);
-        TextView tvAdd = (TextView) inflate.findViewById(R.id.tvAdd);
-        TextView tvSend = (TextView) inflate.findViewById(R.id.tvSend);
+        ImageView ivGiftImage = inflate.findViewById(R.id.ivGiftImage);
+        TextView tvGiftName = inflate.findViewById(R.id.tvGiftName);
+        TextView tvPrice = inflate.findViewById(R.id.tvPrice);
+        LinearLayout llAmount = inflate.findViewById(R.id.llAmount);
+        TextView tvReduce = inflate.findViewById(R.id.tvReduce);
+        final TextView tvAmount = inflate.findViewById(R.id.tvAmount);
+        TextView tvAdd = inflate.findViewById(R.id.tvAdd);
+        TextView tvSend = inflate.findViewById(R.id.tvSend);
         Glide.with(context).load(giftImage).into(ivGiftImage);
         tvGiftName.setText(giftName);
 

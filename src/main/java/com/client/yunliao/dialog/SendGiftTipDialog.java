@@ -56,10 +56,10 @@ public class SendGiftTipDialog {
      */
     private static void initDialogView(Context context, View inflate, String price, OnItemListener onItemListener) {
 
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
-        TextView tvConfirm1 = (TextView) inflate.findViewById(R.id.tvConfirm1);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
+        TextView tvTitle = inflate.findViewById(R.id.tvTitle);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        TextView tvConfirm1 = inflate.findViewById(R.id.tvConfirm1);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
 
         tvTitle.setText("本次消费你需要支付"+NumUtils.remorePointUnuseZero(price)+"钻石,确认支付吗?");
 

@@ -62,14 +62,14 @@ public class SendRedPacketDialog {
      * 初始化Dialog的View
      */
     private static void initDialogView(Context context, View inflate, String type, SendPacketListener sendPacketListener) {
-        etTotal = (EditText) inflate.findViewById(R.id.etTotal);
-        etNumber = (EditText) inflate.findViewById(R.id.etNumber);
-        etContent = (EditText) inflate.findViewById(R.id.etContent);
-        tvSelectAccount = (TextView) inflate.findViewById(R.id.tvSelectAccount);
-        tvSend = (TextView) inflate.findViewById(R.id.tvSend);
-        ImageView ivRule = (ImageView) inflate.findViewById(R.id.ivRule);
-        CheckBox checkboxNow = (CheckBox) inflate.findViewById(R.id.checkboxNow);
-        CheckBox checkboxWait = (CheckBox) inflate.findViewById(R.id.checkboxWait);
+        etTotal = inflate.findViewById(R.id.etTotal);
+        etNumber = inflate.findViewById(R.id.etNumber);
+        etContent = inflate.findViewById(R.id.etContent);
+        tvSelectAccount = inflate.findViewById(R.id.tvSelectAccount);
+        tvSend = inflate.findViewById(R.id.tvSend);
+        ImageView ivRule = inflate.findViewById(R.id.ivRule);
+        CheckBox checkboxNow = inflate.findViewById(R.id.checkboxNow);
+        CheckBox checkboxWait = inflate.findViewById(R.id.checkboxWait);
         // A "liveAudience" caller gets only the immediate option, pre-checked, so the wait option
         // can never be chosen.
         if ("liveAudience".equals(type)) {

@@ -54,9 +54,9 @@ public class SetPasswordDialog {
      */
     private static void initDialogView(Context context, View inflate, OnItemListener onItemListener) {
 
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
 
         // Both buttons notify the listener first and then dismiss, so exactly one of clickExit or
         // clickSet runs per dialog.

@@ -71,17 +71,17 @@ public class ShareDialog {
     private static void initDialogView(Context context, View inflate, OnItemListener onItemListener) {
         // All option views are looked up, but only the four share targets get click handlers
         // below.
-        llWixinfriend = (LinearLayout) inflate.findViewById(R.id.ll_wixinfriend);
-        llWxPyq = (LinearLayout) inflate.findViewById(R.id.ll_wx_pyq);
-        llQq = (LinearLayout) inflate.findViewById(R.id.ll_qq);
-        llWeibo = (LinearLayout) inflate.findViewById(R.id.ll_weibo);
-        llFocus = (LinearLayout) inflate.findViewById(R.id.llFocus);
-        ivFocus = (ImageView) inflate.findViewById(R.id.ivFocus);
-        tvFocus = (TextView) inflate.findViewById(R.id.tvFocus);
-        llReport = (LinearLayout) inflate.findViewById(R.id.llReport);
-        llNoSee = (LinearLayout) inflate.findViewById(R.id.llNoSee);
-        ivNoSee = (ImageView) inflate.findViewById(R.id.ivNoSee);
-        tvNoSee = (TextView) inflate.findViewById(R.id.tvNoSee);
+        llWixinfriend = inflate.findViewById(R.id.ll_wixinfriend);
+        llWxPyq = inflate.findViewById(R.id.ll_wx_pyq);
+        llQq = inflate.findViewById(R.id.ll_qq);
+        llWeibo = inflate.findViewById(R.id.ll_weibo);
+        llFocus = inflate.findViewById(R.id.llFocus);
+        ivFocus = inflate.findViewById(R.id.ivFocus);
+        tvFocus = inflate.findViewById(R.id.tvFocus);
+        llReport = inflate.findViewById(R.id.llReport);
+        llNoSee = inflate.findViewById(R.id.llNoSee);
+        ivNoSee = inflate.findViewById(R.id.ivNoSee);
+        tvNoSee = inflate.findViewById(R.id.tvNoSee);
         // Each share handler closes the sheet before calling the listener, so any screen the
         // callback opens appears with the sheet already gone. onItemListener must be non-null or
         // the click throws.

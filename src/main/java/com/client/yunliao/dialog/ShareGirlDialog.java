@@ -64,15 +64,15 @@ public class ShareGirlDialog {
     }
    
     private static void initDialogView(final Context context, View inflate, final OnItemListener onItemListener) {
-        rg = (RadioGroup) inflate.findViewById(R.id.rg);
-        rb1 = (RadioButton) inflate.findViewById(R.id.rb1);
+        rg = inflate.findViewById(R.id.rg);
+        rb1 = inflate.findViewById(R.id.rb1);
         rb2 = (RadioButton) inflate.findViewById(R.id.rb2);
 
-        llBg = (LinearLayout) inflate.findViewById(R.id.llBg);
-        tvTitle1 = (TextView) inflate.findViewById(R.id.tvTitle1);
+        llBg = inflate.findViewById(R.id.llBg);
+        tvTitle1 = inflate.findViewById(R.id.tvTitle1);
         tvTitle2 = (TextView) inflate.findViewById(R.id.tvTitle2);
-        ivModel = (ImageView) inflate.findViewById(R.id.ivModel);
-        llWixinfriend= (LinearLayout) inflate.findViewById(R.id.ll_wixinfriend);
+        ivModel = inflate.findViewById(R.id.ivModel);
+        llWixinfriend= inflate.findViewById(R.id.ll_wixinfriend);
         llWxPyq= (LinearLayout) inflate.findViewById(R.id.ll_wx_pyq);
         llQq= (LinearLayout) inflate.findViewById(R.id.ll_qq);
         llWeibo= (LinearLayout) inflate.findViewById(R.id.ll_weibo);

@@ -43,10 +43,10 @@ public class SignOutDialog {
     }
 
     private static void initDialogView(final Context context, View inflate, final SignOutDialog.OnItemListener onItemListener) {
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvTip2 = (TextView) inflate.findViewById(R.id.tvTip2);
-        TextView cancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView exit = (TextView) inflate.findViewById(R.id.tvExit);
+        TextView tvTitle = inflate.findViewById(R.id.tvTitle);
+        TextView tvTip2 = inflate.findViewById(R.id.tvTip2);
+        TextView cancel = inflate.findViewById(R.id.tvCancel);
+        TextView exit = inflate.findViewById(R.id.tvExit);
 
         exit.setOnClickListener(new View.OnClickListener() {
             @Override

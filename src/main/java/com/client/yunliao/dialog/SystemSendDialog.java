@@ -43,11 +43,11 @@ public class SystemSendDialog {
     }
 
     private static void initDialogView(Context context, View inflate, String msg,String type, final OnItemListener onItemListener) {
-        TextView tv= (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
+        TextView tv= inflate.findViewById(R.id.tvTitle);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
+        TextView tvExit = inflate.findViewById(R.id.tvExit);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
         // The title is hidden; this dialog shows only the content and buttons.
         tv.setVisibility(View.GONE);
 

@@ -87,10 +87,10 @@ public class SystemTipDialog {
     }
 
     private static void initDialogView(Context context, View inflate,String msg,String title,String type, final OnItemListener onItemListener) {
-        TextView tv= (TextView) inflate.findViewById(R.id.tvTitle);
-        tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
+        TextView tv= inflate.findViewById(R.id.tvTitle);
+        tvConfirm = inflate.findViewById(R.id.tvConfirm);
         tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
+        TextView tvExit = inflate.findViewById(R.id.tvExit);
         tvContent = (TextView) inflate.findViewById(R.id.tvContent);
         // title, type and msg must all be set here, since no later step fills these views.
         tv.setText(title);//title
@@ -116,10 +116,10 @@ public class SystemTipDialog {
     }
 
     private static void initDialogView(Context context, View inflate,String msg,String type, final OnItemListener onItemListener) {
-        TextView tv= (TextView) inflate.findViewById(R.id.tvTitle);
-        tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
+        TextView tv= inflate.findViewById(R.id.tvTitle);
+        tvConfirm = inflate.findViewById(R.id.tvConfirm);
         tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
+        TextView tvExit = inflate.findViewById(R.id.tvExit);
         tvContent = (TextView) inflate.findViewById(R.id.tvContent);
         tvConfirm.setText(type); //按钮名字
         // A msg longer than 15 chars is left-aligned; shorter text keeps the layout gravity. A

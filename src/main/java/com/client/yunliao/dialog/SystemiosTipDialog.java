@@ -43,11 +43,11 @@ public class SystemiosTipDialog {
     }
 
     private static void initDialogView(Context context, View inflate, String msg,String okstr, final SystemiosTipDialog.OnItemListener onItemListener) {
-        TextView title= (TextView) inflate.findViewById(R.id.tvTitle);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
-        TextView tvCancel = (TextView) inflate.findViewById(R.id.tvCancel);
-        TextView tvExit = (TextView) inflate.findViewById(R.id.tvExit);
-        TextView tvContent = (TextView) inflate.findViewById(R.id.tvContent);
+        TextView title= inflate.findViewById(R.id.tvTitle);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
+        TextView tvExit = inflate.findViewById(R.id.tvExit);
+        TextView tvContent = inflate.findViewById(R.id.tvContent);
         tvConfirm.setText(okstr); //按钮名字
         // A msg longer than 15 chars is left-aligned; a null msg throws here.
         if(msg.length()>15){

@@ -69,13 +69,13 @@ public class TaskCompleteDialog {
     }
 
     private static void initDialogView(Context context, View inflate,String content,String num) {
-        TextView tvContent= (TextView) inflate.findViewById(R.id.tvContent);
-        TextView tvDiamond = (TextView) inflate.findViewById(R.id.tvDiamond);
-        TextView tvConfirm = (TextView) inflate.findViewById(R.id.tvConfirm);
-        ImageView ivClose=(ImageView)inflate.findViewById(R.id.ivClose);
-        llOpen=(LinearLayout)inflate.findViewById(R.id.llOpen);
+        TextView tvContent= inflate.findViewById(R.id.tvContent);
+        TextView tvDiamond = inflate.findViewById(R.id.tvDiamond);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
+        ImageView ivClose=inflate.findViewById(R.id.ivClose);
+        llOpen=inflate.findViewById(R.id.llOpen);
         llOpened=(LinearLayout)inflate.findViewById(R.id.llOpened);
-        tvTotal=(TextView)inflate.findViewById(R.id.tvTotal);
+        tvTotal=inflate.findViewById(R.id.tvTotal);
         // llOpened starts turned -90° about Y, edge-on, and the 500 ms flip from llOpen brings it
         // into view.
         llOpened.setRotationY(-90f);

@@ -225,7 +225,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
             @Override
             public void onBind(BaseViewHolder holder, int i) {
                 // Series preview cells have no progress, so the count shows as the total only.
-                RelativeLayout rlContent=(RelativeLayout) holder.getView(R.id.rlContent);
+                RelativeLayout rlContent=holder.getView(R.id.rlContent);
                 rlContent.setBackgroundResource(R.drawable.shape_wish8);
                 holder.getImageView(R.id.ivDel).setVisibility(View.GONE);
                 ChangeWishGiftBean.DataDTO.DataDTOX model = list.get(i);
@@ -233,7 +233,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                 HelperGlide.loadImg(getActivity(),model.getGiftImg(),holder.getImageView(R.id.ivGift));
                 holder.getTextView(R.id.tvPrice).setText(NumUtils.remorePointUnuseZero(model.getGiftPrice()));
                 holder.getTextView(R.id.tvCount).setText(model.getTotalNum()+"次");
-                SeekBar seekBar=(SeekBar) holder.getView(R.id.seekBar);
+                SeekBar seekBar=holder.getView(R.id.seekBar);
                 // The adapter reads daySwitch at bind time, so the grid must be rebound after
                 // daySwitch changes to show or hide the bars.
                 if (1 == daySwitch) {
@@ -253,14 +253,14 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public void onBind(BaseViewHolder holder, int i) {
-                RelativeLayout rlContent=(RelativeLayout) holder.getView(R.id.rlContent);
+                RelativeLayout rlContent=holder.getView(R.id.rlContent);
                 rlContent.setBackgroundResource(R.drawable.shape_wish8);
                 holder.getImageView(R.id.ivDel).setVisibility(View.GONE);
                 MyWishGiftBean.DataDTO.WishDTO.ListDTO model = list2.get(i);
                 holder.getTextView(R.id.tvGiftName).setText(model.getGiftName());
                 HelperGlide.loadImg(getActivity(),model.getGiftImg(),holder.getImageView(R.id.ivGift));
                 holder.getTextView(R.id.tvPrice).setText(NumUtils.remorePointUnuseZero(model.getGiftPrice()+""));
-                SeekBar seekBar=(SeekBar) holder.getView(R.id.seekBar);
+                SeekBar seekBar=holder.getView(R.id.seekBar);
                 // Integer percentage of the goal. For example, 3 collected of 7 gives 300/7 = 42.
                 seekBar.setProgress(model.getCurNum()*100/model.getTotalNum());
                 // An open wish shows collected/total. A closed one shows only the goal count.

@@ -351,7 +351,7 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
                 // then notifying is enough to redraw the grid.
                 final IMGifsListDataBean.DataBean.GiftListBean giftListBean = giftListBeans.get(position);
 
-                LinearLayout llContent = (LinearLayout) viewHolder.getView(R.id.llContent);
+                LinearLayout llContent = viewHolder.getView(R.id.llContent);
 
                 if (selectPosition == position) {
                     llContent.setBackgroundResource(R.drawable.shape_select_gift);

@@ -350,7 +350,7 @@ public class WishSelectDialog {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
                 IMGifsListDataBean.DataBean.GiftListBean giftListBean = giftListBeans.get(position);
-                LinearLayout llContent = (LinearLayout) holder.getView(R.id.llContent);
+                LinearLayout llContent = holder.getView(R.id.llContent);
                 if (selectPosition == position) {
                     llContent.setBackgroundResource(R.drawable.shape_select_gift);
                 } else {

@@ -143,30 +143,30 @@ public class LiveActivity extends BaseActivity implements View.OnClickListener {
     protected void initView() {
         mContext = this;
         columnTitle();
-        mTXCloudVideoView = (TXCloudVideoView) findViewById(R.id.video_view_anchor);
-        tiltLeftImg = (ImageView) findViewById(R.id.tilt_left_img);
-        tvVoice = (TextView) findViewById(R.id.tvVoice);
+        mTXCloudVideoView = findViewById(R.id.video_view_anchor);
+        tiltLeftImg = findViewById(R.id.tilt_left_img);
+        tvVoice = findViewById(R.id.tvVoice);
         viewLineTwo = findViewById(R.id.view_line_two);
-        llVoice = (LinearLayout) findViewById(R.id.llVoice);
-        tvVideo = (TextView) findViewById(R.id.tvVideo);
+        llVoice = findViewById(R.id.llVoice);
+        tvVideo = findViewById(R.id.tvVideo);
         viewLineThree = findViewById(R.id.view_line_three);
-        llVideo = (LinearLayout) findViewById(R.id.llVideo);
-        rlTitle = (RelativeLayout) findViewById(R.id.rlTitle);
-        ivFengmian = (ImageView) findViewById(R.id.iv_fengmian);
-        etRoomTilte = (EditText) findViewById(R.id.et_room_tilte);
-        llTitle = (LinearLayout) findViewById(R.id.llTitle);
-        tvAudioTypeOne = (TextView) findViewById(R.id.tv_audio_typeOne);
-        tvAudioTypeTwo = (TextView) findViewById(R.id.tv_audio_typeTwo);
-        llPaimai = (LinearLayout) findViewById(R.id.ll_paimai);
+        llVideo = findViewById(R.id.llVideo);
+        rlTitle = findViewById(R.id.rlTitle);
+        ivFengmian = findViewById(R.id.iv_fengmian);
+        etRoomTilte = findViewById(R.id.et_room_tilte);
+        llTitle = findViewById(R.id.llTitle);
+        tvAudioTypeOne = findViewById(R.id.tv_audio_typeOne);
+        tvAudioTypeTwo = findViewById(R.id.tv_audio_typeTwo);
+        llPaimai = findViewById(R.id.ll_paimai);
 
-        ivBeauty = (ImageView) findViewById(R.id.ivBeauty);
-        tvConfirm = (TextView) findViewById(R.id.tvConfirm);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        ivBeauty = findViewById(R.id.ivBeauty);
+        tvConfirm = findViewById(R.id.tvConfirm);
+        checkbox = findViewById(R.id.checkbox);
+        rlRoot = findViewById(R.id.rlRoot);
         //美颜
         llBeauty = findViewById(R.id.llBeauty);
 
-        llOpen = (LinearLayout) findViewById(R.id.llOpen);
+        llOpen = findViewById(R.id.llOpen);
         tvSave = findViewById(R.id.tvSave);
         seekBigEye = findViewById(R.id.seekBigEye);
         seekThinFace = findViewById(R.id.seekThinFace);

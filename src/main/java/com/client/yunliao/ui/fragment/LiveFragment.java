@@ -101,22 +101,22 @@ public class LiveFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        tvHot = (TextView) baseInflate.findViewById(R.id.tvHot);
+        tvHot = baseInflate.findViewById(R.id.tvHot);
         //view_line_one
         viewLineOne = baseInflate.findViewById(R.id.view_line_one);
-        llHot = (LinearLayout) baseInflate.findViewById(R.id.llHot);
+        llHot = baseInflate.findViewById(R.id.llHot);
 
-        tvVoice = (TextView) baseInflate.findViewById(R.id.tvVoice);
+        tvVoice = baseInflate.findViewById(R.id.tvVoice);
         //view_line_two
         viewLineTwo = baseInflate.findViewById(R.id.view_line_two);
-        llVoice = (LinearLayout) baseInflate.findViewById(R.id.llVoice);
+        llVoice = baseInflate.findViewById(R.id.llVoice);
 
-        tvVideo = (TextView) baseInflate.findViewById(R.id.tvVideo);
+        tvVideo = baseInflate.findViewById(R.id.tvVideo);
         //view_line_three
         viewLineThree = baseInflate.findViewById(R.id.view_line_three);
-        llVideo = (LinearLayout) baseInflate.findViewById(R.id.llVideo);
-        ivKaishiLive = (ImageView) baseInflate.findViewById(R.id.iv_kaishiLive);
-        viewpager = (ViewPager) baseInflate.findViewById(R.id.viewpager);
+        llVideo = baseInflate.findViewById(R.id.llVideo);
+        ivKaishiLive = baseInflate.findViewById(R.id.iv_kaishiLive);
+        viewpager = baseInflate.findViewById(R.id.viewpager);
 
         llHot.setOnClickListener(this);
         llVoice.setOnClickListener(this);

@@ -97,11 +97,11 @@ public class GuardDialog {
 
     private static void initDialogView(View view, String url, String name, String price, GuardListener listener) {
         final Dialog dialog = releaseDialog;
-        tvName = (TextView) view.findViewById(R.id.tvName);
-        tvNumber = (TextView) view.findViewById(R.id.tvNumber);
-        tvGuard = (TextView) view.findViewById(R.id.tvGuard);
-        tvCancel = (TextView) view.findViewById(R.id.tvCancel);
-        RoundedImageView avatar = (RoundedImageView) view.findViewById(R.id.avatar);
+        tvName = view.findViewById(R.id.tvName);
+        tvNumber = view.findViewById(R.id.tvNumber);
+        tvGuard = view.findViewById(R.id.tvGuard);
+        tvCancel = view.findViewById(R.id.tvCancel);
+        RoundedImageView avatar = view.findViewById(R.id.avatar);
         HelperGlide.loadImg(context, url, avatar);
         tvName.setText(name);
         // The price goes through NumUtils before being placed in the fixed message text.

@@ -49,8 +49,8 @@ public class AccountDetailactivity extends BaseActivity  {
         fragments.add(new GiftsRecordFragment());
         fragments.add(new SendGiftsRecordFragment());
 
-        recy_type_view = (RecyclerView) findViewById(R.id.recy_type_view);
-        mViewPager = (ViewPager) findViewById(R.id.mViewPager);
+        recy_type_view = findViewById(R.id.recy_type_view);
+        mViewPager = findViewById(R.id.mViewPager);
 
         recy_type_view.setLayoutManager(new GridLayoutManager(this, listType.size()));
         baseRVAdapter = new BaseRVAdapter(this, listType) {

@@ -51,9 +51,9 @@ public class BlacklistActivity extends BaseActivity {
     protected void initView() {
         initTitle(getResources().getString(R.string.black_list), "", true);
 
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        stateLayout = findViewById(R.id.state_layout);
         myUserId = SharedPreferencesUtils.getInt(BlacklistActivity.this, "userId", 0);
 
 

@@ -71,14 +71,14 @@ public class ChargeSettingsActivity extends BaseActivity implements View.OnClick
 
 	@Override
 	protected void initView() {
-		tv_title = (TextView) findViewById(R.id.tv_title);
-		tvMessagePriceSet = (TextView) findViewById(R.id.tvMessagePriceSet);
-		ivSwitchVoice = (ImageView) findViewById(R.id.ivSwitchVoice);
-		tvVoicePriceSet = (TextView) findViewById(R.id.tvVoicePriceSet);
-		ivSwitchVideo = (ImageView) findViewById(R.id.ivSwitchVideo);
-		tvVideoPriceSet = (TextView) findViewById(R.id.tvVideoPriceSet);
-		tv3 = (TextView) findViewById(R.id.tv3);
-		mWebView = (WebView) findViewById(R.id.webview);
+		tv_title = findViewById(R.id.tv_title);
+		tvMessagePriceSet = findViewById(R.id.tvMessagePriceSet);
+		ivSwitchVoice = findViewById(R.id.ivSwitchVoice);
+		tvVoicePriceSet = findViewById(R.id.tvVoicePriceSet);
+		ivSwitchVideo = findViewById(R.id.ivSwitchVideo);
+		tvVideoPriceSet = findViewById(R.id.tvVideoPriceSet);
+		tv3 = findViewById(R.id.tv3);
+		mWebView = findViewById(R.id.webview);
 		findViewById(R.id.tilt_left_img).setOnClickListener(this);
 		tvMessagePriceSet.setOnClickListener(this);
 		ivSwitchVoice.setOnClickListener(this);

@@ -137,7 +137,7 @@ public class GuardActivity extends BaseActivity implements View.OnClickListener 
                     tv_text_account.setText(dataBean.getNick());
                     ActivityUiUtil.setVipName(dataBean.getIsVip(), holder.getTextView(R.id.tv_text_account));
                     ActivityUiUtil.setVipLogo(dataBean.getIsVip(), holder.getImageView(R.id.ivVip));
-                    ImageView iv_sexFJ = (ImageView) holder.getView(R.id.iv_sexFJ);
+                    ImageView iv_sexFJ = holder.getView(R.id.iv_sexFJ);
                     // Sex is a string here: "1" and "2" pick the two icons, and any other non-null
                     // value gets the default icon.
                     if (dataBean.getSex() != null) {

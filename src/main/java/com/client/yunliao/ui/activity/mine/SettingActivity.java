@@ -299,7 +299,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 dialogSryletwo.dismiss();
             }
         });
-        TextView contentTv = (TextView) dialogSryletwo.findViewById(R.id.tv_content);
+        TextView contentTv = dialogSryletwo.findViewById(R.id.tv_content);
         contentTv.setText("确认清除缓存吗？");
         dialogSryletwo.findViewById(R.id.tv_queren).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -85,12 +85,12 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initData() {
-        ivHead = (RoundedImageView) findViewById(R.id.ivHead);
-        tvNickName = (TextView) findViewById(R.id.tvNickName);
-        vipLogo = (ImageView) findViewById(R.id.vipLogo);
-        llNick = (LinearLayout) findViewById(R.id.llNick);
-        tvVipStatus = (TextView) findViewById(R.id.tvVipStatus);
-        recyclerPrice = (RecyclerView) findViewById(R.id.recyclerPrice);
+        ivHead = findViewById(R.id.ivHead);
+        tvNickName = findViewById(R.id.tvNickName);
+        vipLogo = findViewById(R.id.vipLogo);
+        llNick = findViewById(R.id.llNick);
+        tvVipStatus = findViewById(R.id.tvVipStatus);
+        recyclerPrice = findViewById(R.id.recyclerPrice);
         tvOpen = (TextView) findViewById(R.id.tvOpen);
         tvVip2 = (TextView) findViewById(R.id.tvVip2);
 
@@ -117,7 +117,7 @@ public class VipActivity extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RelativeLayout rlContent = (RelativeLayout) holder.getView(R.id.rlContent);
+                RelativeLayout rlContent = holder.getView(R.id.rlContent);
                 TextView tvPrice = holder.getTextView(R.id.tvPrice);
                 TextView tvTag = holder.getTextView(R.id.tvTag);
                 TextView tvTime = holder.getTextView(R.id.tvTime);

@@ -37,10 +37,10 @@ public class VisitorActivity extends BaseActivity implements ViewPager.OnPageCha
 
     @Override
     protected void initView() {
-        tvTitleLeftPinmi = (TextView) findViewById(R.id.tv_title_left_pinmi);
-        tvTitleRight = (TextView) findViewById(R.id.tv_title_right);
+        tvTitleLeftPinmi = findViewById(R.id.tv_title_left_pinmi);
+        tvTitleRight = findViewById(R.id.tv_title_right);
 
-        mViewPager = (ViewPager) findViewById(R.id.mViewPager);
+        mViewPager = findViewById(R.id.mViewPager);
         // Order matters: index 0 belongs to the left title and index 1 to the right, as
         // onPageSelected and onClick assume.
         fragments.add(VisitorFragment.newInstance("1", ""));

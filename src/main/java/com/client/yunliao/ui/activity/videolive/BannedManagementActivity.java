@@ -82,9 +82,9 @@ public class BannedManagementActivity extends BaseActivity {
         myNick = SharedPreferencesUtils.getString(this, "my_nick","");
         myAvatar = SharedPreferencesUtils.getString(this, "avatar","");
 
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        stateLayout = findViewById(R.id.state_layout);
 
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

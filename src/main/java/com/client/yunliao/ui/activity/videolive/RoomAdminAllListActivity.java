@@ -87,11 +87,11 @@ public class RoomAdminAllListActivity extends BaseActivity {
         myNick = SharedPreferencesUtils.getString(this, "my_nick", "");
         myAvatar = SharedPreferencesUtils.getString(this, "avatar", "");
 
-        recyview_message = (RecyclerView) findViewById(R.id.recyview_message);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        edit_sousuo = (EditText) findViewById(R.id.edit_sousuo);
+        recyview_message = findViewById(R.id.recyview_message);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        stateLayout = findViewById(R.id.state_layout);
+        tv_title = findViewById(R.id.tv_title);
+        edit_sousuo = findViewById(R.id.edit_sousuo);
         tv_title.setText("房间成员");
 
         edit_sousuo.addTextChangedListener(new TextWatcher() {
@@ -177,7 +177,7 @@ public class RoomAdminAllListActivity extends BaseActivity {
                 // The row's bean is captured so the click handlers below act on this member and
                 // not on a later rebind.
                 final RoomPeopleListBean.DataBean member = dataBeanList.get(position);
-                RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.image_heard);
+                RoundedImageView imageView = holder.getView(R.id.image_heard);
                 TextView tv_text_Name = holder.getTextView(R.id.tv_text_Name);
                 TextView tv_qianming = holder.getTextView(R.id.tv_qianming);
                 TextView tv_baoshangmia = holder.getTextView(R.id.tv_baoshangmia);

@@ -140,7 +140,7 @@ public class RoomAdministratorListActivity extends BaseActivity {
             public void onBind(BaseViewHolder baseViewHolder, int position) {
                 RoomAdminListGLBean.DataBean bean = dataBeanList.get(position);
                 //头像
-                RoundedImageView adapterIvImageIcon = (RoundedImageView) baseViewHolder.getView(R.id.image_heard);
+                RoundedImageView adapterIvImageIcon = baseViewHolder.getView(R.id.image_heard);
                 TextView tv_text_Name = baseViewHolder.getTextView(R.id.tv_text_Name);
                 TextView tv_qianming = baseViewHolder.getTextView(R.id.tv_qianming);
                 TextView tv_room_identity = baseViewHolder.getTextView(R.id.tv_room_identity);

@@ -75,9 +75,9 @@ public class RoomBlackListLHActivity extends BaseActivity {
         // This is 0 when no user id has been stored. It is only used to tell whether a tapped
         // avatar belongs to the current user.
         myUserId = SharedPreferencesUtils.getInt(this, "userId", 0);
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) findViewById(R.id.state_layout);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        stateLayout = findViewById(R.id.state_layout);
         //刷新
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -66,8 +66,8 @@ public class RoomSetingGGActivity extends BaseActivity {
         mySex = SharedPreferencesUtils.getInt(this, "UserSex", 0);
         myNick = SharedPreferencesUtils.getString(this, "my_nick", "");
         myAvatar = SharedPreferencesUtils.getString(this, "avatar", "");
-        edit_commit = (EditText) findViewById(R.id.edit_commit);
-        tv_textNum = (TextView) findViewById(R.id.tv_textNum);
+        edit_commit = findViewById(R.id.edit_commit);
+        tv_textNum = findViewById(R.id.tv_textNum);
 
         edit_commit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -165,10 +165,10 @@ public class RoomSettingActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onBind(BaseViewHolder holder, int position) {
                 //背景
-                Round10ImageView iv_imageSD = (Round10ImageView) holder.getView(R.id.iv_imageSD);
-                RelativeLayout rl_addimage = (RelativeLayout) holder.getView(R.id.rl_addimage);
+                Round10ImageView iv_imageSD = holder.getView(R.id.iv_imageSD);
+                RelativeLayout rl_addimage = holder.getView(R.id.rl_addimage);
                 ImageView iv_image_xuanzhong1 = holder.getImageView(R.id.iv_image_xuanzhong1);
-                RelativeLayout rl_itemImage = (RelativeLayout) holder.getView(R.id.rl_itemImage);
+                RelativeLayout rl_itemImage = holder.getView(R.id.rl_itemImage);
                 ImageView iv_remove = holder.getImageView(R.id.iv_remove);
                 // An entry whose url is the literal "add" is a placeholder tile, not an image. It
                 // shows the picker button instead of a picture and never offers removal.

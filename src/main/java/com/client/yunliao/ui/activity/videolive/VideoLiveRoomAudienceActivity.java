@@ -444,7 +444,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         mHandler.postDelayed(mShowAnchorLeave, 3000);
 
         //连麦事件
-        mButtonLinkMic = (Button) findViewById(R.id.audience_btn_linkmic);
+        mButtonLinkMic = findViewById(R.id.audience_btn_linkmic);
         mButtonLinkMic.setVisibility(View.VISIBLE);
         mButtonLinkMic.setOnClickListener(new View.OnClickListener() {
             @Override

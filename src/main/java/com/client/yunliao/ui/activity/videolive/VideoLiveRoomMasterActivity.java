@@ -489,7 +489,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         video_view_link_mic_1 = findViewById(R.id.video_view_link_mic_1);
         video_view_link_mic_2 = findViewById(R.id.video_view_link_mic_2);
         video_view_link_mic_3 = findViewById(R.id.video_view_link_mic_3);
-        mDanmuView = (IDanmakuView) findViewById(R.id.anchor_danmaku_view);
+        mDanmuView = findViewById(R.id.anchor_danmaku_view);
         rl_roomBG = findViewById(R.id.rl_roomBG);
         tv_RoomLK = findViewById(R.id.tv_RoomLK);
         rl_qiehuanSXT = findViewById(R.id.rl_qiehuanSXT);

@@ -319,39 +319,39 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
 
     @Override
     protected void initView() {
-        btn_sound = (ImageView) findViewById(R.id.btn_sound);
-        btn_mic = (ImageView) findViewById(R.id.btn_mic);
-        rl_wheatView = (RelativeLayout) findViewById(R.id.rl_wheatView);
-        tv_textPMNum = (TextView) findViewById(R.id.tv_textPMNum);
-        recy_SeatView = (RecyclerView) findViewById(R.id.recy_SeatView);
-        iv_roonBeijing = (ImageView) findViewById(R.id.iv_roonBeijing);
-        room_heard_imageview = (RoundedImageView) findViewById(R.id.room_heard_imageview);
-        tv_room_Name = (TextView) findViewById(R.id.tv_room_Name);
-        tv_RoomID = (TextView) findViewById(R.id.tv_RoomID);
-        tv_RoomPeopleNum = (TextView) findViewById(R.id.tv_RoomPeopleNum);
-        recy_IM_View = (FadingRecyclerView) findViewById(R.id.recy_IM_View);
-        tv_RoomSC = (TextView) findViewById(R.id.tv_RoomSC);
-        avatar1 = (RoundedImageView) findViewById(R.id.avatar1);
-        avatar2 = (RoundedImageView) findViewById(R.id.avatar2);
-        avatar3 = (RoundedImageView) findViewById(R.id.avatar3);
-        tvNum1 = (TextView) findViewById(R.id.tvNum1);
-        tvNum2 = (TextView) findViewById(R.id.tvNum2);
-        tvNum3 = (TextView) findViewById(R.id.tvNum3);
-        ivLottery = (ImageView) findViewById(R.id.ivLottery);
-        svgaImageView = (SVGAImageView) findViewById(R.id.svgaImageView);
-        rl_svgaLayout = (RelativeLayout) findViewById(R.id.rl_svgaLayout);
-        rl_PiaoPingLayout = (RelativeLayout) findViewById(R.id.rl_PiaoPingLayout);
-        rl_PiaoPingLayout1 = (RelativeLayout) findViewById(R.id.rl_PiaoPingLayout1);
-        rlLimitTime = (RelativeLayout) findViewById(R.id.rlLimitTime);
-        tvLimitTime = (TimeCountDownTextView) findViewById(R.id.tvLimitTime);
-        recyclerViewRed = (RecyclerView) findViewById(R.id.recyclerRed);
-        rl_joinRoom = (SVGAImageView) findViewById(R.id.rl_joinRoom);
-        rlLottery = (RelativeLayout) findViewById(R.id.rlLottery);
-        ivClose = (ImageView) findViewById(R.id.ivClose);
-        recyclerRank = (RecyclerView) findViewById(R.id.recyclerRank);
-        rlTop1 = (RelativeLayout) findViewById(R.id.rlTop1);
-        rlTop2 = (RelativeLayout) findViewById(R.id.rlTop2);
-        rlTop3 = (RelativeLayout) findViewById(R.id.rlTop3);
+        btn_sound = findViewById(R.id.btn_sound);
+        btn_mic = findViewById(R.id.btn_mic);
+        rl_wheatView = findViewById(R.id.rl_wheatView);
+        tv_textPMNum = findViewById(R.id.tv_textPMNum);
+        recy_SeatView = findViewById(R.id.recy_SeatView);
+        iv_roonBeijing = findViewById(R.id.iv_roonBeijing);
+        room_heard_imageview = findViewById(R.id.room_heard_imageview);
+        tv_room_Name = findViewById(R.id.tv_room_Name);
+        tv_RoomID = findViewById(R.id.tv_RoomID);
+        tv_RoomPeopleNum = findViewById(R.id.tv_RoomPeopleNum);
+        recy_IM_View = findViewById(R.id.recy_IM_View);
+        tv_RoomSC = findViewById(R.id.tv_RoomSC);
+        avatar1 = findViewById(R.id.avatar1);
+        avatar2 = findViewById(R.id.avatar2);
+        avatar3 = findViewById(R.id.avatar3);
+        tvNum1 = findViewById(R.id.tvNum1);
+        tvNum2 = findViewById(R.id.tvNum2);
+        tvNum3 = findViewById(R.id.tvNum3);
+        ivLottery = findViewById(R.id.ivLottery);
+        svgaImageView = findViewById(R.id.svgaImageView);
+        rl_svgaLayout = findViewById(R.id.rl_svgaLayout);
+        rl_PiaoPingLayout = findViewById(R.id.rl_PiaoPingLayout);
+        rl_PiaoPingLayout1 = findViewById(R.id.rl_PiaoPingLayout1);
+        rlLimitTime = findViewById(R.id.rlLimitTime);
+        tvLimitTime = findViewById(R.id.tvLimitTime);
+        recyclerViewRed = findViewById(R.id.recyclerRed);
+        rl_joinRoom = findViewById(R.id.rl_joinRoom);
+        rlLottery = findViewById(R.id.rlLottery);
+        ivClose = findViewById(R.id.ivClose);
+        recyclerRank = findViewById(R.id.recyclerRank);
+        rlTop1 = findViewById(R.id.rlTop1);
+        rlTop2 = findViewById(R.id.rlTop2);
+        rlTop3 = findViewById(R.id.rlTop3);
         findViewById(R.id.ll_roomGongG).setOnClickListener(this);
         findViewById(R.id.ll_roomPeople).setOnClickListener(this);
         findViewById(R.id.btn_sound).setOnClickListener(this);
@@ -1267,7 +1267,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 mVoiceRoomSeatEntityList) {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RoundedImageView ivAvatar = (RoundedImageView) holder.getView(R.id.seat_heard_imageview);
+                RoundedImageView ivAvatar = holder.getView(R.id.seat_heard_imageview);
                 TextView tvName = holder.getTextView(R.id.tv_seatName);
                 ImageView ivMute = holder.getImageView(R.id.iv_wheatJM);
                 ImageView iv_HeadHalo = holder.getImageView(R.id.iv_HeadHalo);
@@ -2291,7 +2291,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
             public void onBind(BaseViewHolder holder, int position) {
                 // The queue number shown is 1-based: the first item displays 1.
                 holder.getTextView(R.id.tv_itemNum).setText(position + 1 + "");
-                LinearLayout linearLayout = (LinearLayout) holder.getView(R.id.ll_isAnchorBt);
+                LinearLayout linearLayout = holder.getView(R.id.ll_isAnchorBt);
                 // Only the room anchor sees the accept and refuse buttons for each applicant.
                 if (isRoomAnchor) {
                     linearLayout.setVisibility(View.VISIBLE);
@@ -2301,7 +2301,7 @@ public class VoiceRoomMasterActivity extends BaseActivity implements TRTCVoiceRo
                 //同意上麦
                 TextView tv_consent = holder.getTextView(R.id.tv_consent);
                 //头像
-                RoundedImageView head_image_mine = (RoundedImageView) holder.getView(R.id.head_image_mine);
+                RoundedImageView head_image_mine = holder.getView(R.id.head_image_mine);
                 //昵称
                 TextView tv_NamePM = holder.getTextView(R.id.tv_NamePM);
                 //性别

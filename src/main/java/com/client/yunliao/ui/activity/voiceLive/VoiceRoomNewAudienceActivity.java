@@ -1081,7 +1081,7 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RoundedImageView seatIconView = (RoundedImageView) holder.getView(R.id.seat_heard_imageview);
+                RoundedImageView seatIconView = holder.getView(R.id.seat_heard_imageview);
                 TextView seatName = holder.getTextView(R.id.tv_seatName);
                 ImageView microState = holder.getImageView(R.id.iv_wheatJM);
                 ImageView mIvHeadHalo = holder.getImageView(R.id.iv_HeadHalo);//头像光圈
@@ -2603,12 +2603,12 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 TextView tv_IdTX = holder.getTextView(R.id.tv_itemNum);
                 // Rows are numbered from 1, so position 0 shows "1".
                 tv_IdTX.setText("" + (position + 1));
-                LinearLayout ll_isAnchorBt = (LinearLayout) holder.getView(R.id.ll_isAnchorBt);
+                LinearLayout ll_isAnchorBt = holder.getView(R.id.ll_isAnchorBt);
                 if (isRoomAnchor) {
                     ll_isAnchorBt.setVisibility(View.VISIBLE);
                 } else ll_isAnchorBt.setVisibility(View.GONE);
                 TextView bt_consent = holder.getTextView(R.id.tv_consent);
-                RoundedImageView ivMyHead = (RoundedImageView) holder.getView(R.id.head_image_mine);
+                RoundedImageView ivMyHead = holder.getView(R.id.head_image_mine);
                 TextView tv_NamePM = holder.getTextView(R.id.tv_NamePM);
                 ImageView iv_SexPM = holder.getImageView(R.id.iv_SexPM);
                 TextView tv_IDPM = holder.getTextView(R.id.tv_IDPM);
@@ -2739,15 +2739,15 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             }
         });
 
-        RoundedImageView head_image_mine = (RoundedImageView) inflateFansUser.findViewById(R.id.head_image_mine);
-        TextView tv_UserName = (TextView) inflateFansUser.findViewById(R.id.tv_UserName);
-        ImageView iv_UserSex = (ImageView) inflateFansUser.findViewById(R.id.iv_UserSex);
-        tv_guanzhuAndFans = (TextView) inflateFansUser.findViewById(R.id.tv_guanzhuAndFans);
-        TextView tv_userQianming = (TextView) inflateFansUser.findViewById(R.id.tv_userQianming);
-        tv_ISguanzhu = (TextView) inflateFansUser.findViewById(R.id.tv_ISguanzhu);
-        TextView tv_userZhuYe = (TextView) inflateFansUser.findViewById(R.id.tv_userZhuYe);
-        TextView tv_userSongLI = (TextView) inflateFansUser.findViewById(R.id.tv_userSongLI);
-        TextView tv_UserShiXin = (TextView) inflateFansUser.findViewById(R.id.tv_UserShiXin);
+        RoundedImageView head_image_mine = inflateFansUser.findViewById(R.id.head_image_mine);
+        TextView tv_UserName = inflateFansUser.findViewById(R.id.tv_UserName);
+        ImageView iv_UserSex = inflateFansUser.findViewById(R.id.iv_UserSex);
+        tv_guanzhuAndFans = inflateFansUser.findViewById(R.id.tv_guanzhuAndFans);
+        TextView tv_userQianming = inflateFansUser.findViewById(R.id.tv_userQianming);
+        tv_ISguanzhu = inflateFansUser.findViewById(R.id.tv_ISguanzhu);
+        TextView tv_userZhuYe = inflateFansUser.findViewById(R.id.tv_userZhuYe);
+        TextView tv_userSongLI = inflateFansUser.findViewById(R.id.tv_userSongLI);
+        TextView tv_UserShiXin = inflateFansUser.findViewById(R.id.tv_UserShiXin);
         HelperGlide.loadHead(this, "" + roomUserDataBean.getData().getPic(), head_image_mine);
         tv_UserName.setText("" + roomUserDataBean.getData().getNick());
         if (roomUserDataBean.getData().getSex() == 1) {
@@ -2863,11 +2863,11 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
             inflateFansUser.findViewById(R.id.ll_isAnchor).setVisibility(View.GONE);
         }
 
-        TextView tv_tichuRoom = (TextView) inflateFansUser.findViewById(R.id.tv_tichuRoom);
-        TextView tv_BXiaWheat = (TextView) inflateFansUser.findViewById(R.id.tv_BXiaWheat);
-        TextView tv_JinMai = (TextView) inflateFansUser.findViewById(R.id.tv_JinMai);
-        TextView tv_lahei = (TextView) inflateFansUser.findViewById(R.id.tv_lahei);
-        TextView tv_JinYanMessage = (TextView) inflateFansUser.findViewById(R.id.tv_JinYanMessage);
+        TextView tv_tichuRoom = inflateFansUser.findViewById(R.id.tv_tichuRoom);
+        TextView tv_BXiaWheat = inflateFansUser.findViewById(R.id.tv_BXiaWheat);
+        TextView tv_JinMai = inflateFansUser.findViewById(R.id.tv_JinMai);
+        TextView tv_lahei = inflateFansUser.findViewById(R.id.tv_lahei);
+        TextView tv_JinYanMessage = inflateFansUser.findViewById(R.id.tv_JinYanMessage);
 
 
         if (roomUserDataBean.getData().getIsjinyan() == 1) {

@@ -174,7 +174,7 @@ public class LiveRoomFragment extends BaseFragment{
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                Round10ImageView ivVideoImage = (Round10ImageView) holder.getView(R.id.iv_videoImage);
+                Round10ImageView ivVideoImage = holder.getView(R.id.iv_videoImage);
                 ViewGroup.LayoutParams layoutParams = ivVideoImage.getLayoutParams();
                 // The grid has two columns, so each cover is half of the first value from
                 // getScreenSize() minus 34 px; a value of 1080 gives 1080/2-34 = 506.

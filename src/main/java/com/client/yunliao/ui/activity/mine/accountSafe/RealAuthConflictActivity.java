@@ -50,21 +50,21 @@ public class RealAuthConflictActivity extends BaseActivity implements View.OnCli
     @Override
     protected void initView() {
         initTitle("实名冲突", "", true);
-        tvAccount = (TextView) findViewById(R.id.tvAccount);
-        tvNickName = (TextView) findViewById(R.id.tvNickName);
-        tvId = (TextView) findViewById(R.id.tvId);
-        tvLoginTime = (TextView) findViewById(R.id.tvLoginTime);
-        head = (RoundedImageView) findViewById(R.id.head);
-        ivVip = (ImageView) findViewById(R.id.ivVip);
+        tvAccount = findViewById(R.id.tvAccount);
+        tvNickName = findViewById(R.id.tvNickName);
+        tvId = findViewById(R.id.tvId);
+        tvLoginTime = findViewById(R.id.tvLoginTime);
+        head = findViewById(R.id.head);
+        ivVip = findViewById(R.id.ivVip);
 
-        tvAuth = (TextView) findViewById(R.id.tvAuth);
-        tvAccount1 = (TextView) findViewById(R.id.tvAccount1);
-        tvNickName1 = (TextView) findViewById(R.id.tvNickName1);
-        tvId1 = (TextView) findViewById(R.id.tvId1);
-        tvLoginTime1 = (TextView) findViewById(R.id.tvLoginTime1);
-        head1 = (RoundedImageView) findViewById(R.id.head1);
-        ivVip1 = (ImageView) findViewById(R.id.ivVip1);
-        tvTip1 = (TextView) findViewById(R.id.tvTip1);
+        tvAuth = findViewById(R.id.tvAuth);
+        tvAccount1 = findViewById(R.id.tvAccount1);
+        tvNickName1 = findViewById(R.id.tvNickName1);
+        tvId1 = findViewById(R.id.tvId1);
+        tvLoginTime1 = findViewById(R.id.tvLoginTime1);
+        head1 = findViewById(R.id.head1);
+        ivVip1 = findViewById(R.id.ivVip1);
+        tvTip1 = findViewById(R.id.tvTip1);
 
         tvAuth.setOnClickListener(this);
         findViewById(R.id.tvLogin).setOnClickListener(this);

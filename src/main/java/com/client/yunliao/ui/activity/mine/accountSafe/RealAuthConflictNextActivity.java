@@ -25,14 +25,14 @@ public class RealAuthConflictNextActivity extends BaseActivity {
     @Override
     protected void initView() {
         initTitle("实名冲突", "", true);
-        tvAccount = (TextView) findViewById(R.id.tvAccount);
-        tvNickName = (TextView) findViewById(R.id.tvNickName);
-        tvId = (TextView) findViewById(R.id.tvId);
-        tvLoginTime = (TextView) findViewById(R.id.tvLoginTime);
-        head = (RoundedImageView) findViewById(R.id.head);
-        ivVip = (ImageView) findViewById(R.id.ivVip);
-        tvWriteOff = (TextView) findViewById(R.id.tvWriteOff);
-        tvTip = (TextView) findViewById(R.id.tvTip);
+        tvAccount = findViewById(R.id.tvAccount);
+        tvNickName = findViewById(R.id.tvNickName);
+        tvId = findViewById(R.id.tvId);
+        tvLoginTime = findViewById(R.id.tvLoginTime);
+        head = findViewById(R.id.head);
+        ivVip = findViewById(R.id.ivVip);
+        tvWriteOff = findViewById(R.id.tvWriteOff);
+        tvTip = findViewById(R.id.tvTip);
         // Leads to ApplyCancelAccountActivity to cancel the listed account. This screen finishes,
         // so Back does not return to it.
         tvWriteOff.setOnClickListener(new View.OnClickListener() {

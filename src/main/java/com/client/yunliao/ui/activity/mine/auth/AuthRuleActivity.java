@@ -26,7 +26,7 @@ public class AuthRuleActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        tvRule = (TextView) findViewById(R.id.tvRule);
+        tvRule = findViewById(R.id.tvRule);
         // On error or a non-zero code, nothing is rendered and tvRule keeps whatever the layout
         // set.
         EasyHttp.post(BaseNetWorkAllApi.APP_AUTHAGREEMENT)

@@ -49,7 +49,7 @@ public class RealPersonAuthActivity extends BaseActivity implements View.OnClick
     @Override
     protected void initView() {
         initTitle(getResources().getString(R.string.real_person_auth), "", true);
-        personPic = (RoundedImageView) findViewById(R.id.personPic);
+        personPic = findViewById(R.id.personPic);
         findViewById(R.id.tvSubmit).setOnClickListener(this);
     }
 

@@ -50,7 +50,7 @@ public class RealPersonManActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void initView() {
         initTitle(getResources().getString(R.string.real_person_auth), "", true);
-        personPic = (RoundedImageView) findViewById(R.id.personPic);
+        personPic = findViewById(R.id.personPic);
         findViewById(R.id.tvSubmit).setOnClickListener(this);
     }
 

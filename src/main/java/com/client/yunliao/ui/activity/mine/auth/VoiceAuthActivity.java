@@ -70,18 +70,18 @@ public class VoiceAuthActivity extends BaseActivity implements View.OnClickListe
     protected void initView() {
         initTitle(getResources().getString(R.string.voice_record), "", true);
 
-        tvSwitch = (TextView)findViewById(R.id.tvSwitch);
-        ivStart = (ImageView) findViewById(R.id.ivStart);
-        tvStart = (TextView)findViewById(R.id.tvStart);
-        chronometer = (Chronometer) findViewById(R.id.chronometer);
-        llGoing = (LinearLayout)findViewById(R.id.llGoing);
-        tvRestart = (LinearLayout)findViewById(R.id.tvRestart);
-        tvListen = (TextView)findViewById(R.id.tvListen);
-        llEnd =(LinearLayout)findViewById(R.id.llEnd);
-        tvSubmit = (TextView)findViewById(R.id.tvSubmit);
-        tvContent =(TextView)findViewById(R.id.tvContent);
-        ivListen = (ImageView)findViewById(R.id.ivListen);
-        llListen = (LinearLayout) findViewById(R.id.llListen);
+        tvSwitch = findViewById(R.id.tvSwitch);
+        ivStart = findViewById(R.id.ivStart);
+        tvStart = findViewById(R.id.tvStart);
+        chronometer = findViewById(R.id.chronometer);
+        llGoing = findViewById(R.id.llGoing);
+        tvRestart = findViewById(R.id.tvRestart);
+        tvListen = findViewById(R.id.tvListen);
+        llEnd =findViewById(R.id.llEnd);
+        tvSubmit = findViewById(R.id.tvSubmit);
+        tvContent =findViewById(R.id.tvContent);
+        ivListen = findViewById(R.id.ivListen);
+        llListen = findViewById(R.id.llListen);
 
         tvSwitch.setOnClickListener(this);
         ivStart.setOnClickListener(this);

@@ -36,8 +36,8 @@ public class AmentNameActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        tilt_right_tv= (TextView) findViewById(R.id.tilt_right_tv);
-        edit_commit= (EditText) findViewById(R.id.edit_commit);
+        tilt_right_tv= findViewById(R.id.tilt_right_tv);
+        edit_commit= findViewById(R.id.edit_commit);
 
         initTitle("设置昵称","",true);
         tilt_right_tv.setText(getResources().getString(R.string.save));

@@ -257,7 +257,7 @@ public class EditDataActivity extends BaseActivity implements View.OnClickListen
                 layoutParams.height = screenWidth / 3 - 44;
                 imageView.setLayoutParams(layoutParams);
                 final ImageView imageView_delete = holder.getImageView(R.id.iv_remove);
-                RelativeLayout all = (RelativeLayout) holder.getView(R.id.rl_all);
+                RelativeLayout all = holder.getView(R.id.rl_all);
                 if (position == selectList.size() - 1) {
                     imageView_delete.setVisibility(View.GONE);
                     imageView.setImageResource(R.drawable.icon_upload_pic);

@@ -44,9 +44,9 @@ public class EditQianMingActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        tilt_right_tv= (TextView) findViewById(R.id.tilt_right_tv);
-        edit_commit= (EditText) findViewById(R.id.edit_commit);
-        tv_textNum = (TextView)findViewById(R.id.tv_textNum);
+        tilt_right_tv= findViewById(R.id.tilt_right_tv);
+        edit_commit= findViewById(R.id.edit_commit);
+        tv_textNum = findViewById(R.id.tv_textNum);
 
         // Callers must pass a "type" extra, because the equals calls below dereference it
         // directly.

@@ -102,9 +102,9 @@ public class GiftsRecordFragment extends BaseFragment {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
                 //头像
-                RoundedImageView headReceive = (RoundedImageView) holder.getView(R.id.image_heard);
+                RoundedImageView headReceive = holder.getView(R.id.image_heard);
                 //礼物图标
-                RoundedImageView roundImageGift = (RoundedImageView) holder.getView(R.id.recyc_gift);
+                RoundedImageView roundImageGift = holder.getView(R.id.recyc_gift);
                 //昵称
                 TextView nameRecei = holder.getTextView(R.id.tv_text_account);
                 //礼物名称

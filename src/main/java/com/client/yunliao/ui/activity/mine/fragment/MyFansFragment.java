@@ -62,9 +62,9 @@ public class MyFansFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        recy_fansView = (RecyclerView) baseInflate.findViewById(R.id.recy_fansView);
-        smartrefreshlayout_fans = (SmartRefreshLayout) baseInflate.findViewById(R.id.smartrefreshlayout_fans);
-        stateLayout = (StateLayout) baseInflate.findViewById(R.id.state_layout);
+        recy_fansView = baseInflate.findViewById(R.id.recy_fansView);
+        smartrefreshlayout_fans = baseInflate.findViewById(R.id.smartrefreshlayout_fans);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
         recy_fansView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
@@ -107,7 +107,7 @@ public class MyFansFragment extends BaseFragment {
         baseRVAdapter = new BaseRVAdapter(getActivity(), dataBeanList) {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.head_image_fujin);
+                RoundedImageView imageView = holder.getView(R.id.head_image_fujin);
                 HelperGlide.loadHead(getActivity(), dataBeanList.get(position).getUsericon() + "", imageView);
                 //昵称
                 TextView tv_name = holder.getTextView(R.id.tv_name_fj);

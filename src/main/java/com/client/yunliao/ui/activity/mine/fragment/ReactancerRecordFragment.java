@@ -53,9 +53,9 @@ public class ReactancerRecordFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        recyview_react = (RecyclerView) baseInflate.findViewById(R.id.recyview_react);
-        smartrefreshlayout = (SmartRefreshLayout) baseInflate.findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) baseInflate.findViewById(R.id.state_layout);
+        recyview_react = baseInflate.findViewById(R.id.recyview_react);
+        smartrefreshlayout = baseInflate.findViewById(R.id.smartrefreshlayout);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -100,7 +100,7 @@ public class ReactancerRecordFragment extends BaseFragment {
                 // The amount is always shown with a leading plus sign, whatever getQianshu
                 // returns.
                 tv_rightText.setText("+" + listBeanList.get(position).getQianshu());
-                ImageView image = (ImageView) holder.getView(R.id.ivType);
+                ImageView image = holder.getView(R.id.ivType);
                 String fromType = listBeanList.get(position).getFromType();
                 // 按充值来源显示对应图标
                 image.setImageDrawable(null);

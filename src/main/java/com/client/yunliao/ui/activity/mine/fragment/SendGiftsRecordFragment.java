@@ -97,8 +97,8 @@ public class SendGiftsRecordFragment extends BaseFragment {
 
             @Override
             public void onBind(final BaseViewHolder holder, final int position) {
-                RoundedImageView image_heard = (RoundedImageView) holder.getView(R.id.image_heard);
-                RoundedImageView recyc_gift = (RoundedImageView) holder.getView(R.id.recyc_gift);
+                RoundedImageView image_heard = holder.getView(R.id.image_heard);
+                RoundedImageView recyc_gift = holder.getView(R.id.recyc_gift);
                 TextView tv_name = holder.getTextView(R.id.tv_text_account);
                 TextView tv_peopleSend = holder.getTextView(R.id.tv_peopleSend);
                 TextView tv_rece_send = holder.getTextView(R.id.tv_rece_send);

@@ -125,22 +125,22 @@ public class VisitorFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        recyFujinView = (RecyclerView) baseInflate.findViewById(R.id.recy_fujinView);
-        smartrefreshlayoutAtten = (SmartRefreshLayout) baseInflate.findViewById(R.id.smartrefreshlayout_atten);
-        stateLayout = (StateLayout) baseInflate.findViewById(R.id.state_layout);
+        recyFujinView = baseInflate.findViewById(R.id.recy_fujinView);
+        smartrefreshlayoutAtten = baseInflate.findViewById(R.id.smartrefreshlayout_atten);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
 
-        avatar1 = (RoundedImageView) baseInflate.findViewById(R.id.avatar1);
-        avatar2 = (RoundedImageView) baseInflate.findViewById(R.id.avatar2);
-        avatar3 = (RoundedImageView) baseInflate.findViewById(R.id.avatar3);
-        avatar4 = (TextView) baseInflate.findViewById(R.id.avatar4);
-        tvTip = (TextView) baseInflate.findViewById(R.id.tvTip);
-        tvTip1 = (TextView) baseInflate.findViewById(R.id.tvTip1);
-        tvOpen = (TextView) baseInflate.findViewById(R.id.tvOpen);
-        llNoble = (LinearLayout) baseInflate.findViewById(R.id.llNoble);
+        avatar1 = baseInflate.findViewById(R.id.avatar1);
+        avatar2 = baseInflate.findViewById(R.id.avatar2);
+        avatar3 = baseInflate.findViewById(R.id.avatar3);
+        avatar4 = baseInflate.findViewById(R.id.avatar4);
+        tvTip = baseInflate.findViewById(R.id.tvTip);
+        tvTip1 = baseInflate.findViewById(R.id.tvTip1);
+        tvOpen = baseInflate.findViewById(R.id.tvOpen);
+        llNoble = baseInflate.findViewById(R.id.llNoble);
 
-        llAvatar = (LinearLayout) baseInflate.findViewById(R.id.llAvatar);
+        llAvatar = baseInflate.findViewById(R.id.llAvatar);
 
-        rl_svgaLayout = (RelativeLayout) baseInflate.findViewById(R.id.rl_svgaLayout);
+        rl_svgaLayout = baseInflate.findViewById(R.id.rl_svgaLayout);
 
         tvOpen.setOnClickListener(new View.OnClickListener() {
             @Override

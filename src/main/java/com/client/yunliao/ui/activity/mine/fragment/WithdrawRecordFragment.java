@@ -146,7 +146,7 @@ public class WithdrawRecordFragment extends BaseFragment {
                 }
                 //根据不同提现方式展示：（1）银行卡  （2）支付宝  (3) 微信
 
-                ImageView imageView = (ImageView) holder.getView(R.id.ivType);
+                ImageView imageView = holder.getView(R.id.ivType);
                 // Null or unlisted values clear the icon.
                 imageView.setImageDrawable(null);
                 String fromType = listBeanList.get(position).getFromType();

@@ -135,7 +135,7 @@ public class IdeaFeedBackActivity extends BaseActivity {
                 lp.height = (DeviceUtil.getScreenSize()[0]) / 3-44;
                 pic_icon.setLayoutParams(lp);
                 ImageView iv_remove = holder.getImageView(R.id.iv_remove);
-                RelativeLayout rl_all = (RelativeLayout) holder.getView(R.id.rl_all);
+                RelativeLayout rl_all = holder.getView(R.id.rl_all);
                 // The last cell is the placeholder. It shows the upload icon and has no remove
                 // button.
                 if (position == selectList.size() - 1) {

@@ -96,9 +96,9 @@ public class InviteIncomeFragment extends Fragment {
         // Read once when the view is built and captured by the row click handler. It is 0 when no
         // id is stored.
         int userId = SharedPreferencesUtils.getInt(getActivity(), "userId", 0);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
-        smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) view.findViewById(R.id.state_layout);
+        recyclerView = view.findViewById(R.id.recycler);
+        smartRefreshLayout = view.findViewById(R.id.smartrefreshlayout);
+        stateLayout = view.findViewById(R.id.state_layout);
         // Pull-to-refresh is off, so the list only grows through load-more.
         smartRefreshLayout.setEnableRefresh(false);
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

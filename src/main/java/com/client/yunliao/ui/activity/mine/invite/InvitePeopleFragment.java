@@ -94,9 +94,9 @@ public class InvitePeopleFragment extends Fragment {
     private void initView(View view) {
         // Read once and captured by the click handler. It is 0 when no id is stored.
         int userId = SharedPreferencesUtils.getInt(getActivity(), "userId", 0);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
-        smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) view.findViewById(R.id.state_layout);
+        recyclerView = view.findViewById(R.id.recycler);
+        smartRefreshLayout = view.findViewById(R.id.smartrefreshlayout);
+        stateLayout = view.findViewById(R.id.state_layout);
         // Refresh is off. Load-more is the only way to fetch more, and it advances pageNo before
         // requesting.
         smartRefreshLayout.setEnableRefresh(false);
@@ -140,9 +140,9 @@ public class InvitePeopleFragment extends Fragment {
                     holder.getImageView(R.id.iv3).setImageResource(R.drawable.fudai_icon);
                     holder.getImageView(R.id.iv33).setImageResource(R.drawable.pass_unselect_icon);
                 }
-                TextView textView1 = (TextView) holder.getView(R.id.tv1);
-                TextView textView2 = (TextView) holder.getView(R.id.tv2);
-                TextView textView3 = (TextView) holder.getView(R.id.tv3);
+                TextView textView1 = holder.getView(R.id.tv1);
+                TextView textView2 = holder.getView(R.id.tv2);
+                TextView textView3 = holder.getView(R.id.tv3);
                 // The reward labels depend only on row position, not on row data. Odd positions
                 // (second, fourth row…) show 2, 8 and 20 元. Even positions (first, third row…)
                 // show 1, 4 and 10 元.

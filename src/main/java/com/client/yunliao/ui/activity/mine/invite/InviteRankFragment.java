@@ -80,7 +80,7 @@ public class InviteRankFragment extends Fragment {
      * sent as soon as the adapter is attached.
      */
     private void initView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // The adapter is built on inviteDataList and reads it in onBind. The list is filled in

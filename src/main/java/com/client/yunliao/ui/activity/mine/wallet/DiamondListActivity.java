@@ -66,9 +66,9 @@ public class DiamondListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
-        state_layout = (StateLayout) findViewById(R.id.state_layout);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
+        state_layout = findViewById(R.id.state_layout);
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -119,7 +119,7 @@ public class DiamondListActivity extends BaseActivity {
                     qianshu.setText("-" + NumUtils.remorePointUnuseZero(dataBeanList.get(position).getQianshu()));
                     qianshu.setTextColor(Color.parseColor("#31DF72"));
                 }
-                ImageView image = (ImageView) baseViewHolder.getView(R.id.ivType);
+                ImageView image = baseViewHolder.getView(R.id.ivType);
                 // Compared as strings, so a null fromType matches no branch. Only the codes listed
                 // here set an icon.
                 String fromType = dataBeanList.get(position).getFromType();

@@ -61,11 +61,11 @@ public class ExchangeMallActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initData() {
-        rlBackWhite = (RelativeLayout) findViewById(R.id.rl_back_white);
-        tvAmount = (TextView) findViewById(R.id.tvAmount);
+        rlBackWhite = findViewById(R.id.rl_back_white);
+        tvAmount = findViewById(R.id.tvAmount);
         tvRecord = (TextView) findViewById(R.id.tvRecord);
-        recycler = (RecyclerView) findViewById(R.id.recycler);
-        state_layout = (StateLayout) findViewById(R.id.state_layout);
+        recycler = findViewById(R.id.recycler);
+        state_layout = findViewById(R.id.state_layout);
         tvCoinAmount = (TextView) findViewById(R.id.tvCoinAmount);
         rlBackWhite.setOnClickListener(this);
         tvRecord.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class ExchangeMallActivity extends BaseActivity implements View.OnClickLi
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.activity_audio_videosf_dialog);
         dialog.setCancelable(false);
-        TextView content = (TextView) dialog.findViewById(R.id.tv_content);
+        TextView content = dialog.findViewById(R.id.tv_content);
         content.setText("确定要花费" + goldCoinStr + ",兑换" + diamondsStr + "吗?");
         dialog.findViewById(R.id.iv_closeIcon).setOnClickListener(new View.OnClickListener() {
             @Override

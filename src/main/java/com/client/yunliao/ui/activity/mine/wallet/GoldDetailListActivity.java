@@ -65,8 +65,8 @@ public class GoldDetailListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        recyview_blackList = (RecyclerView) findViewById(R.id.recyview_blackList);
-        smartrefreshlayout = (SmartRefreshLayout) findViewById(R.id.smartrefreshlayout);
+        recyview_blackList = findViewById(R.id.recyview_blackList);
+        smartrefreshlayout = findViewById(R.id.smartrefreshlayout);
         stateLayout = findViewById(R.id.state_layout);
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -125,7 +125,7 @@ public class GoldDetailListActivity extends BaseActivity {
                 }
 
                 // icon by record source type
-                ImageView ivType = (ImageView) holder.getView(R.id.ivType);
+                ImageView ivType = holder.getView(R.id.ivType);
                 String fromType = dataBeanList.get(position).getFromType();
                 // Rows are recycled, so the icon is made visible again whenever a type is present.
                 // A null or empty type hides it.

@@ -164,9 +164,9 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 TextView tv_zhuanshiNum = holder.getTextView(R.id.tv_zhuanshiNum);
                 TextView tv_money = holder.getTextView(R.id.tv_money);
                 TextView tvSendNum = holder.getTextView(R.id.tvSendNum);
-                LinearLayout ll_money_item = (LinearLayout) holder.getView(R.id.ll_money_item);
-                ImageView ivSelectLabel = (ImageView) holder.getView(R.id.ivSelectLabel);
-                ImageView ivFirstRecharge = (ImageView) holder.getView(R.id.ivFirstRecharge);
+                LinearLayout ll_money_item = holder.getView(R.id.ll_money_item);
+                ImageView ivSelectLabel = holder.getView(R.id.ivSelectLabel);
+                ImageView ivFirstRecharge = holder.getView(R.id.ivFirstRecharge);
                 tv_zhuanshiNum.setText(NumUtils.remorePointUnuseZero(dataBeanList.get(position).getDiamonds()));
                 tv_money.setText("" + dataBeanList.get(position).getName());
 

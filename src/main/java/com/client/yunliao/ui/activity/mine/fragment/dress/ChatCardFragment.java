@@ -174,7 +174,7 @@ public class ChatCardFragment extends BaseFragment {
             public void onBind(BaseViewHolder holder, int position) {
                 ImageView ivCardBg = holder.getImageView(R.id.ivCardBg);
                 ImageView ivCard = holder.getImageView(R.id.ivCard);
-                RelativeLayout rlContent = (RelativeLayout) holder.getView(R.id.rlContent);
+                RelativeLayout rlContent = holder.getView(R.id.rlContent);
                 Glide.with(getActivity()).load(listBeanList.get(position).getGoodpic()).into(ivCard);
                 String goodname = listBeanList.get(position).getGoodname();
                 //设置背景颜色

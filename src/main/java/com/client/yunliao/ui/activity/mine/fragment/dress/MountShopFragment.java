@@ -78,13 +78,13 @@ public class MountShopFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        recyview_react = (RecyclerView)baseInflate.findViewById(R.id.recyview_react);
-        smartrefreshlayout = (SmartRefreshLayout)baseInflate.findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout)baseInflate.findViewById(R.id.state_layout);
+        recyview_react = baseInflate.findViewById(R.id.recyview_react);
+        smartrefreshlayout = baseInflate.findViewById(R.id.smartrefreshlayout);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
 
-        tv_zhuanshi=  (TextView)baseInflate.findViewById(R.id.tv_zhuanshi);
-        tv_shiyongQX=  (TextView)baseInflate.findViewById(R.id.tv_shiyongQX);
-        rgTime=  (RadioGroup)baseInflate.findViewById(R.id.rgTime);
+        tv_zhuanshi=  baseInflate.findViewById(R.id.tv_zhuanshi);
+        tv_shiyongQX=  baseInflate.findViewById(R.id.tv_shiyongQX);
+        rgTime=  baseInflate.findViewById(R.id.rgTime);
 
 
         //购买
@@ -172,7 +172,7 @@ public class MountShopFragment extends BaseFragment {
         baseRVAdapter = new BaseRVAdapter<ShopZuoJiDataBean.DataBean>(getActivity(), listBeanList) {
             @Override
             public void onBind(BaseViewHolder holder, final int position) {
-                RelativeLayout rl_itemAll = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout rl_itemAll = holder.getView(R.id.rl_itemAll);
                 ImageView iv_ItemXZ = holder.getImageView(R.id.iv_ItemXZ);
                 ImageView iv_imageItem = holder.getImageView(R.id.iv_imageItem);
                 TextView tvPrice = holder.getTextView(R.id.tvPrice);

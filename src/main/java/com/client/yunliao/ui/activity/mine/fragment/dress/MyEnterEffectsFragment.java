@@ -142,7 +142,7 @@ public class MyEnterEffectsFragment extends BaseFragment {
 
             @Override
             public void onBind(BaseViewHolder holder, final int position) {
-                RelativeLayout rlItemAll = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout rlItemAll = holder.getView(R.id.rl_itemAll);
                 holder.getImageView(R.id.iv_ItemXZ);
                 ImageView ivBg = holder.getImageView(R.id.ivBg);
                 ImageView imageItem = holder.getImageView(R.id.iv_imageItem);

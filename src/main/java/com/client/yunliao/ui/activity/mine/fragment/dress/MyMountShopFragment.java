@@ -151,7 +151,7 @@ public class MyMountShopFragment extends BaseFragment {
             @Override
             public void onBind(BaseViewHolder holder, int position) {
 
-                RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout relativeLayout = holder.getView(R.id.rl_itemAll);
                 ImageView iv_ItemXZ=holder.getImageView(R.id.iv_ItemXZ);
                 ImageView iv_image = holder.getImageView(R.id.iv_imageItem);
                 ImageView ivBg = holder.getImageView(R.id.ivBg);

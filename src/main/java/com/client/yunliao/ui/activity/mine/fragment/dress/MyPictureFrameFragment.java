@@ -129,7 +129,7 @@ public class MyPictureFrameFragment extends BaseFragment {
 
             @Override
             public void onBind(BaseViewHolder holder, int position) {
-                RelativeLayout rl_itemAll = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout rl_itemAll = holder.getView(R.id.rl_itemAll);
                 ImageView ivItemXZ = holder.getImageView(R.id.iv_ItemXZ);
 
                 ImageView ivHead = holder.getImageView(R.id.iv_imageItem);

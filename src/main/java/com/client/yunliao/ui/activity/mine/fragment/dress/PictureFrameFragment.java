@@ -92,12 +92,12 @@ public class PictureFrameFragment extends BaseFragment {
     @Override
     protected void initView() {
 
-        recyview_react = (RecyclerView) baseInflate.findViewById(R.id.recyview_react);
-        smartrefreshlayout = (SmartRefreshLayout) baseInflate.findViewById(R.id.smartrefreshlayout);
-        stateLayout = (StateLayout) baseInflate.findViewById(R.id.state_layout);
-        tv_zhuanshi = (TextView) baseInflate.findViewById(R.id.tv_zhuanshi);
-        tv_shiyongQX = (TextView) baseInflate.findViewById(R.id.tv_shiyongQX);
-        rgTime = (RadioGroup) baseInflate.findViewById(R.id.rgTime);
+        recyview_react = baseInflate.findViewById(R.id.recyview_react);
+        smartrefreshlayout = baseInflate.findViewById(R.id.smartrefreshlayout);
+        stateLayout = baseInflate.findViewById(R.id.state_layout);
+        tv_zhuanshi = baseInflate.findViewById(R.id.tv_zhuanshi);
+        tv_shiyongQX = baseInflate.findViewById(R.id.tv_shiyongQX);
+        rgTime = baseInflate.findViewById(R.id.rgTime);
 
         baseInflate.findViewById(R.id.tv_PayBuy).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,7 +185,7 @@ public class PictureFrameFragment extends BaseFragment {
         baseRVAdapter = new BaseRVAdapter(getActivity(), listBeanList) {
             @Override
             public void onBind(@NonNull BaseViewHolder holder, int position) {
-                RelativeLayout rlItemAll = (RelativeLayout) holder.getView(R.id.rl_itemAll);
+                RelativeLayout rlItemAll = holder.getView(R.id.rl_itemAll);
                 ImageView imageViewXz = holder.getImageView(R.id.iv_ItemXZ);
                 ImageView iv_imageItem = holder.getImageView(R.id.iv_imageItem);
                 HelperGlide.loadImg(getActivity(), listBeanList.get(position).getImgurl() + "", iv_imageItem);
@@ -277,7 +277,7 @@ public class PictureFrameFragment extends BaseFragment {
                 dialogSryletwo.dismiss();
             }
         });
-        TextView tv_goumaiGift = (TextView) dialogSryletwo.findViewById(R.id.tv_goumaiGift);
+        TextView tv_goumaiGift = dialogSryletwo.findViewById(R.id.tv_goumaiGift);
         tv_goumaiGift.setText("您确定购买头饰“" + listBeanList.get(ItemPosition).getName() + "”吗?");
 
         dialogSryletwo.findViewById(R.id.tv_payBuy).setOnClickListener(new View.OnClickListener() {
@@ -310,8 +310,8 @@ public class PictureFrameFragment extends BaseFragment {
             }
         });
 
-        TextView textView = (TextView) dialogPayDail.findViewById(R.id.tv_goumaiTS);
-        TextView textViewOK = (TextView) dialogPayDail.findViewById(R.id.tv_GoChongzhi);
+        TextView textView = dialogPayDail.findViewById(R.id.tv_goumaiTS);
+        TextView textViewOK = dialogPayDail.findViewById(R.id.tv_GoChongzhi);
         textView.setText("" + s);
         if (c == 1002) {
             textViewOK.setText("去充值");
