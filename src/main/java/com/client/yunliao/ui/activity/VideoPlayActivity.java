@@ -80,7 +80,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
             }
         }
         mNiceVideoPlayer = findViewById(R.id.nice_video_player);
-        mNiceVideoPlayer.setPlayerType(222); // IjkPlayer or MediaPlayer
+        mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE); // IjkPlayer or MediaPlayer
         mNiceVideoPlayer.setUp(videoUrl, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         // Loads the video URL as the cover image, with a placeholder shown until the load

@@ -526,7 +526,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                     ToastshowUtils.showToastSafe("当前正在通话中,请挂断后设置");
                     return;
                 }
-                PermissionHelper.requestPermission(2,
+                PermissionHelper.requestPermission(PermissionHelper.PERMISSION_CAMERA,
                         getResources().getString(R.string.chat_permission_beauty_reason),
                         new PermissionHelper.PermissionCallback() {
                             @Override
