@@ -44,6 +44,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.model.HttpParams;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -483,7 +484,7 @@ public class MyDynamicListActivity extends BaseActivity implements WbShareCallba
         params.putString("imageUrl", "");
         params.putString("title", "想要真实恋爱，真诚交友就来韵聊~~");
         params.putString("appName", "韵聊");
-        params.putInt("req_type", 1);
+        params.putInt("req_type", QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
         // qqShareListener receives the outcome of this share.
         mTencent.shareToQQ(this, params, qqShareListener);
     }

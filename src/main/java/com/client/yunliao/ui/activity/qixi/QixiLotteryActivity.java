@@ -42,6 +42,7 @@ import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.connect.share.QQShare;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -454,7 +455,7 @@ public class QixiLotteryActivity extends BaseActivity implements View.OnClickLis
         bundle.putString("imageUrl", "");
         bundle.putString("title", "想要真实恋爱，真诚交友就来韵聊~~");
         bundle.putString("appName", "韵聊");
-        bundle.putInt("req_type", 1);
+        bundle.putInt("req_type", QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
         mTencent.shareToQQ(this, bundle, qqShareListener);
     }
 

@@ -79,6 +79,7 @@ import com.tencent.RxRetrofitHttp.callback.SimpleCallBack;
 import com.tencent.RxRetrofitHttp.exception.ApiException;
 import com.tencent.RxRetrofitHttp.request.PostRequest;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
+import com.tencent.connect.share.QQShare;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -497,7 +498,7 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
         bundle.putString("imageUrl", pic);      //图片地址
         bundle.putString("title", "介绍 " + nick + " 给你,看看喜欢吗?");  //分享的标题
         bundle.putString("appName", "韵聊");
-        bundle.putInt("req_type", 1);
+        bundle.putInt("req_type", QQShare.SHARE_TO_QQ_TYPE_DEFAULT);
         mTencent.shareToQQ(getActivity(), bundle,qqShareListener);
     }
 
