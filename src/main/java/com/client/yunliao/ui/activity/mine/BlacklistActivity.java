@@ -123,7 +123,7 @@ public class BlacklistActivity extends BaseActivity {
                 holder.getTextView(R.id.tv_yichu).setOnClickListener(new View.OnClickListener() {//移除黑名单
                     @Override
                     public void onClick(View view) {
-                        getRemoveItemData(position);
+                        removeBlacklistItem(position);
                     }
                 });
             }
@@ -216,7 +216,7 @@ public class BlacklistActivity extends BaseActivity {
     /**
      * 移除黑名单
      */
-    private void getRemoveItemData(int position) {
+    private void removeBlacklistItem(int position) {
         showLoading();
         EasyHttp.post(BaseNetWorkAllApi.APP_qxuserlahei)
                 .params("lhuserid", dataBeanList.get(position).getUserid() + "")
