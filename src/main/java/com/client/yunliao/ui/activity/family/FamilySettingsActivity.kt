@@ -88,7 +88,7 @@ class FamilySettingsActivity : BaseActivity() {
      * Set once in initView from the "idZuzhang" extra; true selects manage/dissolve, false selects
      * report/exit.
      */
-    var boolean = false
+    var isZuzhang = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_family_settings
@@ -107,11 +107,11 @@ class FamilySettingsActivity : BaseActivity() {
         val extras = intent.extras
         // False unless extras exist and "idZuzhang" is true; every owner/member branch below reads
         // this.
-        boolean = extras != null && extras.getBoolean("idZuzhang", false)
+        isZuzhang = extras != null && extras.getBoolean("idZuzhang", false)
         // Callers must pass a FamilyBean under "bean"; without it the cast throws and the screen
         // cannot open.
         bean = intent.extras?.getSerializable("bean") as FamilyBean
-        if (boolean) {
+        if (isZuzhang) {
             tv_type!!.text = getString(R.string.family_member_management)
             tv_quit_family!!.text = getString(R.string.dissolve_family)
             ll_apply_list!!.visibility = View.VISIBLE
@@ -126,9 +126,9 @@ class FamilySettingsActivity : BaseActivity() {
 
 
         // setOnClickListener makes the view clickable again, undoing the false set above, so this
-        // check on boolean is what keeps non-owners out of the picker.
+        // check on isZuzhang is what keeps non-owners out of the picker.
         ivFamilyIcon!!.setOnClickListener {
-            if (boolean) {
+            if (isZuzhang) {
                 PictureSelector.create(this@FamilySettingsActivity)// 参数context/activity/fragment
                         .openGallery(SelectMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                         .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
@@ -148,7 +148,7 @@ class FamilySettingsActivity : BaseActivity() {
             showPopByPay()
         }
         tv_type!!.setOnClickListener { //管理成员
-            if (boolean) {
+            if (isZuzhang) {
                 val bundle = intent.extras
                 // Forwards all incoming extras plus the family id as a string.
                 bundle?.putString("id", bean.id.toString())
@@ -164,7 +164,7 @@ class FamilySettingsActivity : BaseActivity() {
         tv_familyname!!.text = bean.familyname
         ll_accountSafety!!.setOnClickListener {
             //提示、公告
-            if (boolean) {
+            if (isZuzhang) {
                 val intent = Intent(this@FamilySettingsActivity, EditQianMingActivity::class.java)
                 intent.putExtra("type", "family_noticy")
                 // Code 3000 routes the returned text to UpdaterFamilynoticy.
@@ -174,7 +174,7 @@ class FamilySettingsActivity : BaseActivity() {
             }
         }
         ll_family_name!!.setOnClickListener {
-            if (boolean) {
+            if (isZuzhang) {
                 val intent = Intent(this@FamilySettingsActivity, EditQianMingActivity::class.java)
                 intent.putExtra("type", "family_name")
                 // Code 2000 routes the returned text to UpdaterFamilyname.
@@ -287,7 +287,7 @@ class FamilySettingsActivity : BaseActivity() {
         val tv_goumaiGift = dialogSryletwo!!.findViewById<TextView>(R.id.tv_goumaiGift)
         val tv_hint = dialogSryletwo!!.findViewById<TextView>(R.id.tv_hint)
         tv_hint.text = "提示"
-        if (boolean) {
+        if (isZuzhang) {
             tv_goumaiGift.text = "确定解散家族吗？"
         } else {
             tv_goumaiGift.text = "确定退出该家族吗？"
@@ -296,7 +296,7 @@ class FamilySettingsActivity : BaseActivity() {
         // The dialog closes before the request starts, so a second tap cannot send it twice.
         dialogSryletwo!!.findViewById<View>(R.id.tv_payBuy).setOnClickListener {
             dialogSryletwo!!.dismiss()
-            if (boolean) {
+            if (isZuzhang) {
                 DisbandFamily(bean.id.toString())
             } else {
                 quitFamily(bean.id.toString())
