@@ -18,13 +18,13 @@ final class LoopTimerTask extends TimerTask {
         this.loopView = loopView;
         this.initialVelocity = initialVelocity;
         this.timer = timer;
-        this.velocity = 2.147484E09F;
+        this.velocity = Integer.MAX_VALUE;
     }
 
     @Override
     public final void run() {
         // First tick only: clamp the start speed to ±2000, e.g. 3000 becomes 2000.
-        if (this.velocity == 2.147484E09F) {
+        if (this.velocity == Integer.MAX_VALUE) {
             if (Math.abs(this.initialVelocity) > 2000.0f) {
                 if (this.initialVelocity > 0.0f) {
                     this.velocity = 2000.0f;
@@ -48,13 +48,13 @@ final class LoopTimerTask extends TimerTask {
         // Without looping, reaching either end pins the scroll there and sets speed to ±40; the
         // decay below leaves ±20, so the next tick stops.
         if (!this.loopView.isLoop) {
-            if (this.loopView.totalScrollY <= (int) (-this.loopView.positon * (this.loopView.l * this.loopView.h))) {
+            if (this.loopView.totalScrollY <= (int) (-this.loopView.positon * (this.loopView.lineSpacingMultiplier * this.loopView.textHeight))) {
                 this.velocity = 40.0f;
-                this.loopView.totalScrollY = (int) (-this.loopView.positon * (this.loopView.l * this.loopView.h));
+                this.loopView.totalScrollY = (int) (-this.loopView.positon * (this.loopView.lineSpacingMultiplier * this.loopView.textHeight));
             } else if (this.loopView.totalScrollY >= (int) ((this.loopView.arrayList.size() - 1 - this.loopView.positon)
-                    * (this.loopView.l * this.loopView.h))) {
+                    * (this.loopView.lineSpacingMultiplier * this.loopView.textHeight))) {
                 this.loopView.totalScrollY = (int) ((this.loopView.arrayList.size() - 1 - this.loopView.positon)
-                        * (this.loopView.l * this.loopView.h));
+                        * (this.loopView.lineSpacingMultiplier * this.loopView.textHeight));
                 this.velocity = -40.0f;
             }
         }

@@ -34,12 +34,10 @@ public class LoopView extends View {
     /** 初始选中项（LoopTimerTask 里的名字） */
     int positon;
     int totalScrollY;
-    /** 行距倍数，一行的高度 = 行距倍数 × 文字高度；l、h 是 LoopTimerTask 用的同一对值 */
+    /** 行距倍数，一行的高度 = 行距倍数 × 文字高度 */
     float lineSpacingMultiplier = 2.0F;
-    float l = 2.0F;
     int textHeight;
     int itemHeight;
-    int h;
 
     private final GestureDetector gestureDetector;
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -78,7 +76,6 @@ public class LoopView extends View {
         paintCenter.getTextBounds("星期", 0, 2, rect);
         textHeight = Math.max(1, rect.height() > 0 ? rect.height() : (int) px);
         itemHeight = textHeight;
-        h = textHeight;
         requestLayout();
     }
 
@@ -131,7 +128,7 @@ public class LoopView extends View {
     }
 
     private float rowHeight() {
-        return l * h;
+        return lineSpacingMultiplier * textHeight;
     }
 
     private void updateSelected() {
