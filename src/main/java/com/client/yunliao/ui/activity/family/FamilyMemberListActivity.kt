@@ -119,11 +119,11 @@ class FamilyMemberListActivity : BaseActivity() {
                 val textView = holder?.getTextView(R.id.leavele_name)
                 textView!!.text = bean.levelname
 
-                holder?.setTextView(R.id.zuzhang_nickname, bean.nick)
+                holder.setTextView(R.id.zuzhang_nickname, bean.nick)
 
                 ActivityUiUtil.setVipName(
                     bean.isVip,
-                    holder!!.getView(R.id.zuzhang_nickname) as TextView
+                    holder.getView(R.id.zuzhang_nickname) as TextView
                 )
 
                 ActivityUiUtil.setVipLogo(
@@ -131,11 +131,11 @@ class FamilyMemberListActivity : BaseActivity() {
                     holder.getView(R.id.ivVip) as ImageView
                 )
 
-                holder?.setTextView(R.id.tv_Xinxi_age, bean.yearOld)
-                holder?.setTextView(R.id.today_weiwang,"今日贡献:"+bean.dayPrestige+"威望")
+                holder.setTextView(R.id.tv_Xinxi_age, bean.yearOld)
+                holder.setTextView(R.id.today_weiwang,"今日贡献:"+bean.dayPrestige+"威望")
 
-                val textView1 = holder?.getTextView(R.id.tv_Xinxi_age)
-                val iv_sexFJ = holder?.getImageView(R.id.iv_sexFJ)
+                val textView1 = holder.getTextView(R.id.tv_Xinxi_age)
+                val iv_sexFJ = holder.getImageView(R.id.iv_sexFJ)
                 if (bean.sex == 1) {
                     iv_sexFJ?.setImageResource(R.drawable.boy_sex_icon)
                 }else if(bean.sex == 2){
@@ -144,7 +144,7 @@ class FamilyMemberListActivity : BaseActivity() {
                     iv_sexFJ?.setImageResource(R.drawable.sex_icon_moren)
                 }
 
-                holder?.itemView?.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     start(this@FamilyMemberListActivity,bean.userid)
                 }
 
@@ -241,7 +241,7 @@ class FamilyMemberListActivity : BaseActivity() {
         if(uId == myUserid){
             activity.startActivity(Intent(this, PersonalDetailsActivity::class.java).putExtra("isSelfOrOther","self"))
         }else{
-            activity?.startActivity(Intent(this, PersonalDetailsActivity::class.java).putExtra("userid","$uId").putExtra("isSelfOrOther","other"))
+            activity.startActivity(Intent(this, PersonalDetailsActivity::class.java).putExtra("userid","$uId").putExtra("isSelfOrOther","other"))
         }
     }
 

@@ -191,8 +191,8 @@ class FamilyinfoActivity : BaseActivity() {
                             val gson = Gson()
                             bean = gson.fromJson(t, MyFamilyBean::class.java)
                             familyBean = bean.data
-                            tv_title!!.setText(familyBean!!.familyname)
-                            family_id!!.setText("家族ID:" + familyBean!!.familyid.toString())
+                            tv_title.setText(familyBean!!.familyname)
+                            family_id.setText("家族ID:" + familyBean!!.familyid.toString())
 
                             // isAddFamily drives the whole page: 1 means the user is a member
                             // (member panel shown, apply button hidden), 0 means an application is
@@ -259,9 +259,9 @@ class FamilyinfoActivity : BaseActivity() {
                             // Page 1 replaces the list, which covers both the first load and
                             // pull-to-refresh. Later pages append.
                             if (page == 1) {
-                                smartrefreshlayout!!.finishRefresh()
-                                list!!.clear()
-                                list!!.addAll(bean.data)
+                                smartrefreshlayout.finishRefresh()
+                                list.clear()
+                                list.addAll(bean.data)
                             } else {
                                 // Only an empty page ends paging, not a short one. With 45
                                 // members, pages 1–3 return 20, 20 and 5, and page 4 returns 0 and
@@ -269,7 +269,7 @@ class FamilyinfoActivity : BaseActivity() {
                                 if (bean.data.size == 0) {
                                     smartrefreshlayout.finishLoadMoreWithNoMoreData()
                                 }
-                                list!!.addAll(bean.data)
+                                list.addAll(bean.data)
                                 smartrefreshlayout.finishLoadMore()
                             }
                             adapter?.notifyDataSetChanged()
@@ -296,7 +296,7 @@ class FamilyinfoActivity : BaseActivity() {
                         return@OnClickListener
                     }
                     // The join request sends data.id as "fid".
-                    shengq(bean!!.data.id.toString(), et_RoomPass.text.toString())
+                    shengq(bean.data.id.toString(), et_RoomPass.text.toString())
                     dialogPayDail!!.dismiss()
 
                 })

@@ -153,7 +153,7 @@ class CarAuthActivity : BaseActivity() {
                 val progress = bytesRead * 100 / contentLength
             }
         }
-        val file: File = File(path)!!
+        val file: File = File(path)
         val params = HttpParams()
         params.put(
             "files",
