@@ -2,15 +2,21 @@ package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
+import com.google.gson.Gson;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCustomHolder;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
 import org.junit.Test;
@@ -89,6 +95,14 @@ public class ChatTest extends ChatTestBase {
         assertEquals(true, texts(row(messages, 0)).containsAll(Arrays.asList(age + "岁", "160cm")));
         assertEquals("[]", unjoined(chat.findViewById(R.id.chat_input_layout)).toString()); // no 表情, voice, 图片 or red packet
         screen(chat);
+    }
+
+    @Test
+    public void micLinkDisconnectShowsItsText() {
+        FrameLayout row = new FrameLayout(app); // an old-style custom message row
+        LayoutInflater.from(app).inflate(R.layout.message_adapter_content_text_old, row);
+        new MessageCustomHolder(row).layoutVariableViews(new Gson().fromJson("{\"extra\":\"{\\\"action\\\":102}\"}", MessageInfo.class), 0);
+        assertEquals("断开连麦", ((TextView) row.findViewById(R.id.msg_body_tv)).getText().toString());
     }
 
     /** The shown pictures and buttons under v that nothing listens to */

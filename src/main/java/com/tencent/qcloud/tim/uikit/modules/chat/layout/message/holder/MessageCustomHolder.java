@@ -391,7 +391,7 @@ public class MessageCustomHolder  extends MessageContentHolder implements ICusto
                 if (customGift_1v1.getType().equals("@@@@@invVideo")){
                     HelperGlide.loadImg(rootView.getContext(),customGift_1v1.getVideoCover(),ivVideo);
                 }
-            }else if (msg.getExtra().toString().contains("102") && !msg.getExtra().toString().contains("version")){
+            }else if (msg.getExtra().toString().contains("\"102\"") && !msg.getExtra().toString().contains("version")){
                 llInviteVideo.setVisibility(View.GONE);
                 //礼物消息或抱下麦消息
                 final SendGifts1v1Bean gifts_1v1 = new Gson().fromJson(msg.getExtra().toString(), SendGifts1v1Bean.class);
