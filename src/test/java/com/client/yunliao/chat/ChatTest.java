@@ -98,6 +98,16 @@ public class ChatTest extends ChatTestBase {
     }
 
     @Test
+    public void doNotDisturbIconTurnsItOnAndOff() {
+        signIn(52);
+        TUIC2CChatActivity chat = openChat("100051", "甜心");
+        click(chat, R.id.page_title_disturb);
+        assertEquals("消息免打扰已开启", toast());
+        click(chat, R.id.page_title_disturb); // the option as stored in IM, read back
+        assertEquals("消息免打扰已关闭", toast());
+    }
+
+    @Test
     public void micLinkDisconnectShowsItsText() {
         FrameLayout row = new FrameLayout(app); // an old-style custom message row
         LayoutInflater.from(app).inflate(R.layout.message_adapter_content_text_old, row);

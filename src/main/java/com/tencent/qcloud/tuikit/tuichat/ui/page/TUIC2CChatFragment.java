@@ -94,6 +94,7 @@ import com.tencent.qcloud.tim.uikit.modules.SendQuickWords;
 import com.tencent.qcloud.tim.uikit.modules.message.Message1V1SendGiftsEven;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageReSendGiftEven;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuicallkit.utils.DeviceUtils;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -112,6 +113,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -1798,6 +1800,24 @@ public class TUIC2CChatFragment extends TUIBaseChatFragment implements View.OnCl
                 break;
             case R.id.llTaskCenter:
                 startActivity(new Intent(getActivity(), TaskCenterActivity.class));
+                break;
+            case R.id.page_title_disturb: //消息免打扰
+                // Reads this user's receive option and writes the other one, as the chat settings switch does.
+                ArrayList<String> userIdList = new ArrayList<String>();
+                userIdList.add(chatInfo.getId());
+                profilePresenter.getC2CReceiveMessageOpt(userIdList, new IUIKitCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        profilePresenter.setC2CReceiveMessageOpt(userIdList, !data);
+                        iv_disturb.setImageResource(data ? R.drawable.icon_no_disturb : R.drawable.icon_disturb);
+                        ToastshowUtils.showToastSafe(data ? "消息免打扰已关闭" : "消息免打扰已开启");
+                    }
+
+                    @Override
+                    public void onError(String module, int errCode, String errMsg) {
+                        ToastUtil.toastLongMessage("Error code = " + errCode + ", desc = " + errMsg);
+                    }
+                });
                 break;
             default:
                 throw new IllegalStateException("Unexpected value: " + v.getId());
