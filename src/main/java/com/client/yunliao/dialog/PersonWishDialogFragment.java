@@ -430,9 +430,10 @@ public class PersonWishDialogFragment extends BaseDialogFragment implements View
                                     tvDayWishTip.setVisibility(View.VISIBLE);
                                 }
                                 String backgroundCard = wishGiftBean.getData().getBackgroundCard();
-                                // A null background card leaves the layout's own image in place.
-                                // Otherwise icon_wish10 shows until the image loads.
-                                if (backgroundCard != null) {
+                                // A null background card, or a dialog already closed, leaves the
+                                // layout's own image in place. Otherwise icon_wish10 shows until
+                                // the image loads.
+                                if (backgroundCard != null && getActivity() != null) {
                                     Glide.with(getActivity()).load(backgroundCard).placeholder(R.drawable.icon_wish10).into(ivDayWishBg);
                                 }
                                 // The background URL is kept for the daily tab, which loads it

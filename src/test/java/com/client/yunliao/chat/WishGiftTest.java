@@ -1,6 +1,7 @@
 package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -62,4 +63,17 @@ public class WishGiftTest extends ChatTestBase {
         assertEquals(1, server.where("customWishes", "userid", "51").size());
         assertEquals("3", Server.str(server.where("customWishes", "userid", "51").get(0), "giftId"));
     }
+
+    @Test
+    public void herWishesClosedBeforeTheyCome() {
+        signIn(52);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonWishDialogFragment wishes = PersonWishDialogFragment.newInstance("100051", "甜心");
+        wishes.showNow(host.getSupportFragmentManager(), "PersonWishDialogFragment");
+        wishes.dismiss();
+        host.getSupportFragmentManager().executePendingTransactions();
+        quiet(); // her wishes come to a closed dialog
+        assertNull(wishes.getActivity());
+    }
+
 }
