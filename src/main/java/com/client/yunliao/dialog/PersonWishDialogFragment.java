@@ -543,7 +543,7 @@ public class PersonWishDialogFragment extends BaseDialogFragment implements View
                                 }
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
 

@@ -304,9 +304,9 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON or has no integer "code" is rethrown unchecked. A
-                    // nonzero code only shows the server's msg.
-                    throw new RuntimeException(e);
+                    // A body that is not JSON or has no integer "code" is only printed. A nonzero
+                    // code only shows the server's msg.
+                    e.printStackTrace();
                 }
             }
         });
@@ -519,7 +519,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         }
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -839,7 +839,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -873,7 +873,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -901,7 +901,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -950,7 +950,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         tvWishTotal.setText("共计"+changeWishGiftBean.getData().getDiamonds()+"钻石");
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -992,7 +992,7 @@ public class WishDialogFragment extends BaseDialogFragment implements View.OnCli
                         ToastshowUtils.showToastSafe(object.optString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         });

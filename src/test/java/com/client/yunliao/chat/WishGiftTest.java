@@ -2,6 +2,7 @@ package com.client.yunliao.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -11,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.client.yunliao.R;
 import com.client.yunliao.dialog.PersonWishDialogFragment;
 import com.google.gson.JsonObject;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import server.Server;
 
 /** Someone's wishes (her custom wish and her daily wish), and fulfilling one with a gift from my diamonds */
@@ -74,6 +78,24 @@ public class WishGiftTest extends ChatTestBase {
         host.getSupportFragmentManager().executePendingTransactions();
         quiet(); // her wishes come to a closed dialog
         assertNull(wishes.getActivity());
+    }
+
+    @Test
+    public void herWishesAnsweredWithAPageNotJson() throws Exception {
+        signIn(52);
+        MockWebServer proxy = new MockWebServer();
+        proxy.enqueue(new MockResponse().setBody("<html><body>502 Bad Gateway</body></html>"));
+        proxy.start();
+        String api = BaseNetWorkAllApi.baseUrlIP;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PersonWishDialogFragment wishes = PersonWishDialogFragment.newInstance("100051", "甜心");
+        BaseNetWorkAllApi.baseUrlIP = "http://" + proxy.getHostName() + ":" + proxy.getPort(); // her wishes only
+        wishes.showNow(host.getSupportFragmentManager(), "PersonWishDialogFragment");
+        BaseNetWorkAllApi.baseUrlIP = api;
+        quiet();
+        proxy.shutdown();
+        assertEquals(1, proxy.getRequestCount());
+        assertTrue(wishes.getDialog().isShowing());
     }
 
 }
