@@ -231,8 +231,8 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This only switches tvConfirm's background between states; the typed text never
-                // changes giftNum.
+                // This only switches tvConfirm's background between states; the typed text changes
+                // giftNum only when tvSelectNum applies it.
                 if (TextUtils.isEmpty(etNUmber.getText().toString())) {
                     tvConfirm.setBackgroundResource(R.drawable.shape_d);
                 } else {
@@ -246,9 +246,15 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
             public void onClick(View view) {
                 if (TextUtils.isEmpty(etNUmber.getText().toString())) {
                     ToastshowUtils.showToastSafe("请输入数量");
+                } else if (giftListBeans.isEmpty()) {
+                    ToastshowUtils.showToastSafe("请选择礼物");
+                } else if (Integer.parseInt(etNUmber.getText().toString()) > giftListBeans.get(selectPosition).getMaxWishNum()) {
+                    ToastshowUtils.showToastSafe("最多设置" + giftListBeans.get(selectPosition).getMaxWishNum() + "个");
                 } else {
-                    // The typed count is only shown on tvOther, and the input panel is collapsed.
+                    // The typed count becomes the count, is shown on tvOther, and the input panel
+                    // is collapsed.
                     tvOther.setText("" + etNUmber.getText().toString());
+                    giftNum = Integer.parseInt(etNUmber.getText().toString());
                     llNum.setVisibility(View.GONE);
                 }
             }
@@ -258,14 +264,15 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 // giftNum starts at 0 and is reset to 0 by tvOther, so confirming needs a tap on a
-                // count in the grid first.
+                // count in the grid, or a custom count applied with tvSelectNum, first.
                 if (giftNum <= 0) {
                     ToastshowUtils.showToastSafe("请选择礼物数量");
                     return;
                 }
                 Logger.d("-------EventBus---------" + EventBus.getDefault().isRegistered(getActivity()));
                 // giftNum above zero implies the gift list has loaded, because wishNumArray is
-                // filled only from giftListBeans, so selectPosition indexes a loaded entry here.
+                // filled only from giftListBeans and a custom count is applied only once it has,
+                // so selectPosition indexes a loaded entry here.
                 // Id and count travel as strings.
                 EventBus.getDefault().post(new WishGiftSelectEvent("WishGiftSelectEvent",
 

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.dialog.PersonWishDialogFragment;
+import com.client.yunliao.dialog.WishGiftSelectEvent;
+import com.client.yunliao.dialog.WishGiftSelectFragment;
 import com.google.gson.JsonObject;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -96,6 +101,42 @@ public class WishGiftTest extends ChatTestBase {
         proxy.shutdown();
         assertEquals(1, proxy.getRequestCount());
         assertTrue(wishes.getDialog().isShowing());
+    }
+
+    /** What my wish settings receive from the gift picker */
+    public static class Picked {
+        WishGiftSelectEvent event;
+
+        @Subscribe
+        public void on(WishGiftSelectEvent e) {
+            event = e;
+        }
+    }
+
+    /** The wish gift picker, its gifts loaded (玫瑰: 1, 10, 99, at most 99; 跑车: 1, 5, 10, at most 10) */
+    private View giftPicker(Picked picked) {
+        signIn(51);
+        EventBus.getDefault().register(picked);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WishGiftSelectFragment picker = WishGiftSelectFragment.newInstance("", "");
+        picker.showNow(host.getSupportFragmentManager(), "WishGiftSelectFragment");
+        View sheet = picker.getDialog().getWindow().getDecorView();
+        RecyclerView gifts = sheet.findViewById(R.id.recyclerGift);
+        waitFor("the gifts", () -> gifts.getAdapter().getItemCount() == 2);
+        return sheet;
+    }
+
+    @Test
+    public void wishGiftWithMyOwnCount() {
+        Picked picked = new Picked();
+        View sheet = giftPicker(picked); // 玫瑰 selected
+        click(sheet.findViewById(R.id.tvOther));
+        ((TextView) sheet.findViewById(R.id.etNUmber)).setText("50");
+        click(sheet.findViewById(R.id.tvSelectNum));
+        sheet.findViewById(R.id.tvConfirm).performClick(); // below the sheet's 350 dp
+        EventBus.getDefault().unregister(picked);
+        assertEquals("1", picked.event.giftId);
+        assertEquals("50", picked.event.giftNum);
     }
 
 }
