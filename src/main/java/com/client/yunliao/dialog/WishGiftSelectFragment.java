@@ -379,9 +379,13 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
                     @Override
                     public void onClick(View view) {
                         // Tapping a gift moves the highlight, shows that gift's maximum in the
-                        // hint and replaces the count options with its own wishNumArray.
-                        // selectNumPosition and giftNum are kept as they were.
+                        // hint and replaces the count options with its own wishNumArray. The
+                        // count chosen for the previous gift is dropped, so one is picked again.
                         selectPosition = position;
+                        selectNumPosition = -1;
+                        giftNum = 0;
+                        tvOther.setText("");
+                        tvOther.setBackgroundResource(R.drawable.wish_gift_unselect);
                         etNUmber.setHint("最多设置" + giftListBean.getMaxWishNum() + "个");
                         wishNumArray.clear();
                         wishNumArray.addAll(giftListBeans.get(position).getWishNumArray());

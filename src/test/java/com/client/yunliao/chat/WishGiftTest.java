@@ -139,4 +139,15 @@ public class WishGiftTest extends ChatTestBase {
         assertEquals("50", picked.event.giftNum);
     }
 
+    @Test
+    public void anotherWishGiftDropsTheCountPickedForTheFirst() {
+        Picked picked = new Picked();
+        View sheet = giftPicker(picked);
+        click(row(sheet.findViewById(R.id.recyclerCount), 2)); // 99 roses
+        click(row(sheet.findViewById(R.id.recyclerGift), 1)); // 跑车
+        sheet.findViewById(R.id.tvConfirm).performClick(); // below the sheet's 350 dp
+        EventBus.getDefault().unregister(picked);
+        assertNull(picked.event);
+        assertEquals("请选择礼物数量", toast());
+    }
 }
