@@ -171,6 +171,11 @@ public class EditCityDialog {
 
         //填充右侧（市级对应布局）
         if (dataBeansCity.size() > 0 && cityPositionLeft == -1) {
+            // The first province's first city and area are shown, so they count as picked, as a
+            // tap on that province would make them.
+            cityPositionLeft = 0;
+            citypositionRight = 0;
+            positionArea = 0;
             citiesListBeans.clear();
             citiesListBeans.addAll(dataBeansCity.get(0).getCitiesList());
             areaListBeans.clear();
@@ -265,8 +270,7 @@ public class EditCityDialog {
             @Override
             public void onClick(View v) {
                 if (citiesListBeans.size() > 0) {
-                    // On a first open, citypositionRight stays -1 until a province or city is
-                    // tapped, so confirming then reports nothing and only closes the dialog.
+                    // citypositionRight is set whenever cities are shown, from the first open on.
                     if (citypositionRight >= 0) {
                         if (areaListBeans.size() > 0) {//有区县的选择
                             // The result is the city name followed directly by the area name, with

@@ -5,16 +5,27 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.client.yunliao.R;
+import com.client.yunliao.bean.CityJsonBean;
+import com.client.yunliao.dialog.EditCityDialog;
 import com.client.yunliao.dialog.WheelView;
 import com.client.yunliao.ui.activity.mine.editInfo.AmentNameActivity;
 import com.client.yunliao.ui.activity.mine.editInfo.EditDataActivity;
 import com.client.yunliao.ui.activity.mine.editInfo.EditQianMingActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Edit my profile field by field; an empty nickname is refused before any call */
 public class EditProfileTest extends ProfileTestBase {
@@ -63,5 +74,18 @@ public class EditProfileTest extends ProfileTestBase {
         type(sign, R.id.edit_commit, "周末一起爬山");
         click(sign, R.id.tilt_right_tv);
         waitFor("the signature", () -> "周末一起爬山".equals(server.user(1).get("mysign").getAsString()));
+    }
+
+    @Test
+    public void cityDialogTakesTheShownCityWithTheTappedArea() {
+        CityJsonBean.DataBean.ListBean[] provinces = new Gson().fromJson(server.all("cities").toString(), CityJsonBean.DataBean.ListBean[].class);
+        String[] saved = {null};
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        View city = EditCityDialog.createDialog(a, new ArrayList<>(Arrays.asList(provinces)), new ArrayList<>(), new ArrayList<>(),
+                area -> saved[0] = area).getWindow().getDecorView();
+        RecyclerView areas = city.findViewById(R.id.recy_right_area); // 北京 -> 北京市 shown first
+        click(row(areas, 0).findViewById(R.id.tv_sf_or_City)); // 东城区
+        click(city.findViewById(R.id.tv_city_queding));
+        assertEquals("北京市东城区", saved[0]);
     }
 }
