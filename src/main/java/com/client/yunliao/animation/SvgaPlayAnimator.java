@@ -222,6 +222,7 @@ public class SvgaPlayAnimator {
             stringList.clear();
         }
         svgaImage.clearAnimation();
+        svgaImage.stopAnimation();
     }
 
 

@@ -11,8 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
+import com.client.yunliao.animation.SvgaPlayAnimator;
 import com.client.yunliao.dialog.IntimacyStartDialogActivity;
 import com.client.yunliao.ui.fragment.sendGift.ChatSendGiftFragment;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.RxRetrofitHttp.shardpreferences.SharedPreferencesUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 
@@ -113,6 +115,19 @@ public class ChatGiftTest extends ChatTestBase {
         assertEquals("2", ((TextView) chat.findViewById(R.id.tvHeartNum)).getText().toString());
         waitFor("the combo stored", () -> stored("giftRecords", "userid", "52", "touserid", "51", "giftid", "1", "giftnum", "2") != null);
         waitForText(chat.findViewById(R.id.tvTotalIntimacy), "亲密度:30"); // a rose and the two hearts' roses
+    }
+
+    @Test
+    public void clearedEffectDoesNotFinishLater() {
+        SVGAImageView view = new SVGAImageView(app);
+        int[] finished = {0};
+        SvgaPlayAnimator effect = new SvgaPlayAnimator(app, view, () -> finished[0]++);
+        effect.initAnimator();
+        effect.startAnimator("src/main/assets/xin.svga");
+        waitFor("the effect playing", view::isAnimating);
+        effect.clear();
+        idle(10000);
+        assertEquals(0, finished[0]);
     }
 
     @Test
