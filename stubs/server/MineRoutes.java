@@ -87,7 +87,7 @@ final class MineRoutes {
 
         // ---- violation notices
         s.route("/v1/app/message/violationInfo", get("violations", "id", "userid=@me")); // APP_VIOLATIONINFO
-        s.route("/v1/app/message/evaluate", create("violationEvaluations", "userid=@me")); // APP_MESSAGE_EVALUATE
+        s.route("/v1/app/message/evaluate", create("violationEvaluations", "id:violationId", "userid=@me")); // APP_MESSAGE_EVALUATE
         s.route("/v1/app/complaint/doViolationComplaint", r -> {
             r.must("content", "请输入申诉内容");
             return create("violationComplaints", "userid=@me").handle(r);

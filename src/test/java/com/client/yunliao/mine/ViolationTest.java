@@ -44,4 +44,17 @@ public class ViolationTest extends MineTestBase {
         waitFor("the rating", () -> server.all("violationEvaluations").size() == 1);
         assertEquals("有效解决问题", Server.str(server.all("violationEvaluations").get(0), "label"));
     }
+
+    @Test
+    public void ratingNamesTheNotice() {
+        signIn(1);
+        NoticeOfViolationActivity notice = launch(new Intent(app, NoticeOfViolationActivity.class)
+                .putExtra("id", "801").putExtra("msgType", "5"));
+        waitFor("the reason", () -> shows(notice, "发布广告信息"));
+        click(notice, R.id.bt2);
+        click(dialog(R.id.check6).findViewById(R.id.check6));
+        clickInDialog(R.id.tvSubmit);
+        waitFor("the rating", () -> server.all("violationEvaluations").size() == 1);
+        assertEquals("801", Server.str(server.all("violationEvaluations").get(0), "violationId"));
+    }
 }

@@ -156,12 +156,13 @@ public class NoticeOfViolationActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Sends the rating: saft is "1" for satisfied and "0" for not, with the text and label chosen
-     * in the dialog.
+     * Sends the rating of this notice (its "id"): saft is "1" for satisfied and "0" for not, with the
+     * text and label chosen in the dialog.
      */
     private void resultEvaLute(String saft, String evaluateContent, String label) {
 
         EasyHttp.post(BaseNetWorkAllApi.APP_MESSAGE_EVALUATE)
+                .params("id", getIntent().getStringExtra("id"))
                 .params("saft", saft)
                 .params("evaluateContent", evaluateContent)
                 .params("label", label)
