@@ -47,4 +47,14 @@ public class AboutUsTest extends MineTestBase {
         waitFor("my nick as collected", () -> shows(detail, "昵称：阿明"));
         assertTrue(shows(detail, "昵称:"));
     }
+
+    @Test
+    public void virtualAndThirdPartyGroupsShowTheirHeader() {
+        signIn(1);
+        UserInfoCollectListActivity lists = launch(UserInfoCollectListActivity.class);
+        click(lists, R.id.llNetSafe);
+        assertTrue(shows(reach(UserInfoCollectListOfDetailActivity.class), "用户虚拟身份和鉴权信息"));
+        click(lists, R.id.llAccount);
+        assertTrue(shows(reach(UserInfoCollectListOfDetailActivity.class), "用户服务内容和资料数据"));
+    }
 }

@@ -37,8 +37,7 @@ public class UserInfoCollectListOfDetailActivity extends BaseActivity {
     TextView tvTimeSelect;
     TextView tvTitle;
     /**
-     * Sent as the "label" request parameter. Unless types is "BASIC", it also picks the header
-     * text.
+     * Sent as the "label" request parameter.
      */
     private String type;
 
@@ -52,7 +51,7 @@ public class UserInfoCollectListOfDetailActivity extends BaseActivity {
      */
     private int normalSelect = 0;
     /**
-     * Only used to choose the header. "BASIC" here overrides whatever type says.
+     * Only used to choose the header: the group "BASIC", "VIRTUAL" or "THIRD".
      */
     private String types;
 
@@ -75,14 +74,13 @@ public class UserInfoCollectListOfDetailActivity extends BaseActivity {
                 initPicker();
             }
         });
-        // If types is not "BASIC" and type is neither "VIRTUAL" nor "OTHER", tvTitle keeps its
-        // layout text.
+        // If types is not "BASIC", "VIRTUAL" or "THIRD", tvTitle keeps its layout text.
         if ("BASIC".equals(types)){
             tvTitle.setText("用户自然人身份信息");
         }else {
-            if ("VIRTUAL".equals(type)) {
+            if ("VIRTUAL".equals(types)) {
                 tvTitle.setText("用户虚拟身份和鉴权信息");
-            } else if ("OTHER".equals(type)) {
+            } else if ("THIRD".equals(types)) {
                 tvTitle.setText("用户服务内容和资料数据");
             }
         }
