@@ -3,6 +3,7 @@ package com.client.yunliao.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.client.yunliao.R;
@@ -48,5 +49,17 @@ public class QixiTest extends VerifyTestBase {
         TextView shown = dialog(R.id.tvGiftName).findViewById(R.id.tvGiftName);
         assertEquals(prize, shown.getText().toString());
         assertTrue(field(me(), "turntableCount").equals("0"));
+    }
+
+    @Test
+    public void aSignedDayIsFullyLit() {
+        signIn(1);
+        SignInActivity signIn = launch(SignInActivity.class);
+        ImageView light = signIn.findViewById(R.id.ivLight1);
+        waitFor("day 1 unlit", () -> light.getAlpha() == .5f);
+        click(signIn, R.id.ivStatus1);
+        dialog(R.id.ivLottery);
+        waitFor("day 1 lit", () -> light.getAlpha() == 1f);
+        assertEquals(255, light.getImageAlpha());
     }
 }

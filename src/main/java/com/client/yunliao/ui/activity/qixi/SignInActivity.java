@@ -292,7 +292,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         //0 未达成  1 已达成
         if (1 == signList.get(0).getSign()) {
             ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight1.setAlpha(1);
+            ivLight1.setAlpha(1f);
             if (node == 1) {
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin22);
                 ivStatus3.setImageResource(R.drawable.icon_qx_signin22);
@@ -310,7 +310,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(1).getSign()) {
             ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight2.setAlpha(1);
+            ivLight2.setAlpha(1f);
             if (node == 2) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus3.setImageResource(R.drawable.icon_qx_signin22);
@@ -328,7 +328,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(2).getSign()) {
             ivStatus3.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight3.setAlpha(1);
+            ivLight3.setAlpha(1f);
             if (node == 3) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
@@ -347,7 +347,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(3).getSign()) {
             ivStatus4.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight4.setAlpha(1);
+            ivLight4.setAlpha(1f);
             if (node == 4) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
@@ -366,7 +366,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(4).getSign()) {
             ivStatus5.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight5.setAlpha(1);
+            ivLight5.setAlpha(1f);
             if (node == 5) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
@@ -385,7 +385,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(5).getSign()) {
             ivStatus6.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight6.setAlpha(1);
+            ivLight6.setAlpha(1f);
             if (node == 6) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
@@ -403,7 +403,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         if (1 == signList.get(6).getSign()) {
             ivStatus7.setImageResource(R.drawable.icon_qx_signin21);
-            ivLight7.setAlpha(1);
+            ivLight7.setAlpha(1f);
             if (node == 7) {
                 ivStatus1.setImageResource(R.drawable.icon_qx_signin21);
                 ivStatus2.setImageResource(R.drawable.icon_qx_signin21);
