@@ -1,7 +1,9 @@
 package com.client.yunliao.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +13,8 @@ import com.client.yunliao.R;
 import com.client.yunliao.ui.activity.mine.MyTeamActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Binding an inviter from my team (an empty code first), then the inviter's team lists me */
 public class TeamTest extends VerifyTestBase {
@@ -33,5 +37,20 @@ public class TeamTest extends VerifyTestBase {
         waitFor("my team", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         waitFor("the member", () -> shows(mine, "老周"));
         screen(mine);
+    }
+
+    @Test
+    public void replayingAFinishedClipLetsItsPlayerGo() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        server.user(3).addProperty("inviterId", "1");
+        server.user(3).addProperty("voiceSignature", server.baseUrl() + "/files/voice.mp3");
+        signIn(1);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the member", () -> shows(team, "老周"));
+        clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
+        MediaPlayer first = ReflectionHelpers.getField(team, "mediaPlayer");
+        idle(2000); // the clip plays to its end
+        clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 }

@@ -244,6 +244,9 @@ public class MyTeamActivity extends BaseActivity {
                 // isComplete为true表示当前没有正在进行的播放
                 if (isComplete) {
                     Log.e("语音播放", "mp3UrL===>" + mp3UrL);
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(mp3UrL);
                     mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
