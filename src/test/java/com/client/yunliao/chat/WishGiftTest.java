@@ -133,7 +133,7 @@ public class WishGiftTest extends ChatTestBase {
         click(sheet.findViewById(R.id.tvOther));
         ((TextView) sheet.findViewById(R.id.etNUmber)).setText("50");
         click(sheet.findViewById(R.id.tvSelectNum));
-        sheet.findViewById(R.id.tvConfirm).performClick(); // below the sheet's 350 dp
+        click(sheet.findViewById(R.id.tvConfirm));
         EventBus.getDefault().unregister(picked);
         assertEquals("1", picked.event.giftId);
         assertEquals("50", picked.event.giftNum);
@@ -145,7 +145,7 @@ public class WishGiftTest extends ChatTestBase {
         View sheet = giftPicker(picked);
         click(row(sheet.findViewById(R.id.recyclerCount), 2)); // 99 roses
         click(row(sheet.findViewById(R.id.recyclerGift), 1)); // 跑车
-        sheet.findViewById(R.id.tvConfirm).performClick(); // below the sheet's 350 dp
+        click(sheet.findViewById(R.id.tvConfirm));
         EventBus.getDefault().unregister(picked);
         assertNull(picked.event);
         assertEquals("请选择礼物数量", toast());
