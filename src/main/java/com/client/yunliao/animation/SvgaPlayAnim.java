@@ -138,12 +138,12 @@ public class SvgaPlayAnim {
 
     }
     /**
-     * Empties the queue without calling finish. A later onFinished then finds the queue empty and
-     * calls finish.
+     * Empties the queue and stops the playing file without calling finish.
      */
     public void clear() {
         stringList.clear();
         svgaImage.clearAnimation();
+        svgaImage.stopAnimation();
     }
 
 
