@@ -12,7 +12,8 @@ import com.tencent.imsdk.v2.ImStoreForTests;
 import org.junit.Test;
 
 /** The host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1;
- *  in a room where seats are asked for, the host's queue counts each listener who asks once */
+ *  in a room where seats are asked for, the host's queue counts each listener who asks once;
+ *  a kick naming the listener puts him out when the owner sends it, not when a plain member does */
 public class ListenerTakesSeatTest extends LiveTestBase {
 
     @Test
@@ -21,6 +22,19 @@ public class ListenerTakesSeatTest extends LiveTestBase {
         waitFor("the listener counted in", () -> server.where("roomMembers", "roomid", "1").stream()
                 .anyMatch(m -> "1".equals(m.get("userid").getAsString())));
         assertEquals(false, room.isFinishing());
+    }
+
+    @Test
+    public void onlyTheOwnersKickPutsTheListenerOut() {
+        VoiceRoomNewAudienceActivity room = listenerOnSeat1();
+        RoomMessageDataBean.MessageDataBean kick = new RoomMessageDataBean.MessageDataBean();
+        kick.setMessageType(7);
+        kick.setMessage("100001");
+        ImStoreForTests.peerSendsGroupText("100003", "100002", new Gson().toJson(kick)); // a plain member of the room
+        quiet();
+        assertEquals(false, room.isFinishing());
+        ImStoreForTests.peerSendsGroupText("100002", "100002", new Gson().toJson(kick)); // the owner, as his room screen sends it
+        waitFor("the listener put out", room::isFinishing);
     }
 
     @Test

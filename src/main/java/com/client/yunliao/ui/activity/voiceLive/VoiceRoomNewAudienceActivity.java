@@ -3688,16 +3688,21 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                 } else if (messageDataBean.getMessageType() == 7) {//踢人操作
                     String oldUserId = messageDataBean.getMessage();//被踢的id
                     if (oldUserId.equals(mSelfUserId)) {//如果是踢的是自己，则毁掉
-                        mTRTCVoiceRoom.exitRoom(new TRTCVoiceRoomCallback.ActionCallback() {
+                        ifOwnerOrAdmin(userInfo.userId, new Runnable() {//只有房主、管理员能踢人
                             @Override
-                            public void onCallback(int code, String msg) {
+                            public void run() {
+                                mTRTCVoiceRoom.exitRoom(new TRTCVoiceRoomCallback.ActionCallback() {
+                                    @Override
+                                    public void onCallback(int code, String msg) {
 
+                                    }
+                                });
+                                ToastshowUtils.showToastSafe("你已被踢出房间！");
+                                Intent intent2 = new Intent(VoiceRoomNewAudienceActivity.this, MainActivity.class);
+                                startActivity(intent2);
+                                exitRoom();
                             }
                         });
-                        ToastshowUtils.showToastSafe("你已被踢出房间！");
-                        Intent intent2 = new Intent(this, MainActivity.class);
-                        startActivity(intent2);
-                        exitRoom();
                     }
                 } else if (messageDataBean.getMessageType() == 10) {//设置当前人员为管理员
                     if (messageDataBean.getMessage().equals(String.valueOf(myUserId))) {//当前账号的获取
@@ -3927,6 +3932,41 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                             e.printStackTrace();
                         }
 
+                    }
+                });
+    }
+
+    /* 发消息的人（IM 给的真实发送者）是不是房主 */
+    private boolean isOwner(String txCode) {
+        return String.valueOf(voiceRoomDataBean.getData().getTengxuncode()).equals(txCode);
+    }
+
+    /* 发消息的人是房主就执行，否则向服务器查他在本房间的身份，是管理员才执行 */
+    private void ifOwnerOrAdmin(String txCode, Runnable action) {
+        if (isOwner(txCode)) {
+            action.run();
+            return;
+        }
+        EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
+                .params("txcode", txCode + "")
+                .params("roomid", userRoomId + "")
+                .accessToken(true)
+                .timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String data) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(data);
+                            if (jsonObject.getInt("code") == 0 && jsonObject.getJSONObject("data").getInt("roomrole") == 2) {
+                                action.run();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
     }
