@@ -3705,12 +3705,12 @@ public class VoiceRoomNewAudienceActivity extends BaseActivity implements TRTCVo
                         });
                     }
                 } else if (messageDataBean.getMessageType() == 10) {//设置当前人员为管理员
-                    if (messageDataBean.getMessage().equals(String.valueOf(myUserId))) {//当前账号的获取
+                    if (messageDataBean.getMessage().equals(String.valueOf(myUserId)) && isOwner(userInfo.userId)) {//当前账号的获取，只认房主发的
                         voiceRoomDataBean.getData().setRoomrole(2);
                         rl_wheatView.setVisibility(View.VISIBLE);
                     }
                 } else if (messageDataBean.getMessageType() == 11) {//设置当前人员为普通人员
-                    if (messageDataBean.getMessage().equals(String.valueOf(myUserId))) {//当前账号的获取
+                    if (messageDataBean.getMessage().equals(String.valueOf(myUserId)) && isOwner(userInfo.userId)) {//当前账号的获取，只认房主发的
                         voiceRoomDataBean.getData().setRoomrole(3);
                         rl_wheatView.setVisibility(View.GONE);
                     }
