@@ -1321,15 +1321,20 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                         HelperGlide.loadNoErrorImage(this, messageDataBean.getMessage() + "", iv_roonBeijing);
                     } else if (messageDataBean.getMessageType() == 7) {//踢出房间
                         if (messageDataBean.getMessage().equals(mSelfUserId)) {
-                            ToastshowUtils.showToastSafe("你已被踢出房间！");
-                            exitRoom();
+                            ifOwnerOrAdmin(userInfo.userId, new Runnable() {//只有房主、管理员能踢人
+                                @Override
+                                public void run() {
+                                    ToastshowUtils.showToastSafe("你已被踢出房间！");
+                                    exitRoom();
+                                }
+                            });
                         }
                     } else if (messageDataBean.getMessageType() == 10) {//任命管理员
-                        if (messageDataBean.getMessage().equals("" + myUserId)) {
+                        if (messageDataBean.getMessage().equals("" + myUserId) && isOwner(userInfo.userId)) {//只认房主发的
                             voiceRoomDataBean.getData().setRoomrole(2);
                         }
                     } else if (messageDataBean.getMessageType() == 11) {//取消管理员
-                        if (messageDataBean.getMessage().equals("" + myUserId)) {
+                        if (messageDataBean.getMessage().equals("" + myUserId) && isOwner(userInfo.userId)) {//只认房主发的
                             voiceRoomDataBean.getData().setRoomrole(3);
                         }
                     } else if (messageDataBean.getMessageType() == 12) {//礼物特效开关
@@ -1892,6 +1897,42 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
                                 }
                             }else {
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+    }
+
+    //发消息的人（IM 给的真实发送者）是不是房主
+    private boolean isOwner(String txCode) {
+        return String.valueOf(voiceRoomDataBean.getData().getTengxuncode()).equals(txCode);
+    }
+
+    //发消息的人是房主就执行，否则向服务器查他在本房间的身份，是管理员才执行
+    private void ifOwnerOrAdmin(String txCode, Runnable action) {
+        if (isOwner(txCode)) {
+            action.run();
+            return;
+        }
+        EasyHttp.post(BaseNetWorkAllApi.APP_txCodelookTinfo)
+                .params("txcode", ""+txCode)
+                .params("roomid",""+userRoomId)
+                .accessToken(true)
+                .timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+
+                    @Override
+                    public void onError(ApiException e) {
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        try {
+                            JSONObject jsonObject=new JSONObject(s);
+                            if(jsonObject.getInt("code")==0&&jsonObject.getJSONObject("data").getInt("roomrole")==2){
+                                action.run();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
