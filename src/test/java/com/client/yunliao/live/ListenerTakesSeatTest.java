@@ -13,7 +13,8 @@ import org.junit.Test;
 
 /** The host has opened his voice room (free seats); a listener enters it (counted in by the backend) and takes seat 1;
  *  in a room where seats are asked for, the host's queue counts each listener who asks once;
- *  a kick naming the listener puts him out when the owner sends it, not when a plain member does */
+ *  a kick naming the listener puts him out, and a set-admin naming him makes him an admin, when the owner sends it,
+ *  not when a plain member does */
 public class ListenerTakesSeatTest extends LiveTestBase {
 
     @Test
@@ -35,6 +36,19 @@ public class ListenerTakesSeatTest extends LiveTestBase {
         assertEquals(false, room.isFinishing());
         ImStoreForTests.peerSendsGroupText("100002", "100002", new Gson().toJson(kick)); // the owner, as his room screen sends it
         waitFor("the listener put out", room::isFinishing);
+    }
+
+    @Test
+    public void onlyTheOwnerMakesTheListenerAnAdmin() {
+        VoiceRoomNewAudienceActivity room = listenerOnSeat1();
+        RoomMessageDataBean.MessageDataBean admin = new RoomMessageDataBean.MessageDataBean();
+        admin.setMessageType(10);
+        admin.setMessage("1");
+        ImStoreForTests.peerSendsGroupText("100003", "100002", new Gson().toJson(admin)); // a plain member of the room
+        idle(0);
+        assertEquals(false, room.findViewById(R.id.rl_wheatView).isShown());
+        ImStoreForTests.peerSendsGroupText("100002", "100002", new Gson().toJson(admin)); // the owner, as his room screen relays it
+        waitFor("the listener made an admin", () -> room.findViewById(R.id.rl_wheatView).isShown());
     }
 
     @Test
