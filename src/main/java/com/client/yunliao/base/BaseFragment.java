@@ -27,7 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base fragment. It inflates getLayoutId(), keeps an EventBus registration for the fragment's
- * lifetime, and runs initData lazily on first visible view creation.
+ * lifetime, and runs initData once per view creation: in lazyLoad when the fragment is already
+ * marked visible, else in onCreateView.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -41,10 +42,11 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // With a null root, the layout params on the layout's root element are ignored. initData
-        // runs here on every view creation and lazyLoad may call it again, so subclasses must
-        // tolerate repeated calls.
+        // runs here unless the fragment is already marked visible; then lazyLoad runs it instead.
         baseInflate = inflater.inflate(getLayoutId(), null);
-        initData();
+        if (!isVisibleToUsers) {
+            initData();
+        }
         return baseInflate;
     }
 

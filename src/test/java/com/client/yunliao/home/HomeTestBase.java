@@ -117,7 +117,7 @@ public abstract class HomeTestBase extends AppTestBase {
         main = next(MainActivity.class);
         home = fragment(main, HomeFragments.class);
         waitFor("the recommended people", () -> recommend().getAdapter() != null && recommend().getAdapter().getItemCount() > 1);
-        quiet(); // BaseFragment may run the tab's initData twice (view creation, then the pager's visible hint): all answers in
+        quiet(); // all answers in
         return home;
     }
 

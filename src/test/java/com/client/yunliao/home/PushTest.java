@@ -42,6 +42,14 @@ public class PushTest extends HomeTestBase {
     }
 
     @Test
+    public void theHomeTabOpensOneSocket() {
+        signIn(1);
+        socketOpen(1);
+        quiet();
+        assertEquals(1, server.push(1, 1001, ""));
+    }
+
+    @Test
     public void grabsAPushedVideoOrder() throws Exception {
         signIn(2); // 小雨
         socketOpen(2);
@@ -169,7 +177,7 @@ public class PushTest extends HomeTestBase {
 
             waitFor("the events", () -> events.got.size() >= 5 && events.got.get(events.got.size() - 1) instanceof AvatarAuditEvent);
             idle(500);
-            // one of each per open socket (the home tab's initData runs twice: two sockets), in push order
+            // one of each per open socket, in push order
             List<String> kinds = new ArrayList<>();
             int warns = 0;
             int audits = 0;
