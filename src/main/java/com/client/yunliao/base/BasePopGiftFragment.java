@@ -75,8 +75,8 @@ public abstract class BasePopGiftFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // setStyle has to be called before the dialog is created, so it belongs in onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetStyle); // 设置底部弹窗样式
-        if (!EventBus.getDefault().isRegistered(getActivity())) {
-            EventBus.getDefault().register(getActivity());
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
+import com.client.yunliao.bean.WishLightenEvent;
 import com.client.yunliao.dialog.GiftWallFragment;
 import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
+import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 /** A user's gift wall from the profile card, and lighting a gift up for them */
@@ -48,6 +51,26 @@ public class GiftWallTest extends ProfileTestBase {
         waitForText(wallView, "已点亮1/4"); // 点亮后礼物墙即重新加载，详情还开着
         assertTrue(detail.isShowing());
         assertTrue(server.user(1).get("charmvalue").getAsInt() >= 10);
+    }
+
+    @Test
+    public void wallReloadsWhenAGiftIsLitElsewhere() {
+        signIn(2);
+        PersonalDetailsActivity a = launch(new Intent(app, PersonalDetailsActivity.class)
+                .putExtra("userid", "1").putExtra("isSelfOrOther", "other"));
+        waitForText(a.findViewById(R.id.heard_text), "阿明");
+        click(a, R.id.llGiftWall);
+        waitFor("the gift wall", () -> a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment") != null);
+        View wallView = ((GiftWallFragment) a.getSupportFragmentManager().findFragmentByTag("GiftWallFragment")).getDialog().getWindow().getDecorView();
+        waitForText(wallView, "已点亮0/4");
+        JsonObject roses = new JsonObject(); // 10 roses given from another screen, which says so on the bus
+        roses.addProperty("userid", "2");
+        roses.addProperty("touserid", "1");
+        roses.addProperty("giftid", "101");
+        roses.addProperty("giftnum", 10);
+        server.insert("giftRecords", roses);
+        EventBus.getDefault().post(new WishLightenEvent("WishLightenEvent"));
+        waitForText(wallView, "已点亮1/4");
     }
 
     @Test
