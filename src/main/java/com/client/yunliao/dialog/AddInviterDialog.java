@@ -17,8 +17,8 @@ import com.client.yunliao.R;
 import com.client.yunliao.utils.ToastshowUtils;
 
 /**
- * All state is static, so only the latest dialog is tracked. A second createDialog replaces
- * releaseDialog, and buttons on the first then dismiss the second.
+ * All state is static, so only the latest dialog is tracked. Each dialog's view carries its own
+ * dialog in its tag, so its buttons dismiss that dialog, not the latest one.
  */
 public class AddInviterDialog {
 
@@ -31,10 +31,11 @@ public class AddInviterDialog {
 
     public static Dialog createDialog(Context context, OnItemListener onItemListener1) {
         inflate = LayoutInflater.from(context).inflate(R.layout.add_inviter_dialog_layout, null, false);
-        // This runs before releaseDialog is assigned. It works because the handlers read the field
-        // only when clicked.
+        // This runs before the dialog exists. It works because the handlers read the view's tag
+        // only when clicked, and by then it holds this view's own dialog, built below.
         initDialogView(context, inflate, onItemListener1);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -60,7 +61,7 @@ public class AddInviterDialog {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              releaseDialog.dismiss();
+              ((Dialog) view.getTag()).dismiss();
             }
         });
         tvConfirm.setOnClickListener(new android.view.View.OnClickListener() {
@@ -73,7 +74,7 @@ public class AddInviterDialog {
                 }else {
                     // The listener runs before dismiss. A null listener throws here.
                     onItemListener1.addInviter(etCode.getText().toString());
-                    releaseDialog.dismiss();
+                    ((Dialog) view.getTag()).dismiss();
                 }
 
             }

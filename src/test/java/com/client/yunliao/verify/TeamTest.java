@@ -1,8 +1,10 @@
 package com.client.yunliao.verify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
@@ -52,5 +54,21 @@ public class TeamTest extends VerifyTestBase {
         idle(2000); // the clip plays to its end
         clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+    }
+
+    @Test
+    public void doubleTapThenCloseClosesBoth() {
+        signIn(3);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the bind button", () -> team.findViewById(R.id.ivAdd).getVisibility() == View.VISIBLE);
+        team.findViewById(R.id.ivAdd).performClick(); // a quick double tap
+        team.findViewById(R.id.ivAdd).performClick();
+        idle(0);
+        Dialog second = dialog(R.id.ivClose);
+        click(second.findViewById(R.id.ivClose));
+        assertFalse(second.isShowing());
+        Dialog first = dialog(R.id.ivClose);
+        click(first.findViewById(R.id.ivClose));
+        assertFalse(first.isShowing());
     }
 }
