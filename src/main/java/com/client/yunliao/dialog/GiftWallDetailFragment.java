@@ -308,6 +308,11 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
                     @Override
                     public void onSuccess(String s) {
                         Logger.d("---------礼物墙信息-----------"+s);
+                        // The dialog was closed while this was on its way: its views are gone and
+                        // the polling must not start again.
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             JSONObject json=new JSONObject(s);
                             // A non-zero code changes nothing on screen. A zero code must carry a
@@ -343,8 +348,9 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
                                     // With "special", each successful response schedules message 1
                                     // again after one second, and handleMessage calls
                                     // getInfo("special") back. The view therefore refreshes every
-                                    // second until onDestroyView removes message 1. With "normal"
-                                    // it refreshes only once.
+                                    // second until onDestroyView removes message 1, after which a
+                                    // late response returns above. With "normal" it refreshes
+                                    // only once.
                                     handler.sendEmptyMessageDelayed(1,1000);
                                 }
                                 if (gapNum==0){

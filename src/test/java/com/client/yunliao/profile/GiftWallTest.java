@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
 import com.client.yunliao.bean.WishLightenEvent;
+import com.client.yunliao.dialog.GiftWallDetailFragment;
 import com.client.yunliao.dialog.GiftWallFragment;
 import com.client.yunliao.ui.activity.infoCard.PersonalDetailsActivity;
 import com.google.gson.JsonObject;
@@ -71,6 +72,26 @@ public class GiftWallTest extends ProfileTestBase {
         server.insert("giftRecords", roses);
         EventBus.getDefault().post(new WishLightenEvent("WishLightenEvent"));
         waitForText(wallView, "已点亮1/4");
+    }
+
+    @Test
+    public void detailClosedWhileItsCountsLoadStopsLoading() {
+        signIn(2);
+        PersonalDetailsActivity a = launch(new Intent(app, PersonalDetailsActivity.class)
+                .putExtra("userid", "1").putExtra("isSelfOrOther", "other"));
+        waitForText(a.findViewById(R.id.heard_text), "阿明");
+        GiftWallDetailFragment detail = GiftWallDetailFragment.newInstance("2",
+                "{\"giftId\":\"101\",\"giftName\":\"玫瑰\",\"giftPrice\":1,\"light\":0,\"lightNum\":10,\"lightGapNum\":10}", "", "1", "");
+        detail.show(a.getSupportFragmentManager());
+        waitForText(dialog(R.id.tvSend).getWindow().getDecorView(), "玫瑰");
+        click(dialog(R.id.tvSend).findViewById(R.id.tvSend)); // its counts load every second from two seconds on
+        quiet();
+        idle(2000);
+        detail.dismiss(); // while that load is on its way
+        a.getSupportFragmentManager().executePendingTransactions();
+        quiet();
+        idle(3000);
+        quiet();
     }
 
     @Test
