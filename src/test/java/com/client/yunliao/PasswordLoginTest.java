@@ -1,9 +1,15 @@
 package com.client.yunliao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.client.yunliao.dialog.LoginAuthDialog;
 import com.client.yunliao.ui.activity.MainActivity;
 import com.client.yunliao.ui.activity.PrivacyAgreementActivity;
 import com.client.yunliao.ui.activity.mine.AgreementYSActivity;
@@ -50,5 +56,22 @@ public class PasswordLoginTest extends AppTestBase {
         clickInDialog(R.id.tvConfirm); // 重新登录
         reach(MainActivity.class);
         assertEquals(1, server.all("users").stream().filter(u -> "13800000001".equals(u.get("loginname").getAsString())).count());
+    }
+
+    @Test
+    public void sliderCheckClosesWhenDraggedToTheEnd() {
+        agreementAccepted();
+        LoginActivity login = launch(LoginActivity.class);
+        Dialog check = LoginAuthDialog.createDialog(login);
+        idle(0);
+        SeekBar slider = check.findViewById(R.id.sb);
+        long t = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        idle(0);
+        assertEquals(slider.getMax(), slider.getProgress());
+        assertFalse(check.isShowing());
     }
 }

@@ -22,13 +22,15 @@ public class LoginAuthDialog {
     private static Context context;
 
     /**
-     * Slider check shown at the bottom; it cannot be cancelled and no control in it dismisses it,
-     * so the caller closes it through the returned Dialog.
+     * Slider check shown at the bottom; it cannot be cancelled and closes itself once the slider is
+     * released at the end, so the caller learns of a passed check through the returned Dialog's
+     * dismiss listener.
      */
     public static Dialog createDialog(Context context) {
         inflate = LayoutInflater.from(context).inflate(R.layout.login_auth_dialog_layout, null, false);
         initDialogView(context, inflate);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -67,12 +69,15 @@ public class LoginAuthDialog {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Releasing short of the end resets progress to 0, so the full drag must be done
-                // in one touch.
+                // in one touch. Released at the end, the check is passed and this view's own
+                // dialog closes.
                 if (seekBar.getProgress() != seekBar.getMax()) {
                     seekBar.setProgress(0);
                     tv.setVisibility(View.VISIBLE);
                     tv.setTextColor(Color.GRAY);
                     tv.setText("请按住滑块，拖动到最右边");
+                } else {
+                    ((Dialog) inflate.getTag()).dismiss();
                 }
             }
         });
