@@ -114,7 +114,7 @@ public class GiftWallDetailDialog {
             super.handleMessage(msg);
             // Message 1 starts a polling loop. While getInfo("send") keeps getting code 0, it
             // re-posts this message every 1500 ms. The loop ends on an error or a non-zero code,
-            // or when the queue is cleared on close.
+            // or on close, which clears the queue and drops a late response.
             if (msg.what == 1) {
                 getInfo("send");
             }
@@ -426,6 +426,11 @@ public class GiftWallDetailDialog {
                     @Override
                     public void onSuccess(String s) {
                         Logger.d("---------礼物墙信息-----------" + s);
+                        // The dialog was closed while this was on its way: the polling must not
+                        // start again.
+                        if (!releaseDialog.isShowing()) {
+                            return;
+                        }
                         try {
                             JSONObject object = new JSONObject(s);
                             if (object.getInt("code") == 0) {

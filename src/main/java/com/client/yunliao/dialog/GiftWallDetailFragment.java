@@ -410,9 +410,8 @@ public class GiftWallDetailFragment extends BasePopGiftFragment implements View.
 
                             }
                         }catch (JSONException e){
-                            // A malformed body is rethrown unchecked from the callback rather than
-                            // printed as in sendGift.
-                            throw new RuntimeException(e);
+                            // A malformed body is printed, as in sendGift.
+                            e.printStackTrace();
                         }
                     }
 
