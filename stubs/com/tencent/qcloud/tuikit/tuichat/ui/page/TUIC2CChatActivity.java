@@ -16,10 +16,6 @@ import com.tencent.qcloud.tuikit.AppRes;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.C2CChatPresenter;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 public class TUIC2CChatActivity extends AppCompatActivity implements ReSendGiftListener {
     private static final String CHAT_PAGE = "com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatFragment";
     private static final String INTIMACY_SHEET = "com.client.yunliao.ui.activity.message.ChatIntimacyDialogActivity";
@@ -44,22 +40,6 @@ public class TUIC2CChatActivity extends AppCompatActivity implements ReSendGiftL
         AppRes.call(fragment, "setPresenter", new Class<?>[]{C2CChatPresenter.class}, new C2CChatPresenter());
         getSupportFragmentManager().beginTransaction()
                 .replace(AppRes.id(this, "empty_view"), fragment).commitAllowingStateLoss();
-    }
-
-    /**
-     * The app's gift sheet (BasePopGiftFragment) registers its host activity on EventBus; like the app's BaseActivity,
-     * the chat page has a public @Subscribe method so that it can be registered. It needs no event of its own.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(Object msg) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
     }
 
     /** The chat named by the intent: its "chatInfo", else "chatId", "chatName" and "chatType". */

@@ -15,10 +15,6 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.presenter.GroupChatPresenter;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
 public class TUIGroupChatActivity extends AppCompatActivity implements TUIGroupChatFragment.RankListener {
 
     @Override
@@ -50,21 +46,5 @@ public class TUIGroupChatActivity extends AppCompatActivity implements TUIGroupC
         // FamilyinfoActivity is Kotlin; named here so this page compiles apart from it.
         startActivity(new Intent().setClassName(this, "com.client.yunliao.ui.activity.family.FamilyinfoActivity")
                 .putExtra("id", groupId));
-    }
-
-    /**
-     * The app's gift sheet (BasePopGiftFragment) registers its host activity on EventBus; like the app's BaseActivity,
-     * the group chat page has a public @Subscribe method so that it can be registered. It needs no event of its own.
-     */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(Object msg) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-        super.onDestroy();
     }
 }
