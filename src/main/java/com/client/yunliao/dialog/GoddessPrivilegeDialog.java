@@ -28,10 +28,11 @@ public class GoddessPrivilegeDialog {
     public static Dialog createDialog(Context context,  String type) {
         inflate = LayoutInflater.from(context).inflate(R.layout.goddess_privilege_diaolog_layout, null, false);
         // The view is wired before the Dialog exists. This works because the close listener reads
-        // releaseDialog only when tapped, after it has been assigned below.
+        // the view's tag only when tapped, and by then it holds this view's own dialog, set below.
         initDialogView(context,inflate, type);
 
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -84,8 +85,8 @@ public class GoddessPrivilegeDialog {
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
-                releaseDialog.dismiss();
+            public void onClick(View v) {
+                ((Dialog) view.getTag()).dismiss();
             }
         });
     }

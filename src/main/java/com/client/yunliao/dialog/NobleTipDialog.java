@@ -36,6 +36,7 @@ public class NobleTipDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.noble_tip_dialog_layout, null, false);
         initDialogView(context, inflate, type);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -98,7 +99,7 @@ public class NobleTipDialog {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }
