@@ -34,6 +34,7 @@ public class AuthVertifyDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.auth_verfy_dialog_layout, null, false);
         initDialogView(context, inflate, content ,desc);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -55,6 +56,7 @@ public class AuthVertifyDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.auth_verfy_dialog_layout, null, false);
         initDialogView(context, inflate, content ,desc);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -91,7 +93,7 @@ public class AuthVertifyDialog {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
             }
         });
 
@@ -100,7 +102,7 @@ public class AuthVertifyDialog {
             public void onClick(View v) {
                 // Dismisses first, then starts the activity. context should be an Activity, since
                 // no new-task flag is added.
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
                 // UserSex 1 opens RealPersonManActivity. Any other value, including the default 0
                 // when nothing is saved, opens RealPersonAuthActivity.
                 if(SharedPreferencesUtils.getInt(context, "UserSex", 0) == 1) {

@@ -33,6 +33,7 @@ public class ExchangeSuccessDialog {
         inflate = LayoutInflater.from(mContext).inflate(R.layout.exchange_success_dialog, null, false);
         initDialogView(mContext, inflate, amount, tip);
         releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -58,7 +59,7 @@ public class ExchangeSuccessDialog {
             public void onClick(View view) {
                 // Starts MainActivity before dismissing the dialog.
                 mContext.startActivity(new Intent(mContext, MainActivity.class));
-                releaseDialog.dismiss();
+                ((Dialog) infla.getTag()).dismiss();
             }
         });
 

@@ -42,6 +42,7 @@ public class GoldLotteryResultDialog {
         initDialogView(context,inflate, coinAmount,message,picUrl,resultType,onItemListener);
 
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -97,8 +98,8 @@ public class GoldLotteryResultDialog {
         // lotteryEnd runs once per tap, and with a null listener the tap only dismisses.
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
-                releaseDialog.dismiss();
+            public void onClick(View v) {
+                ((Dialog) view.getTag()).dismiss();
                 if(onItemListener !=null)
                     onItemListener.lotteryEnd();
             }
@@ -106,10 +107,10 @@ public class GoldLotteryResultDialog {
 
         tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
                 if(onItemListener !=null)
                     onItemListener.lotteryEnd();
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
             }
         });
     }

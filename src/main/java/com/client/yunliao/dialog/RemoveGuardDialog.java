@@ -44,6 +44,7 @@ public class RemoveGuardDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.dialog_remove_guard_layout, null, false);
         initDialogView(context, inflate, headImg, nickName, mOnItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -70,7 +71,7 @@ public class RemoveGuardDialog {
             @Override
             public void onClick(View v) {
                 // The close icon dismisses without calling lookInfo or releaseGuard.
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
         int userSex = SharedPreferencesUtils.getInt(context, "UserSex", 0);
@@ -78,7 +79,7 @@ public class RemoveGuardDialog {
             @Override
             public void onClick(View v) {
                 mOnItemListener.lookInfo();
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
 
@@ -88,7 +89,7 @@ public class RemoveGuardDialog {
                 // dismiss follows the callback, so a callback that throws leaves the dialog
                 // showing.
                 mOnItemListener.releaseGuard();
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }

@@ -31,6 +31,7 @@ public class WithdrawLimitTip {
 
         inflate = LayoutInflater.from(ctx).inflate(R.layout.withdraw_limit_dialog_layout, null, false);
         releaseDialog = new Dialog(ctx, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         initDialogView(ctx, inflate, remark, listener);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
@@ -73,9 +74,7 @@ public class WithdrawLimitTip {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (releaseDialog != null) {
-                    releaseDialog.dismiss();
-                }
+                ((Dialog) view.getTag()).dismiss();
             }
         });
         // Confirm hands off to openVip first and then closes the tip.
@@ -83,9 +82,7 @@ public class WithdrawLimitTip {
             @Override
             public void onClick(View v) {
                 onItemListener.openVip();
-                if (releaseDialog != null) {
-                    releaseDialog.dismiss();
-                }
+                ((Dialog) view.getTag()).dismiss();
             }
         });
     }
