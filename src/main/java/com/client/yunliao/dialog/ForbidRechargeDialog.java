@@ -27,6 +27,7 @@ public class ForbidRechargeDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.forbid_recharge_doalog_layout, null, false);
         initDialogView(context,inflate,itemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
@@ -60,18 +61,14 @@ public class ForbidRechargeDialog {
             @Override
             public void onClick(View view) {
                 itemListener.onBack();
-                if (releaseDialog != null) {
-                    releaseDialog.dismiss();
-                }
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
         // Close only dismisses and never notifies the listener.
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (releaseDialog != null) {
-                    releaseDialog.dismiss();
-                }
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }
