@@ -35,6 +35,7 @@ public class RealNameAuthDialog {
         // the caller's content to tvDesc.
         initDialogView(mContext, inflate,name, content);
         releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -57,6 +58,7 @@ public class RealNameAuthDialog {
         inflate = inflater.inflate(R.layout.auth_verfy_dialog_layout, null, false);
         initDialogView(mContext, inflate,name,content);
          releaseDialog = new Dialog(mContext, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -89,14 +91,14 @@ public class RealNameAuthDialog {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
             }
         });
 
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
                 Intent intent = new Intent(mContext,ReallyAuthActivity.class);
                 mContext.startActivity(intent);
             }
