@@ -32,6 +32,7 @@ public class WithdrawProtocolDialog {
 
         inflate = LayoutInflater.from(ctx).inflate(R.layout.withdraw_protocol_dialog_layout, null, false);
         releaseDialog = new Dialog(ctx, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         initDialogView(ctx, inflate, url, title,listener);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
@@ -62,7 +63,7 @@ public class WithdrawProtocolDialog {
             @Override
             public void onClick(View v) {
                 onItemListener.agreeProtocol();
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
                 webView.destroy();
                 if (mWebView == webView) {
                     mWebView = null;
