@@ -75,6 +75,7 @@ public class CitySpeedDatingDialog {
         id = null;
         initDialogView(inflate, cityMatchBean);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         // Cancel and outside-touch are both off, so the dialog closes only through ivClose or a
         // successful match.
         releaseDialog.setCancelable(false);
@@ -108,13 +109,13 @@ public class CitySpeedDatingDialog {
         recyclerview.setAdapter(adapter);
         view.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
-                releaseDialog.dismiss();
+            public void onClick(View v) {
+                ((Dialog) view.getTag()).dismiss();
             }
         });
         tvMatch.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view) {
+            public void onClick(View v) {
                 // A tag must be picked before the message is checked. Either failed check shows a
                 // toast and leaves the dialog open.
                 if (TextUtils.isEmpty(id)) {
@@ -126,7 +127,7 @@ public class CitySpeedDatingDialog {
                         // The dialog is dismissed before the listener runs, so the listener sees
                         // it already closed. The listener gets the same text that passed the empty
                         // check.
-                        releaseDialog.dismiss();
+                        ((Dialog) view.getTag()).dismiss();
                         onMatchClickListener.match(id, etContent.getText().toString());
                     }
                 }

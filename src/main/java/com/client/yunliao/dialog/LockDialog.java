@@ -28,6 +28,7 @@ public class LockDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.lock_dialog_layout, null, false);
         initDialogView(context, inflate);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
         //获取对话框当前的参数值
@@ -46,8 +47,8 @@ public class LockDialog {
     }
 
     /**
-     * Runs before releaseDialog is assigned; the click handler reads the static field at click
-     * time, so it dismisses whichever dialog was created last.
+     * Runs before releaseDialog is assigned; the click handler reads the view's tag at click
+     * time, so it dismisses this view's own dialog, not whichever was created last.
      */
     private static void initDialogView(Context context, View inflate) {
         TextView tvTitle = inflate.findViewById(R.id.tvTitle);
@@ -61,7 +62,7 @@ public class LockDialog {
             public void onClick(View v) {
                 // Close is the only way out, since back and outside taps are disabled, and it
                 // always logs out.
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
                 BaseActivity.logout(context);
             }
         });

@@ -36,6 +36,7 @@ public class NoGoddessLimitDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.no_goodness_dialog_layout, null, false);
         initDialogView(context, inflate);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
         Window window = releaseDialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -70,7 +71,7 @@ public class NoGoddessLimitDialog {
         tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
         tvGetLimit.setOnClickListener(new View.OnClickListener() {
@@ -80,7 +81,7 @@ public class NoGoddessLimitDialog {
                 // after the start call. No NEW_TASK flag is added, so context should be an
                 // Activity, which the dialog window also needs.
                 context.startActivity(new Intent(context, ApplyGoddessPrivilegeActivity.class));
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
             }
         });
     }

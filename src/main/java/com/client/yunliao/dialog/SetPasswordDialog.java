@@ -31,6 +31,7 @@ public class SetPasswordDialog {
         inflate = LayoutInflater.from(context).inflate(R.layout.set_password_tip_dialog, null, false);
         initDialogView(context, inflate, onItemListener);
         releaseDialog = new Dialog(context, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         releaseDialog.setContentView(inflate);
 
         Window dialogWindow = releaseDialog.getWindow();
@@ -64,7 +65,7 @@ public class SetPasswordDialog {
             @Override
             public void onClick(View v) {
                 onItemListener.clickExit();
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
 
 
             }
@@ -74,7 +75,7 @@ public class SetPasswordDialog {
             @Override
             public void onClick(View v) {
                 onItemListener.clickSet();
-                releaseDialog.dismiss();
+                ((Dialog) inflate.getTag()).dismiss();
 
             }
         });

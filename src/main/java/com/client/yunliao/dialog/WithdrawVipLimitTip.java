@@ -28,6 +28,7 @@ public class WithdrawVipLimitTip {
 
         inflate = LayoutInflater.from(ctx).inflate(R.layout.withdraw_vip_limit_dialog_layout, null, false);
         releaseDialog = new Dialog(ctx, R.style.ReleaseDialog);
+        inflate.setTag(releaseDialog);
         initDialogView(ctx, inflate,remark);
         releaseDialog.setContentView(inflate);
         Window dialogWindow = releaseDialog.getWindow();
@@ -52,7 +53,7 @@ public class WithdrawVipLimitTip {
             @Override
             public void onClick(View v) {
                 // Closing is the only action, and nothing is reported back to the caller.
-                releaseDialog.dismiss();
+                ((Dialog) view.getTag()).dismiss();
             }
         });
     }
