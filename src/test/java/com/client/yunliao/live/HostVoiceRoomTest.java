@@ -49,6 +49,32 @@ public class HostVoiceRoomTest extends LiveTestBase {
     }
 
     @Test
+    public void memberPickedForSeatTwoIsInvitedToSeatTwo() {
+        com.client.yunliao.TXLive.voiceliveroom.ui.widget.SelectMemberView picker =
+                new com.client.yunliao.TXLive.voiceliveroom.ui.widget.SelectMemberView(plainActivity());
+        com.client.yunliao.TXLive.voiceliveroom.ui.base.MemberEntity member = new com.client.yunliao.TXLive.voiceliveroom.ui.base.MemberEntity();
+        member.userId = "100001";
+        member.userName = "listener";
+        picker.setList(java.util.Collections.singletonList(member));
+        final int[] picked = {-1};
+        picker.setOnSelectedCallback(new com.client.yunliao.TXLive.voiceliveroom.ui.widget.SelectMemberView.onSelectedCallback() {
+            @Override
+            public void onSelected(int seatIndex, com.client.yunliao.TXLive.voiceliveroom.ui.base.MemberEntity memberEntity) {
+                picked[0] = seatIndex;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        picker.setSeatIndex(2);
+        picker.show();
+        idle(0);
+        click(picker.findViewById(R.id.btn_invite_anchor));
+        assertEquals(2, picked[0]);
+    }
+
+    @Test
     public void hostComesBackListenerKeepsSeat() {
         listenerOnSeat1();
         VoiceRoomMasterActivity room = hostBack();

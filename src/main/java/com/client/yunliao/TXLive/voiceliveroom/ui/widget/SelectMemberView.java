@@ -62,6 +62,10 @@ public class SelectMemberView extends BottomSheetDialog {
         mOnSelectedCallback = callback;
     }
 
+    public void setSeatIndex(int seatIndex) {
+        mSeatIndex = seatIndex;
+    }
+
     public void notifyDataSetChanged() {
         mAdapter.notifyDataSetChanged();
     }
