@@ -157,7 +157,11 @@ public abstract class BasePopGiftFragment extends DialogFragment {
     }
 
     public void close(boolean allowStateLoss) {
-        dismiss();
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     public static int dp2px(Context context, float dpValue) {

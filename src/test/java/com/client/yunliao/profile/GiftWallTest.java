@@ -1,6 +1,7 @@
 package com.client.yunliao.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
@@ -19,6 +21,8 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** A user's gift wall from the profile card, and lighting a gift up for them */
 public class GiftWallTest extends ProfileTestBase {
@@ -111,5 +115,21 @@ public class GiftWallTest extends ProfileTestBase {
         // 余额不足：不记礼物，弹出余额不足
         waitFor("the balance dialog", () -> dialog().findViewById(R.id.tvLighten) == null);
         assertTrue(server.all("giftRecords").size() == 1);
+    }
+
+    @Test
+    public void detailClosedAllowingStateLossAfterTheScreenWentAway() {
+        signIn(2);
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        GiftWallDetailFragment detail = GiftWallDetailFragment.newInstance("2",
+                "{\"giftId\":\"101\",\"giftName\":\"玫瑰\",\"giftPrice\":1,\"light\":0,\"lightNum\":10,\"lightGapNum\":10}", "", "1", "");
+        detail.show(c.get().getSupportFragmentManager());
+        waitForText(dialog(R.id.tvSend).getWindow().getDecorView(), "玫瑰");
+        quiet();
+        c.pause().stop(); // its state is saved
+        detail.close(true);
+        c.start().resume();
+        idle(100);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag(detail.TAG));
     }
 }
