@@ -190,6 +190,7 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
             public void onDismiss(DialogInterface dialog) {
                 //关闭时弹窗时 关闭输入面板
                 llNum.setVisibility(View.GONE);
+                WishGiftSelectFragment.this.onDismiss(dialog);
             }
         });
 

@@ -150,4 +150,17 @@ public class WishGiftTest extends ChatTestBase {
         assertNull(picked.event);
         assertEquals("请选择礼物数量", toast());
     }
+
+    @Test
+    public void wishGiftPickerClosedWithBackLeavesTheScreen() {
+        signIn(51);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WishGiftSelectFragment picker = WishGiftSelectFragment.newInstance("", "");
+        picker.showNow(host.getSupportFragmentManager(), "WishGiftSelectFragment");
+        RecyclerView gifts = picker.getDialog().findViewById(R.id.recyclerGift);
+        waitFor("the gifts", () -> gifts.getAdapter().getItemCount() == 2);
+        picker.getDialog().cancel(); // back, or a touch outside
+        idle(100);
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("WishGiftSelectFragment"));
+    }
 }
