@@ -441,6 +441,6 @@ public class WishGiftSelectFragment extends BaseDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dismiss();
+        dismissAllowingStateLoss();
     }
 }

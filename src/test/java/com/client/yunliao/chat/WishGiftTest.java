@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -162,5 +163,20 @@ public class WishGiftTest extends ChatTestBase {
         picker.getDialog().cancel(); // back, or a touch outside
         idle(100);
         assertNull(host.getSupportFragmentManager().findFragmentByTag("WishGiftSelectFragment"));
+    }
+
+    @Test
+    public void wishGiftPickerOpenWhenTheScreenTurns() {
+        signIn(51);
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WishGiftSelectFragment picker = WishGiftSelectFragment.newInstance("", "");
+        picker.showNow(c.get().getSupportFragmentManager(), "WishGiftSelectFragment");
+        RecyclerView gifts = picker.getDialog().findViewById(R.id.recyclerGift);
+        waitFor("the gifts", () -> gifts.getAdapter().getItemCount() == 2);
+        c.recreate();
+        idle(100);
+        quiet();
+        WishGiftSelectFragment again = (WishGiftSelectFragment) c.get().getSupportFragmentManager().findFragmentByTag("WishGiftSelectFragment");
+        assertTrue(again.getDialog().isShowing());
     }
 }
