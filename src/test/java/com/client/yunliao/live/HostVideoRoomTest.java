@@ -2,10 +2,14 @@ package com.client.yunliao.live;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.KeyEvent;
+
 import com.client.yunliao.R;
 import com.client.yunliao.bean.RoomMessageDataBean;
 import com.client.yunliao.ui.activity.videolive.VideoLiveRoomMasterActivity;
+import com.client.yunliao.ui.activity.MainActivity;
 import com.google.gson.Gson;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.imsdk.v2.ImStoreForTests;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
 
@@ -34,5 +38,15 @@ public class HostVideoRoomTest extends LiveTestBase {
         click(popup().findViewById(R.id.tv_exitRoom));
         waitFor("the room stopped", () -> "0".equals(room(2).get("status").getAsString()));
         assertEquals(0, server.where("roomMembers", "roomid", "2").size());
+    }
+
+    @Test
+    public void backBeforeTheRoomsDetailsMinimises() {
+        signIn(3);
+        BaseNetWorkAllApi.baseUrlIP = "http://127.0.0.1:1"; // the network is down: the room's details never come
+        VideoLiveRoomMasterActivity room = openRoom(VideoLiveRoomMasterActivity.class, "2", "100003");
+        quiet();
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        started(MainActivity.class);
     }
 }

@@ -2,7 +2,9 @@ package com.client.yunliao.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.client.yunliao.R;
@@ -12,9 +14,13 @@ import com.google.gson.Gson;
 import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** A viewer enters a locked video room (a wrong password first); the room hides 收藏 from viewers, as its code does;
- *  a kick naming the viewer puts him out when the owner sends it, not when a plain member does */
+ *  a kick naming the viewer puts him out when the owner sends it, not when a plain member does;
+ *  leaving while a link-mic request waits ends its repeating notice */
 public class WatchVideoRoomTest extends LiveTestBase {
 
     @Test
@@ -48,5 +54,25 @@ public class WatchVideoRoomTest extends LiveTestBase {
         assertFalse(room.isFinishing());
         ImStoreForTests.peerSendsGroupText("100003", "100003", new Gson().toJson(kick)); // the owner, as his room screen sends it
         waitFor("the viewer put out", room::isFinishing);
+    }
+
+    @Test
+    public void leavingWhileTheLinkMicWaitsEndsItsNotice() throws InterruptedException {
+        hostVideoRoom();
+        room(2).addProperty("passstate", 2);
+        signIn(1);
+        ActivityController<VideoLiveRoomAudienceActivity> c = Robolectric.buildActivity(VideoLiveRoomAudienceActivity.class,
+                new Intent(app, VideoLiveRoomAudienceActivity.class).putExtra("userRoomId", "2").putExtra("tengxunCode", "100003")).setup();
+        VideoLiveRoomAudienceActivity room = c.get();
+        waitFor("the room", () -> shows(room, "唱歌给你听"));
+        click(room, R.id.audience_btn_linkmic);
+        waitFor("the waiting notice", () -> "等待主播接受......".equals(toast()));
+        click(room, R.id.rl_rommRightMore);
+        click(popup().findViewById(R.id.tv_exitRoom));
+        assertTrue(room.isFinishing());
+        c.pause().stop().destroy();
+        ShadowToast.reset();
+        Thread.sleep(3500); // the notice came back every 3 s while the request waited
+        assertFalse("等待主播接受......".equals(toast()));
     }
 }

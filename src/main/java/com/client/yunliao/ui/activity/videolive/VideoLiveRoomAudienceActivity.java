@@ -2754,6 +2754,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
             sendSeeLiveTimeForService((liveSeeEndTime - liveSeeStartTime)/1000/60);
         }
         exitRoom();
+        hideNoticeToast();
         if(mHandler!=null){
             mHandler.removeCallbacks(mGetAudienceRunnable);
             mHandler.removeCallbacks(mShowAnchorLeave);
