@@ -11,6 +11,7 @@ import com.client.yunliao.R;
 import com.client.yunliao.bean.RoomMessageDataBean;
 import com.client.yunliao.ui.activity.videolive.VideoLiveRoomAudienceActivity;
 import com.google.gson.Gson;
+import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
 import com.tencent.imsdk.v2.ImStoreForTests;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A viewer enters a locked video room (a wrong password first); the room hides 收藏 from viewers, as its code does;
  *  a kick naming the viewer puts him out when the owner sends it, not when a plain member does;
- *  leaving while a link-mic request waits ends its repeating notice */
+ *  while the room's details have not come, its buttons do nothing; leaving while a link-mic request waits ends its repeating notice */
 public class WatchVideoRoomTest extends LiveTestBase {
 
     @Test
@@ -54,6 +55,19 @@ public class WatchVideoRoomTest extends LiveTestBase {
         assertFalse(room.isFinishing());
         ImStoreForTests.peerSendsGroupText("100003", "100003", new Gson().toJson(kick)); // the owner, as his room screen sends it
         waitFor("the viewer put out", room::isFinishing);
+    }
+
+    @Test
+    public void buttonsWaitForTheRoomsDetails() {
+        signIn(1);
+        BaseNetWorkAllApi.baseUrlIP = "http://127.0.0.1:1"; // the network is down: the room's details never come
+        VideoLiveRoomAudienceActivity room = openRoom(VideoLiveRoomAudienceActivity.class, "2", "100003");
+        quiet();
+        click(room, R.id.tvFocus);
+        click(room, R.id.ll_SendImMsg);
+        click(room, R.id.btn_gift);
+        click(room, R.id.btn_fansClub);
+        assertFalse(room.isFinishing());
     }
 
     @Test

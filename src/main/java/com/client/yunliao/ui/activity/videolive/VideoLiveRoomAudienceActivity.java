@@ -901,6 +901,9 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
 
     @Override
     public void onClick(View v) {
+        if (voiceRoomDataBean.getData() == null) {//房间详情还没到（或没拿到），还没进房间，按钮不响应
+            return;
+        }
         switch (v.getId()) {
             case R.id.llRank://排行榜
                 LiveRankDialogFragment liveRankDialogFragment=new LiveRankDialogFragment();
@@ -2320,7 +2323,7 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         minimalityEvent.setRoomType(2);
         minimalityEvent.setTengxunCode(tengxunCode);
         minimalityEvent.setUserRoomId(userRoomId);
-        if (voiceRoomDataBean!=null){
+        if (voiceRoomDataBean.getData()!=null){
             minimalityEvent.setRoomImageFM(""+voiceRoomDataBean.getData().getRoomimg());
         }
         EventBus.getDefault().post(minimalityEvent);
