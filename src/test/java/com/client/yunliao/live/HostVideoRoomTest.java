@@ -15,7 +15,8 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.TXApplication;
 
 import org.junit.Test;
 
-/** The host opens his video room, sees a viewer's chat (the word code in it) and ends the room from the "more" menu: the backend marks it stopped */
+/** The host opens his video room, sees a viewer's chat (the word code in it) and ends the room from the "more" menu: the backend marks it stopped;
+ *  back minimises the room even while its details have not come */
 public class HostVideoRoomTest extends LiveTestBase {
 
     @Test

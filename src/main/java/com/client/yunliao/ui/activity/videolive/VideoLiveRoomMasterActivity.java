@@ -1524,7 +1524,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         messageDataBean.setPic(myAvatar + "");
         messageDataBean.setUserid(myUserId + "");
         messageDataBean.setMessageType(1);//1:普通聊天消息
-        if (voiceRoomDataBean != null) {
+        if (voiceRoomDataBean.getData() != null) {
             messageDataBean.setRoomrole(voiceRoomDataBean.getData().getRoomrole() + "");
         }
         messageDataBean.setNobilityPic(myMedal + "");//爵位图片
@@ -1855,7 +1855,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         messageDataBean.setPic(myAvatar + "");
         messageDataBean.setUserid(myUserId + "");
         messageDataBean.setMessageType(8);
-        if (voiceRoomDataBean != null) {
+        if (voiceRoomDataBean.getData() != null) {
             messageDataBean.setIsfensi(voiceRoomDataBean.getData().getIsfensi() + "");
             messageDataBean.setRoomrole(voiceRoomDataBean.getData().getRoomrole() + "");
         }
@@ -1939,7 +1939,7 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         roomMinimalityEvent.setTengxunCode(tengxunCode);
         roomMinimalityEvent.setRoomType(2);
         roomMinimalityEvent.setUserRoomId(userRoomId);
-        if (voiceRoomDataBean != null) {
+        if (voiceRoomDataBean.getData() != null) {
             roomMinimalityEvent.setRoomImageFM(voiceRoomDataBean.getData().getRoomimg() + "");
         }
         EventBus.getDefault().post(roomMinimalityEvent);
@@ -2345,8 +2345,8 @@ public class VideoLiveRoomMasterActivity extends BaseActivity implements TRTCLiv
         getWindow().setAttributes(lp);
 
         TextView tv_RoomGonggao = inflateGGRight.findViewById(R.id.tv_RoomGonggao);
-        // An empty notice keeps the layout's default text.
-        if (!TextUtils.isEmpty(voiceRoomDataBean.getData().getRoomnotice())) {
+        // An empty notice, or none while the room details have not come, keeps the layout's default text.
+        if (voiceRoomDataBean.getData() != null && !TextUtils.isEmpty(voiceRoomDataBean.getData().getRoomnotice())) {
             tv_RoomGonggao.setText(voiceRoomDataBean.getData().getRoomnotice());
         }
 
