@@ -684,6 +684,9 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity implements TRTCL
         mLiveRoom.requestJoinAnchor(getString(R.string.trtcliveroom_request_link_mic_anchor, mSelfNick), new TRTCLiveRoomCallback.ActionCallback() {
             @Override
             public void onCallback(int code, String msg) {
+                if (isFinishing()) {//已离开房间，主播迟到的答复不再处理
+                    return;
+                }
                 if (code == 0) {
                     hideNoticeToast();
                     mButtonLinkMic.setBackgroundResource(R.drawable.trtcliveroom_linkmic_on);
