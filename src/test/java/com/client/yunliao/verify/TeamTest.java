@@ -18,6 +18,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Reply;
+
 /** Binding an inviter from my team (an empty code first), then the inviter's team lists me */
 public class TeamTest extends VerifyTestBase {
 
@@ -70,5 +75,23 @@ public class TeamTest extends VerifyTestBase {
         Dialog first = dialog(R.id.ivClose);
         click(first.findViewById(R.id.ivClose));
         assertFalse(first.isShowing());
+    }
+
+    @Test
+    public void aRefusedPageIsAskedAgain() {
+        server.user(3).addProperty("inviterId", "1");
+        signIn(1);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the member", () -> shows(team, "老周"));
+        quiet();
+        List<String> asked = new ArrayList<>();
+        server.route("/v1/app/yaoqing/tuandui", r -> {
+            asked.add(r.p("pageNo", ""));
+            return Reply.fail(1, "系统繁忙");
+        });
+        View refresh = team.findViewById(R.id.smartrefreshlayout);
+        pullUp(refresh); // the next page is refused
+        pullUp(refresh); // the user tries again
+        assertEquals("[2, 2]", asked.toString());
     }
 }
