@@ -16,6 +16,7 @@ import com.client.yunliao.ui.activity.mine.MyTeamActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -93,5 +94,21 @@ public class TeamTest extends VerifyTestBase {
         pullUp(refresh); // the next page is refused
         pullUp(refresh); // the user tries again
         assertEquals("[2, 2]", asked.toString());
+    }
+
+    @Test
+    public void aClipThatFailsCanBeTappedAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        server.user(3).addProperty("inviterId", "1");
+        server.user(3).addProperty("voiceSignature", server.baseUrl() + "/files/voice.mp3");
+        signIn(1);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the member", () -> shows(team, "老周"));
+        clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
+        MediaPlayer first = ReflectionHelpers.getField(team, "mediaPlayer");
+        shadowOf(first).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0); // the player fails while playing
+        clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
+        MediaPlayer again = ReflectionHelpers.getField(team, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(server.baseUrl() + "/files/voice.mp3"), shadowOf(again).getDataSource());
     }
 }

@@ -74,7 +74,8 @@ public class MyTeamActivity extends BaseActivity {
 
     /**
      * Playback state. An empty mp3UrL means no clip has been chosen yet. isComplete is true when
-     * no player is preparing or playing. isPlay is true from onPrepared until stopAudio.
+     * no player is preparing or playing. isPlay is true from onPrepared until stopAudio or a
+     * playback error.
      */
     private MediaPlayer mediaPlayer;     //音频播放需要的MediaPlayer对象
     private String mp3UrL = ""; //网址
@@ -287,6 +288,8 @@ public class MyTeamActivity extends BaseActivity {
                             mediaPlayer.release();
                             mediaPlayer = null;
                             isComplete = true;
+                            isPlay = false;
+                            playImg.stop();
                         }
                         return true;
                     }
