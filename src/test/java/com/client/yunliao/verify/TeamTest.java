@@ -111,4 +111,21 @@ public class TeamTest extends VerifyTestBase {
         MediaPlayer again = ReflectionHelpers.getField(team, "mediaPlayer");
         assertEquals(DataSource.toDataSource(server.baseUrl() + "/files/voice.mp3"), shadowOf(again).getDataSource());
     }
+
+    @Test
+    public void anotherRowTappedWhileTheFirstPreparesPlaysItsOwnClip() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 10000));
+        server.user(3).addProperty("inviterId", "1");
+        server.user(3).addProperty("voiceSignature", server.baseUrl() + "/files/voice.mp3");
+        server.user(2).addProperty("inviterId", "1");
+        server.user(2).addProperty("voiceSignature", server.baseUrl() + "/files/voice2.mp3");
+        signIn(1);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        waitFor("the members", () -> shows(team, "老周") && shows(team, "小雨"));
+        clickInRow(team, R.id.recyview_team, "老周", R.id.playImg);
+        MediaPlayer first = ReflectionHelpers.getField(team, "mediaPlayer");
+        clickInRow(team, R.id.recyview_team, "小雨", R.id.playImg); // the first clip still prepares
+        MediaPlayer playing = ReflectionHelpers.getField(team, "mediaPlayer");
+        assertEquals(DataSource.toDataSource(server.baseUrl() + "/files/voice2.mp3"), shadowOf(playing).getDataSource());
+    }
 }

@@ -191,6 +191,12 @@ public class MyTeamActivity extends BaseActivity {
                         lastPos = position;
                         if (isPlay) {
                             stopAudio(); //停止当前音频播放
+                        } else if (!isComplete) {
+                            // The old clip is still preparing and cannot be stopped yet, so its
+                            // player is let go and startPlay builds the new row's one.
+                            mediaPlayer.release();
+                            mediaPlayer = null;
+                            isComplete = true;
                         }
                         playImg = playImgIV;
                         startPlay();
