@@ -12,7 +12,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.yunliao.R;
+import com.client.yunliao.bean.MyTeamDataBean;
 import com.client.yunliao.ui.activity.mine.MyTeamActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -20,7 +22,9 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import server.Reply;
 
@@ -127,5 +131,37 @@ public class TeamTest extends VerifyTestBase {
         clickInRow(team, R.id.recyview_team, "小雨", R.id.playImg); // the first clip still prepares
         MediaPlayer playing = ReflectionHelpers.getField(team, "mediaPlayer");
         assertEquals(DataSource.toDataSource(server.baseUrl() + "/files/voice2.mp3"), shadowOf(playing).getDataSource());
+    }
+
+    @Test
+    public void bindingAfterASecondPageListsNoMemberTwice() {
+        for (JsonObject u : server.all("users")) {
+            if (!"1".equals(field(u, "id"))) {
+                u.addProperty("inviterId", "1");
+            }
+        }
+        JsonObject last = new JsonObject();
+        last.addProperty("nick", "新朋友");
+        last.addProperty("inviterId", "1");
+        server.insert("users", last);
+        signIn(1);
+        MyTeamActivity team = launch(MyTeamActivity.class);
+        RecyclerView list = team.findViewById(R.id.recyview_team);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9); // to the foot of the first page
+        idle(0);
+        pullUp(team.findViewById(R.id.smartrefreshlayout));
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 11);
+        click(team, R.id.ivAdd);
+        dialog(R.id.etCode).<EditText>findViewById(R.id.etCode).setText("100002");
+        clickInDialog(R.id.tvConfirm);
+        waitFor("the binding", () -> "2".equals(field(me(), "inviterId")));
+        quiet(); // the list is loaded again
+        List<MyTeamDataBean.DataDTO.ListDTO> rows = ReflectionHelpers.getField(team, "dataBeanList");
+        Set<String> members = new HashSet<>();
+        for (MyTeamDataBean.DataDTO.ListDTO row : rows) {
+            members.add(row.getNick());
+        }
+        assertEquals(rows.size(), members.size());
     }
 }

@@ -229,7 +229,9 @@ public class MyTeamActivity extends BaseActivity {
                     int code = jsonObject.optInt("code");
                     if (code == 0) {
                         ToastshowUtils.showToastSafe("绑定成功");
-                        // Reloads using whatever pageNo currently holds.
+                        // Reloads from the first page, so pages already shown are not appended
+                        // again.
+                        pageNo = 1;
                         getMyTeamData();
                     } else {
                         String msg = jsonObject.optString("msg");
