@@ -12,6 +12,15 @@ import com.client.yunliao.ui.activity.qixi.QixiLotteryActivity;
 import com.client.yunliao.ui.activity.qixi.SignInActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import server.Server;
 
 /**
  * The Qixi event: MainActivity opens the turntable while the event is on; no draws yet, so a
@@ -61,5 +70,23 @@ public class QixiTest extends VerifyTestBase {
         dialog(R.id.ivLottery);
         waitFor("day 1 lit", () -> light.getAlpha() == 1f);
         assertEquals(255, light.getImageAlpha());
+    }
+
+    @Test
+    public void closedBeforeTheDaysCome() {
+        signIn(1);
+        Map<String, Server.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        Server.Handler days = routes.get("/v1/app/activity77Sign/index");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.route("/v1/app/activity77Sign/index", r -> { // the days come only once the page is closed
+            closed.await(10, TimeUnit.SECONDS);
+            return days.handle(r);
+        });
+        ActivityController<SignInActivity> page = Robolectric.buildActivity(SignInActivity.class).setup();
+        click(page.get(), R.id.ivBack);
+        page.pause().stop().destroy();
+        closed.countDown();
+        quiet(); // the days come to a closed page
+        assertTrue(page.get().isDestroyed());
     }
 }

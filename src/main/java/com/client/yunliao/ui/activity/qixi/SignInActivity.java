@@ -176,6 +176,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String t) {
+                        // The reply can come after the page was closed (back, or the reward
+                        // dialog's button), when Glide cannot load for it any more. So this bails
+                        // out first.
+                        if (isDestroyed() || isFinishing()) {
+                            return;
+                        }
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(t);
