@@ -89,4 +89,25 @@ public class QixiTest extends VerifyTestBase {
         quiet(); // the days come to a closed page
         assertTrue(page.get().isDestroyed());
     }
+
+    @Test
+    public void closedBeforeTheCheckInIsAnswered() {
+        signIn(1);
+        ActivityController<SignInActivity> page = Robolectric.buildActivity(SignInActivity.class).setup();
+        ImageView light = page.get().findViewById(R.id.ivLight1);
+        waitFor("day 1 unlit", () -> light.getAlpha() == .5f);
+        Map<String, Server.Handler> routes = ReflectionHelpers.getField(server, "routes");
+        Server.Handler sign = routes.get("/v1/app/activity77Sign/sign");
+        CountDownLatch closed = new CountDownLatch(1);
+        server.route("/v1/app/activity77Sign/sign", r -> { // the answer comes only once the page is closed
+            closed.await(10, TimeUnit.SECONDS);
+            return sign.handle(r);
+        });
+        click(page.get(), R.id.ivStatus1);
+        click(page.get(), R.id.ivBack);
+        page.pause().stop().destroy();
+        closed.countDown();
+        quiet(); // the check-in is answered to a closed page
+        assertEquals(1, server.all("qxSigns").size());
+    }
 }

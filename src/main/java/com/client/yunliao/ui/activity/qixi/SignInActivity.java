@@ -550,6 +550,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String t) {
+                        // The reply can come after the page was closed with back, when the reward
+                        // dialog and its Glide load could no longer start on it. So this bails out
+                        // first.
+                        if (isDestroyed() || isFinishing()) {
+                            return;
+                        }
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(t);
