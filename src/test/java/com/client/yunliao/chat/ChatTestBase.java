@@ -188,15 +188,17 @@ public abstract class ChatTestBase extends AppTestBase {
     /** The newest record of coll with these field values (pairs: field, value), or null */
     protected JsonObject stored(String coll, String... fieldValues) {
         JsonObject found = null;
-        for (JsonObject o : server.all(coll)) {
-            boolean all = true;
-            for (int i = 0; i < fieldValues.length; i += 2) {
-                if (!o.has(fieldValues[i]) || !fieldValues[i + 1].equals(o.get(fieldValues[i]).getAsString())) {
-                    all = false;
+        synchronized (server) { // the server's thread adds records meanwhile
+            for (JsonObject o : server.all(coll)) {
+                boolean all = true;
+                for (int i = 0; i < fieldValues.length; i += 2) {
+                    if (!o.has(fieldValues[i]) || !fieldValues[i + 1].equals(o.get(fieldValues[i]).getAsString())) {
+                        all = false;
+                    }
                 }
-            }
-            if (all) {
-                found = o;
+                if (all) {
+                    found = o;
+                }
             }
         }
         return found;
